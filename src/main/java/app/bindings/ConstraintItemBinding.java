@@ -1,0 +1,60 @@
+package app.bindings;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.BaseViewModel;
+
+import com.lansalor.brawltwo.R;
+
+/**
+ * Has no variables or observables; it only attaches itself to the root view.
+ */
+public final class ConstraintItemBinding extends ConstraintBaseBinding {
+
+    public long dirtyFlags = -1L;
+
+    public ConstraintItemBinding(View view) {
+        this(view, ViewDataBinding.l(view, 1, null));
+    }
+
+    private ConstraintItemBinding(View view, Object[] bindings) {
+        super(view);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // A single first-pass bit. executeBindings clears it without touching any view.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(final int localFieldId, final BaseViewModel object) {
+        return true;
+    }
+}

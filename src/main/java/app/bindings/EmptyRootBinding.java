@@ -1,0 +1,20 @@
+package app.bindings;
+
+import android.view.View;
+
+import androidx.databinding.u_2;
+
+/**
+ * Base for ConstraintRootBinding: it holds only the root view and has no observed fields.
+ */
+public abstract class EmptyRootBinding extends u_2 {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public EmptyRootBinding(View view) {
+        super(null, view, 0);
+    }
+}

@@ -1,0 +1,39 @@
+package app.bindings;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.u_2;
+
+import app.picture.PictureItem;
+
+/**
+ * Base for MovieItemBinding2, which reads mViewModel on every rebind and at click time.
+ */
+public abstract class FavoriteCardBinding extends u_2 {
+    public static final int DEFAULT_FLAGS;
+
+    public final CardView cardView;
+
+    public final ImageButton favoriteButton;
+
+    public final ImageView posterImage;
+
+    public PictureItem mViewModel;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public FavoriteCardBinding(View view, ImageButton imageButton, ImageView imageView, CardView cardView) {
+        // The 4 matches the field slots 0 to 3 that MovieItemBinding2 passes to u().
+        super(null, view, 4);
+        this.favoriteButton = imageButton;
+        this.posterImage = imageView;
+        this.cardView = cardView;
+    }
+
+    public abstract void setViewModel(PictureItem pictureViewModel);
+}

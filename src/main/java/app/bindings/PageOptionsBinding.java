@@ -1,0 +1,42 @@
+package app.bindings;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.u_2;
+
+import app.pagelist.PageViewModel;
+
+import com.lanletec.core.data.model.page.PageWithOptions;
+
+/**
+ * Abstract binding with two variables, a PageViewModel and a PageWithOptions, each set through its
+ * own setter.
+ */
+public abstract class PageOptionsBinding extends u_2 {
+    public static final int DEFAULT_FLAGS;
+
+    public final ImageView pageImage;
+
+    public final AppCompatTextView titleText;
+
+    public PageViewModel mPageViewModel;
+
+    public PageWithOptions mPageWithOptions;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public PageOptionsBinding(View view, AppCompatTextView appCompatTextView, ImageView imageView) {
+        // No observed field slots are passed up, so neither variable's fields are watched here.
+        super(null, view, 0);
+        this.titleText = appCompatTextView;
+        this.pageImage = imageView;
+    }
+
+    public abstract void setPageViewModel(PageViewModel pageViewModel);
+
+    public abstract void setPageWithOptions(PageWithOptions pageWithOptions);
+}

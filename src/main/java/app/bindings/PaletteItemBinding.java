@@ -1,0 +1,71 @@
+package app.bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.BaseViewModel;
+
+import com.lansalor.brawltwo.R;
+
+/**
+ * A palette row with no variables. The item name view in slot 1 is resolved but not kept as a
+ * field.
+ */
+public final class PaletteItemBinding extends LinearListBinding {
+
+    public static final SparseIntArray ID_TO_INDEX;
+
+    static {
+        ID_TO_INDEX = new SparseIntArray();
+        ID_TO_INDEX.put(R.id.tv_item_name, 1);
+        ID_TO_INDEX.put(R.id.rv_palettes, 2);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public PaletteItemBinding(View view) {
+        // Three slots: the root at 0, the name at 1 and the list at 2.
+        this(view, ViewDataBinding.l(view, 3, ID_TO_INDEX));
+    }
+
+    private PaletteItemBinding(View view, Object[] bindings) {
+        super(view, (LinearLayout) bindings[0], (RecyclerView) bindings[2]);
+        rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(final int localFieldId, final BaseViewModel object) {
+        return true;
+    }
+}

@@ -1,0 +1,125 @@
+package app.catalog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.detail.ImageDetailFragment;
+
+import com.lansalor.brawltwo.MainActivity;
+import com.lansalor.brawltwo.R;
+import com.lanletec.core.data.model.Picture;
+
+import app.ads.AdSessionHolder;
+
+import java.util.ArrayList;
+
+import app.bindings.RecyclerBaseBinding;
+
+import app.core2.PreferenceStore;
+import app.core2.SoundPlayer;
+
+import app.core.AppViewModel;
+
+import app.ui.BaseViewModel;
+
+import app.picture.BasePictureFragment;
+
+import app.action.ActionModel;
+
+import app.factory.CategoryViewModelFactory;
+
+/**
+ * Picture grid for one category. Its adapter is kind 0 with this fragment as extra, so reloads
+ * come back to onReloadRequested.
+ */
+public class CatalogDetailFragment extends BasePictureFragment<RecyclerBaseBinding, CatalogViewModel> {
+    public static final int DEFAULT_MODE2;
+    public RecyclerBaseBinding binding2;
+    public CatalogViewModel viewModel2;
+    public CatalogAdapter adapter;
+    public int categoryId;
+
+    static {
+        DEFAULT_MODE2 = 0;
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        CategoryViewModelFactory categoryViewModelFactory = new CategoryViewModelFactory(categoryId);
+        return viewModel2 = (CatalogViewModel) (new AppViewModel(this, categoryViewModelFactory)).get(CatalogViewModel.class);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_catalog_detail;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Must run before super.onCreate. viewModel2 is used right after that call, so
+        // createViewModel runs inside it and reads categoryId. A missing argument gives 0.
+        categoryId = requireArguments().getInt("categoryId");
+        super.onCreate(bundle);
+        viewModel2.setView(this);
+        adapter = new CatalogAdapter(0, this);
+    }
+
+    /**
+     * Opens the detail screen for a tapped item. i is saved as the scroll position and i2 is the
+     * start index in the detail list.
+     */
+    @Override
+    public final void onItemRangeChanged(int i, int i2) {
+        SoundPlayer.getInstance(requireContext()).playClick();
+
+        PreferenceStore.setScrollPosition(i, DEFAULT_MODE2);
+
+        // The detail screen gets its own list, so later paging does not change it. A null item
+        // list gives an empty one.
+        ArrayList list = new ArrayList<>();
+        if (adapter.items != null) {
+            list.addAll(adapter.items);
+        }
+
+        ((MainActivity) callbacks).navigateToScreen(ImageDetailFragment.newInstance(list, i2, list.size()));
+        AdSessionHolder.show(requireActivity(), 1);
+    }
+
+    @Override
+    public final void onReloadRequested() {
+        SoundPlayer.getInstance(requireContext()).playClick();
+        viewModel2.retry();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        binding2 = (RecyclerBaseBinding) binding;
+        binding2.recyclerView.setLayoutManager(new GridLayoutManager(PreferenceStore.getSpanCount(requireContext())));
+        binding2.recyclerView.setAdapter(adapter);
+        // Observers are bound to the view lifecycle, so a recreated view does not pile up
+        // duplicates.
+        viewModel2.pictureList.observe(getViewLifecycleOwner(), new CatalogObserver(adapter, 0));
+        viewModel2.pageState.observe(getViewLifecycleOwner(), new CatalogObserver(adapter, 1));
+        viewModel2.loadState.observe(getViewLifecycleOwner(), new ActionModel(19, this));
+    }
+
+    @Override
+    public final void onViewReady() {
+    }
+
+    @Override
+    public final void onPictureUpdated(Picture picture) {
+        // Only the first item with a matching id is replaced. With no match the list stays as it
+        // is.
+        picture.clearRewarded();
+        for (int i = 0; i < adapter.items.size(); i++) {
+            if (((Picture) adapter.getItem(i)).id.equals(picture.id)) {
+                adapter.replaceItem(i, picture);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.core2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class AppExecutors {
+    public static final Object lock = new Object();
+
+    public static AppExecutors instance;
+
+    public final Executor diskExecutor;
+
+    public final Executor networkExecutor;
+
+    public AppExecutors(ExecutorService executorService, ExecutorService diskIO) {
+        this.diskExecutor = executorService;
+        this.networkExecutor = diskIO;
+    }
+
+    /**
+     * getInstance passes the single-thread executor first, so disk work runs one task at a time.
+     * Network work runs on three threads.
+     */
+    public static AppExecutors getInstance() {
+        if (instance == null) {
+            synchronized (lock) {
+                ExecutorService diskIO = Executors.newSingleThreadExecutor();
+                ExecutorService nIO = Executors.newFixedThreadPool(3);
+                Handler mainThread = new Handler(Looper.getMainLooper());
+                instance = new AppExecutors(diskIO, nIO);
+            }
+        }
+        return instance;
+    }
+}

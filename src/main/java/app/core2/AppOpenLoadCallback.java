@@ -1,0 +1,29 @@
+package app.core2;
+
+import com.google.android.gms.internal.ads.ra_2;
+import com.lanletec.core.utils.AppOpenManager;
+
+import java.util.Date;
+
+import q4.a_2;
+
+public final class AppOpenLoadCallback extends a_2 {
+    public final AppOpenManager manager;
+
+    public AppOpenLoadCallback(AppOpenManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void e(o4.k_2 adError) {
+    }
+
+    @Override
+    public final void f(Object obj) {
+        ra_2 ra = (ra_2) obj;
+        AppOpenManager appOpenManager = this.manager;
+        appOpenManager.appOpenAd = ra;
+        // The load time is stored in epoch milliseconds next to the ad.
+        appOpenManager.loadTime = new Date().getTime();
+    }
+}

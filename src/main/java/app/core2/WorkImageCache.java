@@ -1,0 +1,102 @@
+package app.core2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.l_2;
+import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.data.model.page.PageOptions;
+import com.lanletec.core.data.model.page.PageWithOptions;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.Serializable;
+
+import k3.o_2;
+
+public final class WorkImageCache implements Serializable {
+    public static volatile WorkImageCache instance;
+
+    /**
+     * Once an instance exists, a second construction throws, so getInstance stays the only source.
+     */
+    public WorkImageCache() {
+        if (instance != null) {
+            throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
+        }
+    }
+
+    /**
+     * Example: id 42 and "a.png" give "42wa.png". A null id yields a "null" prefix.
+     */
+    public static String buildFileName(Long id, String filename) {
+        return id + "w" + filename;
+    }
+
+    public static l_2 requestImage(Context context, PageWithOptions pageWithOptions, boolean usePreferRGB565) {
+        Page page = pageWithOptions.page;
+        String imageFilename = page.imageFilename;
+        String imageUrl = page.image;
+        PageOptions pageOptions = pageWithOptions.pageOptions;
+        Long modifiedAt = null;
+        if (pageOptions != null) {
+            modifiedAt = pageOptions.modifiedAt;
+        }
+        return buildRequest(context, page.gameId, imageFilename, imageUrl, modifiedAt, usePreferRGB565);
+    }
+
+    public static l_2 buildRequest(Context context, Long id, String filename, String url, Long modifiedAt, boolean preferRGB565) {
+        l_2 request = com.bumptech.glide.b_2.d(context).k();
+        if (preferRGB565) {
+            b3.b_2 decodeFormat = b3.b_2.PREFER_RGB_565;
+            request = (l_2) request.l(o_2.f, decodeFormat).l(m3.i_2.a, decodeFormat);
+        }
+        // A file cached under files/works/ takes precedence over the remote url.
+        if (hasCachedFile(context, id, filename)) {
+            // With no modifiedAt, the current time is used instead, so each such request gets a
+            // different value.
+            if (modifiedAt == null) {
+                modifiedAt = System.currentTimeMillis();
+            }
+            return ((l_2) request.m(new s3.b_2(modifiedAt))).A(context.getFilesDir() + "/works/" + buildFileName(id, filename));
+        }
+        return request.A(url);
+    }
+
+    public static WorkImageCache getInstance() {
+        if (instance == null) {
+            synchronized (WorkImageCache.class) {
+                if (instance == null) {
+                    instance = new WorkImageCache();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static boolean hasCachedFile(Context context, Long id, String filename) {
+        String fileName = context.getFilesDir() + "/works/" + buildFileName(id, filename);
+        return new File(fileName).exists();
+    }
+
+    public static void saveBitmap(Context context, Bitmap bitmap, Long id, String filename) {
+        File imagesFolder = new File(context.getFilesDir() + "/works/");
+        boolean success = true;
+        // If the folder cannot be created, nothing is written and no error is reported.
+        if (!imagesFolder.exists()) success = imagesFolder.mkdirs();
+        if (success) {
+            String fileName = buildFileName(id, filename);
+            File imageFile = new File(imagesFolder, fileName);
+            try {
+                FileOutputStream out = new FileOutputStream(imageFile);
+                // PNG is lossless, so the quality of 100 has no effect on the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.close();
+            } catch (IOException e) {
+                // Write failures are only printed; the caller is not told.
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package app.detail;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.j0_2;
+import androidx.fragment.app.m0_2;
+import androidx.fragment.app.v_2;
+
+import app.core2.AppExecutors;
+import app.core2.ClickAnimation;
+import app.core2.PreferenceStore;
+import app.core2.SoundPlayer;
+
+import com.bumptech.glide.l_2;
+import com.google.android.gms.internal.measurement.m3_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lansalor.brawltwo.R;
+import com.lanletec.core.data.model.BaseInfo;
+import com.lanletec.core.data.model.Picture;
+import com.lanletec.core.data.room.AppDatabase;
+
+import compat.PermissionCompat;
+import core.ContextHelper;
+import favorites.FavoriteTask;
+import permissions.PermissionTable;
+import util.AdSessionHolder;
+import util.ImageUtils;
+
+/**
+ * One listener for all detail-screen buttons, chosen by action: 0 set-as, 1 share, 2 save. Any
+ * other value toggles favorite, and the fragment passes 3 for that.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final ImageDetailFragment fragment;
+
+    public ActionClickListener(ImageDetailFragment imageDetailFragment, int action) {
+        this.action = action;
+        this.fragment = imageDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        ImageDetailFragment fragment = this.fragment;
+        // Taken as granted until the check below applies on this SDK and does not return 0.
+        int granted = 1;
+        switch (action) {
+            case 0:
+                {
+                    int saveRequest = ImageDetailFragment.SAVE_REQUEST;
+                    SoundPlayer.getInstance(fragment.Z()).playClick();
+                    Picture picture = fragment.getCurrentPicture();
+                    AdSessionHolder.reset();
+                    // With no visible page the picture is null and nothing is loaded or logged.
+                    // The click sound and AdSessionHolder.reset have already run by then.
+                    if (picture != null) {
+                        l_2 request = com.bumptech.glide.b_2.d(fragment.Z()).k().A(picture.image);
+                        // ImageSaveTarget casts the result to Bitmap. Mode 0 opens the ATTACH_DATA
+                        // chooser; the event is logged when loading starts, not when it ends.
+                        request.x(new ImageSaveTarget(fragment, 0), request);
+                        fragment.analytics.a(fragment.analyticsParams, "image_set_as");
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    int saveRequest = ImageDetailFragment.SAVE_REQUEST;
+                    SoundPlayer.getInstance(fragment.Z()).playClick();
+                    AdSessionHolder.reset();
+                    Picture picture = fragment.getCurrentPicture();
+                    if (picture != null) {
+                        l_2 request = com.bumptech.glide.b_2.d(fragment.Z()).k().A(picture.image);
+                        // Mode 1 hands the bitmap to ImageUtils.saveToGallery.
+                        request.x(new ImageSaveTarget(fragment, 1), request);
+                        fragment.analytics.a(fragment.analyticsParams, "image_share");
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    int saveRequest = ImageDetailFragment.SAVE_REQUEST;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // Above API 28 (Android 10 and later) saving goes ahead with no storage
+                    // permission request.
+                    if (sdkInt > 28) {
+                        fragment.savePicture();
+                    } else {
+                        v_2 activity = fragment.X();
+                        String[] permissions = PermissionCompat.storagePermissions;
+                        String permission = permissions[0];
+                        // A permission missing from the table counts as existing on every SDK
+                        // level.
+                        Integer minSdk = (Integer) PermissionTable.minSdkVersions.getOrDefault(permission, null);
+                        // The permission only needs checking on SDK levels where it exists
+                        if (minSdk == null || sdkInt >= minSdk.intValue()) {
+                            int hasPermission;
+                            // A RuntimeException from the check counts as not granted.
+                            try {
+                                if (ContextHelper.checkSelfPermission(activity, permission) == 0) {
+                                    hasPermission = 1;
+                                } else {
+                                    hasPermission = 0;
+                                }
+                            } catch (RuntimeException e) {
+                                hasPermission = 0;
+                            }
+                            if (hasPermission == 0) {
+                                granted = 0;
+                            }
+                        }
+                        if (granted != 0) {
+                            fragment.savePicture();
+                        } else {
+                            // Throws when b0_3 is null, before anything is queued.
+                            if (fragment.b0_3 == null) {
+                                throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+                            }
+                            m0_2 fragmentManager = fragment.u();
+                            // When x is null no request is made, and the click has no visible
+                            // effect.
+                            if (fragmentManager.x != null) {
+                                j0_2 launchedInfo = new j0_2(fragment.N, 0);
+                                // The entry is queued before the permission request is launched.
+                                fragmentManager.y.addLast(launchedInfo);
+                                fragmentManager.x.F(permissions);
+                            }
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    int saveRequest = ImageDetailFragment.SAVE_REQUEST;
+                    SoundPlayer.getInstance(fragment.Z()).playClick();
+                    ImageUtils.animateClick(view, new ClickAnimation());
+                    AppDatabase.getInstance(fragment.Z(), BaseInfo.getInstance().getDatabaseName()).pictureDao();
+                    Picture picture = fragment.getCurrentPicture();
+                    if (picture != null) {
+                        // The icon and the in-memory flag change at once. The stored change
+                        // happens later, on the disk executor.
+                        if (picture.isInFav()) {
+                            m3_2 store = fragment.favoriteStore;
+                            AppExecutors.getInstance().diskIO.execute(new FavoriteTask(store, picture, 1));
+                            fragment.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
+                            picture.setInFav(false);
+                        } else {
+                            FirebaseAnalytics.getInstance(fragment.Z()).a(new Bundle(), "image_fav");
+                            m3_2 store = fragment.favoriteStore;
+                            // The timestamp is set before the task is queued, so the task sees the
+                            // time of adding.
+                            picture.timestamp = System.currentTimeMillis();
+                            AppExecutors.getInstance().diskIO.execute(new FavoriteTask(store, picture, 0));
+                            fragment.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_24);
+                            picture.setInFav(true);
+                            // Only adding a favorite counts toward AdSessionHolder and records
+                            // action 2. Removing one does neither.
+                            AdSessionHolder.countAction(fragment.X(), 1);
+                            PreferenceStore.recordAction(picture.id, 2);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

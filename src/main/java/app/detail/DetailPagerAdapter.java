@@ -1,0 +1,32 @@
+package app.detail;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bindings.ImageItemBinding;
+import app.ui.BaseListAdapter;
+import com.lansalor.brawltwo.R;
+import home.ListItemHolder;
+
+/**
+ * Pager adapter for the detail screen. Every view type gets the same item_image_detail layout,
+ * wrapped in a ListItemHolder that keeps this adapter.
+ */
+public final class DetailPagerAdapter extends BaseListAdapter {
+
+    /**
+     * Set by ImageDetailFragment right after construction. It is null until then.
+     */
+    public PaintActivityViewModel fragment;
+
+    @Override
+    public final androidx.recyclerview.widget.e_2 i(RecyclerView parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        int defaultValue = ImageItemBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
+        return new ListItemHolder(this, (ImageItemBinding) u_2.j(layoutInflater, R.layout.item_image_detail, parent, false, null));
+    }
+}

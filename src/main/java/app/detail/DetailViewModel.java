@@ -1,0 +1,10 @@
+package app.detail;
+
+import app.ui.BaseViewModel;
+
+public final class DetailViewModel extends BaseViewModel {
+    /**
+     * Holds the pager's items. ImageDetailFragment fills it from its arguments in T.
+     */
+    public final androidx.databinding.j_2 adapterItems = new androidx.databinding.j_2();
+}

@@ -1,0 +1,281 @@
+package app.detail;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.u_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import alert.DialogParams;
+import app.bindings.FragmentItemDetailBinding;
+import app.core.AppViewModel;
+import app.core2.NumberFormatter;
+import app.core2.PreferenceStore;
+import app.core2.SoundPlayer;
+import app.ui.BaseFragment;
+import app.ui.BaseViewModel;
+import clicks.PermissionActionListener;
+import collection.CompactMap;
+import compat.PermissionCompat;
+import core.ActivityHelper;
+import core.ContextHelper;
+import dialog.AlertBuilder;
+import events.EventHub;
+import events.OnEvent;
+import pager.BaseSnapHelper;
+import pager.PageSnapHelper;
+import pager.ScrollListener;
+import permissions.PermissionTable;
+
+import com.bumptech.glide.l_2;
+import com.google.android.gms.internal.measurement.m3_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lansalor.brawltwo.MainActivity;
+import com.lansalor.brawltwo.R;
+import com.lanletec.core.data.model.Picture;
+
+import util.AdSessionHolder;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Pager over a list of Pictures. It shows their counts and favorite state and wires the set-as,
+ * share, save and favorite buttons.
+ */
+public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding, DetailViewModel> implements PaintActivityViewModel {
+    /**
+     * Equals the literal request code 0 that O checks.
+     */
+    public static final int SAVE_REQUEST = 0;
+    public FragmentItemDetailBinding binding3;
+    public DetailPagerAdapter adapter;
+    public FirebaseAnalytics analytics;
+    public Bundle analyticsParams;
+    public DetailViewModel viewModel3;
+    public m3_2 favoriteStore;
+    public int totalCount;
+    public int position;
+    public ArrayList items;
+    public int lastScrolledPosition = -1;
+
+    /**
+     * position must be a valid index into arrayList, because T reads items.get(position).
+     * totalCount only feeds the "x of x" title.
+     */
+    public static ImageDetailFragment newInstance(ArrayList arrayList, int position, int totalCount) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("items", arrayList);
+        bundle.putBoolean("hideToolbar", false);
+        bundle.putInt("position", position);
+        bundle.putInt("totalCount", totalCount);
+        ImageDetailFragment imageDetailFragment = new ImageDetailFragment();
+        imageDetailFragment.d0(bundle);
+        return imageDetailFragment;
+    }
+
+    @Override
+    public final void E(Context context) {
+        // Registered in E and unregistered in J, so events arrive only between the two.
+        EventHub.getDefault().register(this);
+        super.E(context);
+    }
+
+    @Override
+    public final void F(Bundle bundle) {
+        // With no "items" argument, getSerializable returns null and T then fails on items.
+        this.items = (ArrayList) Y().getSerializable("items");
+        this.position = Y().getInt("position");
+        this.totalCount = Y().getInt("totalCount");
+        super.F(bundle);
+        this.viewModel3.setListener(this);
+        this.adapter = new DetailPagerAdapter();
+        DetailPagerAdapter detailPagerAdapter = this.adapter;
+        detailPagerAdapter.fragment = this;
+    }
+
+    @Override
+    public final void J() {
+        EventHub.getDefault().unregister(this);
+        super.J();
+    }
+
+    @Override
+    public final void O(int requestCode, String[] permissions, int[] grantResults) {
+        // Results for any other request code are ignored.
+        if (requestCode == 0) {
+            CompactMap minSdkVersions = PermissionTable.minSdkVersions;
+            boolean allGranted = false;
+            // An empty result array counts as not granted.
+            if (grantResults.length != 0) {
+                allGranted = true;
+                for (int result : grantResults) {
+                    if (result != 0) {
+                        allGranted = false;
+                        break;
+                    }
+                }
+            }
+            if (allGranted) {
+                savePicture();
+            } else {
+                String permission = PermissionCompat.storagePermissions[0];
+                u_2 host = this.b0_3;
+                boolean showRationale;
+                // With no host, showRationale stays false and the explanation dialog below is
+                // shown.
+                if (host != null) {
+                    Object lock = ContextHelper.lock;
+                    // POST_NOTIFICATIONS has a rationale only on Tiramisu and later. Below API 23
+                    // there are no runtime permissions, so none is asked.
+                    if ((PermissionCompat.isAtLeastTiramisu() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))
+                            && Build.VERSION.SDK_INT >= 23) {
+                        showRationale = ActivityHelper.shouldShowRequestPermissionRationale(host.b0, permission);
+                    } else {
+                        showRationale = false;
+                    }
+                } else {
+                    showRationale = false;
+                }
+                // Permission was denied for good: explain and offer to grant it
+                if (!showRationale) {
+                    AlertBuilder builder = new AlertBuilder(Z());
+                    builder.setTitle(z(R.string.give_permission_title));
+                    String message = z(R.string.give_permission_message);
+                    ((DialogParams) builder.params).message = message;
+                    String allowText = z(R.string.allow);
+                    // Allow goes to PermissionActionListener mode 2. Cancel only dismisses the
+                    // dialog.
+                    PermissionActionListener allowListener = new PermissionActionListener(2, this);
+                    DialogParams allowParams = (DialogParams) builder.params;
+                    allowParams.positiveText = allowText;
+                    allowParams.positiveListener = allowListener;
+                    String cancelText = z(R.string.cancel);
+                    DismissClickListener cancelListener = new DismissClickListener(0);
+                    DialogParams cancelParams = (DialogParams) builder.params;
+                    cancelParams.negativeText = cancelText;
+                    cancelParams.negativeListener = cancelListener;
+                    builder.create().show();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void T(View view, Bundle bundle) {
+        super.T(view, bundle);
+        this.favoriteStore = new m3_2(X().getApplication());
+        this.binding3 = (FragmentItemDetailBinding) this.binding;
+        this.binding3.setAsButton.setOnClickListener(new ActionClickListener(this, 0));
+        this.binding3.shareButton.setOnClickListener(new ActionClickListener(this, 1));
+        this.binding3.saveButton.setOnClickListener(new ActionClickListener(this, 2));
+        this.analytics = FirebaseAnalytics.getInstance(Z());
+        this.analyticsParams = new Bundle();
+        this.viewModel3.adapterItems.addAll(this.items);
+        BaseSnapHelper snapHelper = new PageSnapHelper(1);
+        this.binding3.recyclerView.setHasFixedSize(true);
+        Z();
+        // Orientation 0 is horizontal.
+        this.binding3.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        snapHelper.attachTo(this.binding3.recyclerView);
+        this.binding3.recyclerView.f0(this.position);
+        Picture picture = (Picture) this.items.get(this.position);
+        // A count of -1 marks counts as unavailable. Both texts are then hidden (8 is View.GONE),
+        // and the action bar title is not set.
+        if (picture.getViewCount().intValue() == -1 || picture.getDownloadCount().intValue() == -1) {
+            this.binding3.viewCountText.setVisibility(8);
+            this.binding3.downloadCountText.setVisibility(8);
+        } else {
+            this.binding3.viewCountText.setText(NumberFormatter.formatNumber(picture.getViewCount().intValue()));
+            this.binding3.downloadCountText.setText(NumberFormatter.formatNumber(picture.getDownloadCount().intValue()));
+            ((MainActivity) this.activity).setActionBarTitle(w().getString(R.string.x_of_x, new Object[]{Integer.valueOf(this.position + 1), Integer.valueOf(this.totalCount)}));
+        }
+        // The icon starts from the picture at the start position only.
+        if (picture.isInFav()) {
+            this.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_24);
+        } else {
+            this.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
+        }
+        this.binding3.recyclerView.j(new ScrollListener(1, this));
+        this.binding3.favoriteButton.setOnClickListener(new ActionClickListener(this, 3));
+        this.binding3.recyclerView.setAdapter(this.adapter);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_item_detail;
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        AppViewModel appViewModel = new AppViewModel(this);
+        this.viewModel3 = (DetailViewModel) appViewModel.get(DetailViewModel.class);
+        return this.viewModel3;
+    }
+
+    /**
+     * Returns null when there is no layout manager or S0 finds no view. Otherwise it returns the
+     * adapter item at that view's position.
+     */
+    public final Picture getCurrentPicture() {
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.binding3.recyclerView.getLayoutManager();
+        if (linearLayoutManager == null) {
+            return null;
+        }
+        View visibleView = linearLayoutManager.S0(0, linearLayoutManager.w(), true, false);
+        int currentPosition;
+        if (visibleView == null) {
+            currentPosition = -1;
+        } else {
+            currentPosition = androidx.recyclerview.widget.b_2.H(visibleView);
+        }
+        if (currentPosition == -1) {
+            return null;
+        }
+        // Reads adapter.items, not this fragment's items list.
+        return (Picture) this.adapter.items.get(currentPosition);
+    }
+
+    /**
+     * Reached directly above API 28, or after the permission is granted. The sound plays and the
+     * action is counted even when no picture is visible.
+     */
+    public final void savePicture() {
+        SoundPlayer.getInstance(Z()).playClick();
+        AdSessionHolder.countAction(X(), 1);
+        Picture currentPicture = getCurrentPicture();
+        if (currentPicture != null) {
+            PreferenceStore.recordAction(currentPicture.id, 1);
+            // When the load completes, SaveImageTarget writes the image and raises the download
+            // count.
+            l_2 request = com.bumptech.glide.b_2.d(Z()).k().A(currentPicture.image);
+            request.x(new SaveImageTarget(this, currentPicture), request);
+            this.analytics.a(this.analyticsParams, "image_save");
+        }
+    }
+
+    /**
+     * Runs on the main thread. It replaces the first adapter item with the same id; an unknown id
+     * changes nothing.
+     */
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    public void onMessageCountChange(Picture picture) {
+        // Applied to the incoming picture before it is stored in the adapter.
+        picture.clearRewarded();
+        for (int index = 0; index < this.adapter.items.size(); index++) {
+            if (((Picture) this.adapter.items.get(index)).id.equals(picture.id)) {
+                DetailPagerAdapter detailPagerAdapter = this.adapter;
+                if (detailPagerAdapter.items.size() > index) {
+                    detailPagerAdapter.items.set(index, picture);
+                    detailPagerAdapter.a.d(index, 1, (Object) null);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

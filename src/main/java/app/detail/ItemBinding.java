@@ -1,0 +1,22 @@
+package app.detail;
+
+import androidx.databinding.k_2;
+import androidx.databinding.l_2;
+
+import com.lanletec.core.data.model.Picture;
+
+/**
+ * Wraps a Picture in observable fields. The observable favorite always starts false, whatever
+ * picture.isInFav() returns.
+ */
+public final class ItemBinding {
+    public final Picture picture;
+    public final l_2 observablePicture;
+    public final k_2 observableFavorite;
+
+    public ItemBinding(Picture picture, PaintActivityViewModel callback) {
+        this.picture = picture;
+        this.observablePicture = new l_2(picture.image);
+        this.observableFavorite = new k_2(false);
+    }
+}

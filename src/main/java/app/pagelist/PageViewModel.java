@@ -1,0 +1,45 @@
+package app.pagelist;
+
+import android.app.Application;
+
+import app.core.ImageDecodeHelper;
+import app.paging.PageRemoteMediator;
+import app.ui.BaseViewModel;
+
+import com.lanletec.core.data.room.AppDatabase;
+
+import common.FlowHelpers;
+
+import flow.Flow;
+
+import pager.Pager;
+
+import pages.list.PageSourceFactory;
+
+import paging.PageConfig;
+
+import reactive.Stream;
+
+import scope.Scope;
+
+/**
+ * Holds one paged stream whose page id and slug are fixed at construction. A different page needs
+ * a new view model.
+ */
+public final class PageViewModel extends BaseViewModel {
+    public final ImageDecodeHelper dataSource;
+    public final Long pageId;
+    public final Stream pageFlow;
+
+    public PageViewModel(Application application, Long pageId, String gameSlug) {
+        super();
+        dataSource = new ImageDecodeHelper(application);
+        String string = application.getPackageName();
+        this.pageId = pageId;
+        Scope scope = com.bumptech.glide.e_2.r(this);
+        // The mediator gets the database held by dataSource, the package name, the slug twice, and
+        // the page id. The pager output is buffered with capacity -1.
+        this.pageFlow = com.bumptech.glide.e_2.a(FlowHelpers.buffer((Flow) new Pager(new PageConfig(10), null, new PageRemoteMediator(settings, (AppDatabase) dataSource.holder, string, gameSlug, gameSlug, pageId), new PageSourceFactory(this, 1)).flow, -1));
+        com.bumptech.glide.c_2.e(pageFlow, scope);
+    }
+}

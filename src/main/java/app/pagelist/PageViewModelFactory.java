@@ -1,0 +1,35 @@
+package app.pagelist;
+
+import android.app.Application;
+
+import androidx.lifecycle.w0_2;
+import androidx.lifecycle.y0_2;
+
+import extras.ViewModelExtras;
+
+/**
+ * Supplies page id, game slug and application to every PageViewModel it creates, whatever class is
+ * requested.
+ */
+public final class PageViewModelFactory implements y0_2 {
+    public final Application application;
+    public final String gameSlug;
+    public final Long pageId;
+
+    public PageViewModelFactory(Application application, Long pageId, String gameSlug) {
+        this.application = application;
+        this.gameSlug = gameSlug;
+        this.pageId = pageId;
+    }
+
+    @Override
+    public final w0_2 b(Class cls) {
+        return new PageViewModel(application, pageId, gameSlug);
+    }
+
+    @Override
+    public final w0_2 e(Class cls, ViewModelExtras extras) {
+        // The extras overload delegates to a shared helper instead of reading the extras here.
+        return android.support.v4.media.b_2.a(this, cls, extras);
+    }
+}

@@ -1,0 +1,113 @@
+package app.paging;
+
+import actions.ActionModel;
+
+import api.PageApi;
+
+import app.core.PageRepository;
+import app.core.RemoteKeyDao;
+
+import callables.DaoCallable;
+
+import com.lanletec.core.data.model.page.PageRemoteKey;
+import com.lanletec.core.data.room.AppDatabase;
+
+import database.SqlQuery;
+
+import java.util.Objects;
+import java.util.TreeMap;
+
+import mappers.ErrorMapper;
+
+import rx.operators.SwitchingObservable;
+
+import pagingcore.InitializeAction;
+import pagingcore.LoadType;
+import pagingcore.MediatorSuccess;
+
+import queries.QueryFactory;
+
+import reactive.RxScheduler;
+import reactive.RxSingle;
+
+import rxpaging.BaseRxRemoteMediator;
+
+import schedulers.Schedulers;
+
+import singles.SingleOperator;
+import singles.SourceSingle;
+
+/**
+ * Remote mediator for pages of one category, locale and label. Each load starts from a remote key
+ * and continues through RemoteKeyMapper.
+ */
+public final class PageRemoteMediator extends BaseRxRemoteMediator {
+    public final PageApi repository;
+    public final AppDatabase database;
+    public final PageRepository pageDao;
+    public final RemoteKeyDao remoteKeyDao;
+    public final Long remoteKeyId;
+    public final String category;
+    public final String label;
+    public final String locale;
+
+    public PageRemoteMediator(PageApi repository, AppDatabase database,
+                              String category, String locale, String label, Long remoteKeyId) {
+        this.repository = repository;
+        this.database = database;
+        this.pageDao = database.pageDao();
+        this.remoteKeyDao = database.remoteKeyDao();
+        this.category = category;
+        this.label = label;
+        this.locale = locale;
+        this.remoteKeyId = remoteKeyId;
+    }
+
+    @Override
+    public final RxSingle initializeSingle() {
+        // Always requests an initial refresh on start.
+        return RxSingle.just(InitializeAction.LAUNCH_INITIAL_REFRESH);
+    }
+
+    @Override
+    public final RxSingle loadSingle(LoadType loadType) {
+        SourceSingle pageRemoteKeyEntityMaybe = null;
+        // The switch is on the ordinal, so these cases depend on the declaration order of
+        // LoadType. Case 0 starts from a fresh key at page 1. Case 1 reports success true without
+        // loading. Case 2 reads the stored key for this label.
+        switch (loadType.ordinal()) {
+            case 0:
+                PageRemoteKey pageRemoteKeyEntity = new PageRemoteKey(label, 1);
+                pageRemoteKeyEntityMaybe = new SourceSingle(2, pageRemoteKeyEntity);
+                break;
+            case 1:
+                MediatorSuccess mRemoteMediatorConnection = new MediatorSuccess(true);
+                return new SourceSingle(2, mRemoteMediatorConnection);
+            case 2:
+                RemoteKeyDao remoteKeyDao2 = database.remoteKeyDao();
+                // Reads the shared statement pool before a statement is acquired.
+                TreeMap queryPool = SqlQuery.pool;
+                final SqlQuery _statement = QueryFactory.acquire(1, "SELECT * FROM page_remote_key WHERE label = ?");
+
+                // A null label binds SQL NULL. In SQL, "label = NULL" matches no row, so no stored
+                // key is found.
+                if (label == null) _statement.bindNull(1);
+                else _statement.bindString(1, label);
+
+                DaoCallable _resultsCallable = new DaoCallable(remoteKeyDao2, _statement, 13);
+                ActionModel action = new ActionModel(1, _resultsCallable);
+                pageRemoteKeyEntityMaybe = new SourceSingle(0, action);
+        }
+
+        // The key lookup is subscribed on the io scheduler, so the query does not run on the
+        // subscribing thread.
+        RxScheduler k = Schedulers.io;
+        Objects.requireNonNull(k, "scheduler is null");
+        SwitchingObservable subscribeOn = new SwitchingObservable(pageRemoteKeyEntityMaybe, 1, k);
+        RemoteKeyMapper b = new RemoteKeyMapper(this, loadType, 0);
+        SingleOperator flatMap = new SingleOperator(subscribeOn, b, 0);
+        // ErrorMapper is applied as the last operator, over the whole flat-mapped chain.
+        ErrorMapper o = new ErrorMapper(3);
+        return new SingleOperator(flatMap, o, 2);
+    }
+}

@@ -1,0 +1,89 @@
+package app.paging;
+
+import androidx.emoji2.text.o_2;
+
+import com.lanletec.core.data.model.ResponsePaginate;
+import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.data.model.page.PageRemoteKey;
+
+import database.TransactionHelper;
+
+import functions.RxFunction;
+
+import java.util.Objects;
+
+import rx.operators.SwitchingObservable;
+
+import pagingcore.LoadType;
+import pagingcore.MediatorSuccess;
+
+import reactive.RxScheduler;
+import reactive.RxSingle;
+
+import schedulers.Schedulers;
+
+import singles.SingleOperator;
+import singles.SourceSingle;
+
+/**
+ * Mapper used by PageRemoteMediator. Kind 0 turns a stored remote key into a page request. Kind 1
+ * stores the fetched response and reports whether any page follows.
+ */
+public final class RemoteKeyMapper implements RxFunction {
+    public final int kind;
+    public final PageRemoteMediator mediator;
+    public final LoadType scheduler;
+
+    public RemoteKeyMapper(PageRemoteMediator mediator, LoadType scheduler, int kind) {
+        this.kind = kind;
+        this.mediator = mediator;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final Object apply(Object paramObject) {
+        switch (kind) {
+            case 0:
+                PageRemoteKey pageRemoteKeyEntity = (PageRemoteKey) paramObject;
+                Integer i = pageRemoteKeyEntity.nextKey;
+                // A null nextKey means there is no further page. Success true is returned straight
+                // away, with no request made.
+                if (i == null) {
+                    MediatorSuccess mRemoteMediatorConnection = new MediatorSuccess(true);
+                    return new SourceSingle(2, mRemoteMediatorConnection);
+                } else {
+                    int j = (Integer) i;
+                    String str1 = mediator.category;
+                    String str2 = mediator.locale;
+                    paramObject =
+                            mediator.repository.getPages(str1, str2, j);
+
+                    // The fetch is subscribed on the io scheduler. Its response goes to a kind 1
+                    // mapper that carries the same load type.
+                    RxScheduler k = Schedulers.io;
+                    Objects.requireNonNull(k, "scheduler is null");
+                    SwitchingObservable subscribeOn = new SwitchingObservable((RxSingle) paramObject, 1, k);
+                    RemoteKeyMapper b = new RemoteKeyMapper(mediator, scheduler, 1);
+                    return new SingleOperator(subscribeOn, b, 1);
+                }
+            default:
+                ResponsePaginate<Page> paramPagedResponse = (ResponsePaginate<Page>) paramObject;
+                o_2 r = new o_2(9, mediator, scheduler, paramPagedResponse);
+                // setTransactionSuccessful is reached only if r.run returns normally. An exception
+                // from r ends the transaction unmarked.
+                TransactionHelper transactionHelper = mediator.database;
+                transactionHelper.beginTransaction();
+                try {
+                    r.run();
+                    transactionHelper.setTransactionSuccessful();
+                } finally {
+                    transactionHelper.endTransaction();
+                }
+
+                // True when the response has no next link, e.g. on the last page. This is the same
+                // value kind 0 returns for a null nextKey.
+                boolean bool = paramPagedResponse.getNext() == null;
+                return new MediatorSuccess(bool);
+        }
+    }
+}

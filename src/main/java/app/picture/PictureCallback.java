@@ -1,0 +1,82 @@
+package app.picture;
+
+import com.lanletec.core.data.model.Picture;
+import com.lanletec.core.data.model.ResponsePaginate;
+import com.lanletec.core.data.model.ResponsePicture;
+import com.lanletec.core.data.model.RewardedPicture;
+import com.lanletec.core.network.CallbackWrapper;
+
+import app.reactive.DeferredCompletable;
+
+import retry.RetryAction;
+
+import rx.SingleTask;
+
+import state.LoadState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PictureCallback extends CallbackWrapper {
+    public final SingleTask upstream;
+    public final PictureViewModel viewModel;
+    public final boolean refresh;
+
+    @Override
+    public final void onError(Throwable e) {
+        this.viewModel.pageState.h(LoadState.ERROR);
+        this.viewModel.loadState.h(LoadState.ERROR);
+        // The retry keeps the same upstream and refresh flag, so retry() repeats the failed
+        // request unchanged.
+        this.viewModel.retryAction = new DeferredCompletable(0, new RetryAction(this, upstream, refresh));
+        super.onError(e);
+    }
+
+    public PictureCallback(PictureViewModel viewModel, boolean refresh, SingleTask upstream) {
+        this.viewModel = viewModel;
+        this.refresh = refresh;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        ResponsePaginate response = (ResponsePicture) result;
+        if (this.refresh) {
+            this.viewModel.refreshing.h(Boolean.TRUE);
+        }
+        this.viewModel.loadState.h(LoadState.SUCCESS);
+        this.viewModel.totalPages.d(response.getCount());
+        List pictureList = response.getResults();
+        // The view must be a BasePictureFragment. If its loaders have not finished, the lists are
+        // null and no result is marked.
+        ArrayList favoritePictures = ((BasePictureFragment) this.viewModel.getView()).pictures;
+        ArrayList rewardedPictures = ((BasePictureFragment) this.viewModel.getView()).rewardedPictures;
+        // Each result is compared with every favourite and rewarded row, so the cost is results ×
+        // rows. Each result's id must be non-null because equals is called on it.
+        for (Picture pictures : (List<Picture>) pictureList) {
+            if (favoritePictures != null && !favoritePictures.isEmpty()) {
+                for (Picture gameVideo : (ArrayList<Picture>) favoritePictures) {
+                    if (pictures.id.equals(gameVideo.id)) {
+                        pictures.setInFav(true);
+                    }
+                }
+            }
+            if (rewardedPictures != null && !rewardedPictures.isEmpty()) {
+                for (RewardedPicture gameVideo : (ArrayList<RewardedPicture>) rewardedPictures) {
+                    // Rewarded rows are matched on pictureId, not on their own id.
+                    if (pictures.id.equals(gameVideo.pictureId)) {
+                        pictures.clearRewarded();
+                    }
+                }
+            }
+        }
+        this.viewModel.pictureList.h(pictureList);
+        // Emptiness is decided from the total count, not from the size of this page.
+        if (response.getCount() == 0) {
+            this.viewModel.pageState.h(LoadState.EMPTY);
+        } else {
+            this.viewModel.pageState.h(LoadState.SUCCESS);
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.picture;
+
+import androidx.databinding.m_2;
+import androidx.lifecycle.e0_2;
+
+import app.reactive.ChainedSource;
+import app.reactive.DeferredCompletable;
+import app.ui.BaseViewModel;
+
+import observers.CallbackObserver;
+
+import rx.CompletableTask;
+import rx.SingleTask;
+import rx.TaskScheduler;
+
+import scheduling.BackgroundSchedulers;
+
+import state.LoadState;
+
+import uithread.MainSchedulers;
+
+import java.util.Objects;
+
+public abstract class PictureViewModel extends BaseViewModel {
+    public final e0_2 pageState;
+    public final e0_2 loadState;
+    public final e0_2 pictureList;
+    public final e0_2 refreshing;
+
+    public DeferredCompletable retryAction;
+
+    public final m_2 totalPages;
+
+    public PictureViewModel() {
+        this.pageState = new e0_2();
+        this.loadState = new e0_2();
+        this.pictureList = new e0_2();
+        this.refreshing = new e0_2();
+        this.totalPages = new m_2(0);
+    }
+
+    /**
+     * The request runs on the IO scheduler and reports on the main thread. The callback is added
+     * to disposables so it is disposed along with them.
+     */
+    public final synchronized void fetch(SingleTask upstream, boolean refresh) {
+        PictureCallback callback = new PictureCallback(this, refresh, upstream);
+        upstream.subscribeOn(BackgroundSchedulers.IO)
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(callback);
+        this.disposables.add(callback);
+    }
+
+    /**
+     * A retry exists only after a failure. It is cleared whether or not it ran, so a second call
+     * does nothing until onError sets a new one.
+     */
+    public final void retry() {
+        if (retryAction != null) {
+            // Both states show LOADING before the stored action is resubscribed.
+            pageState.h(LoadState.LOADING);
+            loadState.h(LoadState.LOADING);
+            DeferredCompletable action = retryAction;
+            TaskScheduler ioScheduler = BackgroundSchedulers.IO;
+            Objects.requireNonNull(ioScheduler, "scheduler is null");
+            // The action is subscribed on the IO scheduler and observed on the main thread.
+            ChainedSource subscribed = new ChainedSource(action, ioScheduler, 1);
+            TaskScheduler mainScheduler = MainSchedulers.mainThread();
+            CompletableTask observed = new ChainedSource(subscribed, mainScheduler, 0);
+            CallbackObserver observer = new CallbackObserver();
+            observed.subscribe(observer);
+            disposables.add(observer);
+        }
+        retryAction = null;
+    }
+}

@@ -1,0 +1,50 @@
+package app.reactive;
+
+import app.rxcore.Completable;
+import app.rxcore.CompletableObserver;
+import app.rxcore.Disposable;
+import app.rxcore.DisposableHelper;
+import app.rxcore.Operator;
+import app.rxcore.SequentialDisposable;
+
+/**
+ * Kind 0 subscribes source at once and routes its terminal event through transformer. Other kinds
+ * hand transformer the observer and subscribe source only when its run() is called.
+ */
+public final class ChainedSource extends Completable {
+
+    public final int kind;
+    public final Completable source;
+    public final Operator transformer;
+
+    public ChainedSource(Completable source, Operator transformer, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.transformer = transformer;
+    }
+
+    @Override
+    public void subscribeActual(CompletableObserver observer) {
+
+        switch (kind) {
+            case 0:
+                CompletableLift(source, transformer, observer);
+                break;
+            default:
+                ResultObserver resultObserver = new ResultObserver(source, observer);
+                // Downstream gets its Disposable before apply is called.
+                observer.onSubscribe(resultObserver);
+                Disposable disposable = transformer.apply(resultObserver);
+
+                SequentialDisposable sequential = (SequentialDisposable) resultObserver.resource;
+                // Storing the operator's Disposable here lets resultObserver.dispose() release it
+                // too.
+                DisposableHelper.replace(sequential, disposable);
+                break;
+        }
+    }
+
+    private static void CompletableLift(Completable source, Operator transformer, CompletableObserver d) {
+        source.subscribe(new ResultObserver(d, transformer));
+    }
+}

@@ -1,0 +1,76 @@
+package app.reward;
+
+import android.os.Bundle;
+import android.view.View;
+
+import actions.ActionModel;
+
+import app.bindings.ItemInfoBinding;
+import app.core.AppViewModel;
+import app.ui.BaseDialogFragment;
+
+import home.Gift;
+
+import viewmodels.RewardViewModel;
+
+/**
+ * Dialog offering diamonds. Its arguments must carry "rewardType" and may carry "has_error", which
+ * defaults to false.
+ */
+public class EarnDiamondDialog extends BaseDialogFragment<ItemInfoBinding> {
+    public static final int requestCode;
+    public Gift reward;
+    public String rewardType;
+    public RewardCallback listener;
+    public RewardViewModel viewModel;
+    public boolean hasError;
+    public ItemInfoBinding earnBinding;
+
+    static {
+        requestCode = 0;
+    }
+
+    @Override
+    public final void F(Bundle bundle) {
+        // Both arguments are read before super.F(bundle) runs.
+        hasError = Y().getBoolean("has_error", false);
+        rewardType = Y().getString("rewardType");
+
+        AppViewModel viewModels = new AppViewModel(X());
+        viewModel = (RewardViewModel) viewModels.get(RewardViewModel.class);
+
+        super.F(bundle);
+    }
+
+    @Override
+    public final void T(View view, Bundle bundle) {
+        earnBinding = binding;
+
+        // rewardType must be non-null, since equals is called on it. Values other than "daily" and
+        // "reward" keep the layout's own text.
+        if (rewardType.equals("daily")) {
+            earnBinding.valueText.setText(com.lansalor.brawltwo.R.string.reward_missing_day);
+        } else if (rewardType.equals("reward")) {
+            earnBinding.valueText.setText(com.lansalor.brawltwo.R.string.watch_an_ad_message);
+        }
+
+        // Reward state is observed through an ActionModel of kind 24 bound to this dialog.
+        ActionModel action = new ActionModel(24, this);
+        viewModel.rewardState.d(A(), action);
+
+        earnBinding.iconView.setOnClickListener(new RewardClickListener(this, 0));
+
+        // The subtitle is only ever made visible here. When hasError is false, it keeps the
+        // visibility set by the layout.
+        if (hasError) {
+            earnBinding.subtitleText.setVisibility(View.VISIBLE);
+        }
+
+        earnBinding.titleText.setOnClickListener(new RewardClickListener(this, 1));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return com.lansalor.brawltwo.R.layout.dialog_earn_diamond;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+public abstract class BaseDialogFragment<VDB extends ViewDataBinding> extends DialogFragment {
+    public VDB binding;
+
+    public abstract int getLayoutId();
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup containerView) {
+
+        final Dialog dialog = this.mDialog;
+        if (dialog != null && dialog.getWindow() != null) {
+            // 1 is Window.FEATURE_NO_TITLE. It must be requested before the dialog's content is
+            // added.
+            this.mDialog.getWindow().requestFeature(1);
+        }
+
+        VDB binding = 
+          (VDB) DataBindingUtil.inflate(inflater, this.getLayoutId(), containerView, false);
+
+        this.binding = binding;
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
+
+        return binding.mRoot;
+    }
+
+    @Override
+    public void onStart() {
+
+        super.onStart();
+
+        final Dialog dialog = this.mDialog;
+        if (dialog != null && dialog.getWindow() != null) {
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. This runs after
+            // super.onStart, which shows the dialog.
+            this.mDialog.getWindow().setLayout(-1, -2);
+        }
+    }
+
+}

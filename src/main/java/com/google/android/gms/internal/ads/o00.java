@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class o00 implements vt0 {
+    public final vr b;
+    public final Context a;
+    public final ln0 c;
+
+    public o00(Context context, vr options, ln0 config) {
+        this.a = context;
+        this.b = options;
+        this.c = config;
+    }
+
+    @Override
+    public final Object a(Object param) {
+        // param must be a bn0, and its C must not be null, or this throws.
+        bn0 bn0Var = (bn0) param;
+        x4.j_2 ConfigRequestFactory = new x4.j_2(a);
+
+        ConfigRequestFactory.c = bn0Var.B;
+        ConfigRequestFactory.f = bn0Var.C.toString();
+        ConfigRequestFactory.e = b.J;
+        ConfigRequestFactory.d = c.f;
+
+        return ConfigRequestFactory;
+    }
+}

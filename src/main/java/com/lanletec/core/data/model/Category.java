@@ -1,0 +1,89 @@
+package com.lanletec.core.data.model;
+
+import java.util.List;
+import java.util.Objects;
+
+import t1.s_2;
+
+import z9.b_2;
+
+/**
+ * Equality covers id, name, type, total view and items. Image, package name and referrer are
+ * ignored.
+ */
+public class Category {
+
+    @b_2("id")
+    private Integer id;
+
+    @b_2("name")
+    private String name;
+
+    @b_2("type")
+    private Integer type;
+
+    @b_2("total_view")
+    private String totalView;
+
+    @b_2("image")
+    private String image;
+
+    @b_2("package_name")
+    private String packageName;
+
+    @b_2("referrer")
+    private String referrer;
+
+    @b_2("items")
+    private List<Picture> items;
+
+
+    public Integer getId() {
+        return id;
+    }
+
+    public List<Picture> getItems() {
+        return items;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTotalView() {
+        // Null reads as "0" here, but equals and hashCode use the raw field, so null and "0"
+        // compare unequal.
+        return totalView != null ? totalView : "0";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        Category category = (Category) o;
+        return Objects.equals(id, category.id) && Objects.equals(name, category.name) && Objects.equals(type, category.type) && Objects.equals(totalView, category.totalView) && Objects.equals(items, category.items);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name, type, totalView, items);
+    }
+
+    public static final s_2 DIFF_CALLBACK = new s_2() {
+        @Override
+        public boolean a(Object item1, Object item2) {
+            Category i1 = (Category) item1;
+            Category i2 = (Category) item2;
+            return i1.equals(i2);
+        }
+
+        @Override
+        public boolean b(Object item1, Object item2) {
+            // Compares ids only, and throws if the first category's id is null.
+            Category i1 = (Category) item1;
+            Category i2 = (Category) item2;
+            return i1.getId().equals(i2.getId());
+        }
+    };
+
+}

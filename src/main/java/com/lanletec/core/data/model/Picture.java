@@ -1,0 +1,105 @@
+package com.lanletec.core.data.model;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+import t1.s_2;
+
+import z9.b_2;
+
+/**
+ * Serializable, so timestamp and isInFav are written along with the other fields.
+ */
+public class Picture implements Serializable {
+    @b_2("id")
+    public Integer id;
+
+    @b_2("image_sm")
+    public String imageSm;
+
+    @b_2("image")
+    public String image;
+
+    @b_2("is_rewarded")
+    private boolean isRewarded;
+
+    @b_2("view_count")
+    private Integer viewCount;
+
+    @b_2("download_count")
+    private Integer downloadCount;
+
+
+    public Long timestamp;
+
+    // Not via server
+    private boolean isInFav;
+
+    public static s_2 DIFF_CALLBACK = new s_2() {
+        @Override
+        public boolean a(Object item1, Object item2) {
+            Picture i1 = (Picture) item1;
+            Picture i2 = (Picture) item2;
+            return i1.id.equals(i2.id) && i1.image.equals(i2.image) && i1.imageSm.equals(i2.imageSm);
+        }
+
+        @Override
+        public boolean b(Object item1, Object item2) {
+            Picture i1 = (Picture) item1;
+            Picture i2 = (Picture) item2;
+            return i1.id.equals(i2.id);
+        }
+    };
+
+
+    public Integer getDownloadCount() {
+        // A missing count reads as 0, so callers can add to it without a null check.
+        return downloadCount != null ? downloadCount : 0;
+    }
+
+    public Integer getViewCount() {
+        return viewCount != null ? viewCount : 0;
+    }
+
+    public boolean isInFav() {
+        return isInFav;
+    }
+
+    public void setDownloadCount(Integer downloadCount) {
+        this.downloadCount = downloadCount;
+    }
+
+    public void setInFav(boolean inFav) {
+        isInFav = inFav;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        Picture picture = (Picture) o;
+        return
+                isInFav == picture.isInFav &&
+                        isRewarded == picture.isRewarded&&
+                        Objects.equals(id, picture.id) &&
+                        Objects.equals(imageSm, picture.imageSm);
+    }
+
+    /**
+     * This changes equals and hashCode, so don't call it while the picture is a key in a hash set
+     * or map.
+     */
+    public void clearRewarded() {
+        isRewarded = false;
+    }
+
+    public void setViewCount(Integer viewCount) {
+        this.viewCount = viewCount;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, imageSm, isInFav, isRewarded);
+    }
+
+}

@@ -1,0 +1,785 @@
+package com.lansalor.brawltwo;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.n4_2;
+import androidx.fragment.app.m0_2;
+import androidx.fragment.app.r_2;
+
+import c6.j5_2;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.ef;
+import com.google.android.gms.internal.ads.fe;
+import com.google.android.gms.internal.ads.mr;
+import com.google.android.gms.internal.ads.rp;
+import com.google.android.gms.internal.ads.tk;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.lanletec.core.data.model.BaseInfo;
+import com.lanletec.core.data.room.AppDatabase;
+
+import f.q0_2;
+import f.v0_2;
+
+import f7.m_2;
+import f7.n_2;
+
+import ads.AdSessionHolder;
+import ads.RewardEarnedListener;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Stack;
+import java.util.TreeMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.core.PageRepository;
+
+import app.reward.EarnDiamondDialog;
+import app.reward.RewardCallback;
+
+import app.core2.AdLoadCallback;
+import app.core2.PrefUtils;
+import app.core2.SoundPlayer;
+
+import app.ui.BaseActivity;
+import app.ui.BaseFragment;
+import app.ui.BaseViewModel;
+
+import callback.FailureListener;
+import callback.TokenListener;
+
+import databinding.ActivityMainBinding;
+
+import app.detail.DismissClickListener;
+
+import diamond.DiamondViewModel;
+
+import home.Gift;
+import home.PreferenceChangeListener;
+
+import listener.ViewClickListener;
+
+import main.ActivityCallback;
+import main.AdRequestCallback;
+import main.AdsInitListener;
+import main.ExitDialogListener;
+import main.MainViewModel;
+import main.RatingChangeListener;
+import main.RewardedLoadCallback;
+import main.UpdateStateListener;
+
+import n0.m1_2;
+
+import n2.l_2;
+
+import na.c_2;
+import na.e_2;
+
+import nav.TabHistory;
+
+import o4.f_2;
+import o4.h_2;
+
+import prefs.PreferenceStore;
+
+import rate.RateManager;
+
+import t7.g_2;
+
+import u1.f0_2;
+import u1.z_2;
+
+import v4.b1_2;
+import v4.g2_2;
+import v4.h2_2;
+import v4.i2_2;
+import v4.u2_2;
+
+import x4.d0_2;
+import x4.g0_2;
+
+import x6.i_2;
+import x6.j_2;
+
+import z5.s0_2;
+
+/**
+ * Main screen: bottom-nav tabs, each with its own fragment stack, plus ads, consent, in-app
+ * update, the rating prompt and a home-tab badge.
+ */
+public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallback, e_2, na.b_2, c_2 {
+    public static final int DEFAULT_INDEX;
+    public rp consentForm;
+    public s0_2 consentInfo;
+    public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
+    public SharedPreferences prefs;
+    public MainViewModel viewModel4;
+    public ActivityMainBinding binding4;
+    public RateManager rateManager;
+    public f_2 adSize;
+    public h_2 adView;
+    public na.d_2 tabNavigator;
+    public TabHistory backStack;
+    public final PreferenceChangeListener prefsListener = new PreferenceChangeListener(1, this);
+    public DiamondViewModel postLoadViewModel;
+    public m7.e_2 appUpdateManager;
+    public final UpdateStateListener updateListener = new UpdateStateListener(this);
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * Back order: pop within the current tab, then step back through tab history, then confirm
+     * quitting.
+     */
+    public final void handleBackPress() {
+        boolean isRoot = this.tabNavigator.g();
+        int tab = -1;
+        int pushRoot = 0;
+        if (!isRoot) {
+            na.d_2 navigator = this.tabNavigator;
+            if (navigator.g()) {
+                throw new UnsupportedOperationException("You can not popFragment the rootFragment. If you need to change this fragment, use replaceFragment(fragment)");
+            }
+            int index = navigator.f;
+            if (index == -1) {
+                throw new UnsupportedOperationException("You can not pop fragments when no tab is selected");
+            }
+            ArrayList stacks = navigator.b;
+            // When the current tab's stack holds two or fewer entries, the pop is handed to
+            // navigator.a() instead of the manual transaction below.
+            if (1 >= ((Stack) stacks.get(index)).size() - 1) {
+                navigator.a();
+            } else {
+                androidx.fragment.app.a_2 transaction = navigator.b();
+                String tag = ((r_2) ((Stack) stacks.get(navigator.f)).pop()).g0;
+                r_2 popped = navigator.c.D(tag);
+                if (popped != null) {
+                    transaction.j(popped);
+                }
+                r_2 current = navigator.h(transaction);
+                if (current != null) {
+                    transaction.d(false);
+                } else {
+                    // If h() yields no fragment to show, the top of the stack is re-added. If the
+                    // pop left the stack empty, the tab's root is rebuilt with f() and flagged for
+                    // pushing.
+                    boolean empty = ((Stack) stacks.get(navigator.f)).isEmpty();
+                    int containerId = navigator.a;
+                    if (!empty) {
+                        current = (r_2) ((Stack) stacks.get(navigator.f)).peek();
+                        transaction.f(containerId, current, current.g0, 1);
+                        transaction.d(false);
+                    } else {
+                        current = navigator.f(navigator.f);
+                        transaction.f(containerId, current, navigator.e(current), 1);
+                        transaction.d(false);
+                        pushRoot = 1;
+                    }
+                }
+                navigator.d();
+                // The rebuilt root is pushed only after the transaction is committed and d() has
+                // run, so the stack is never left empty for this tab.
+                if (pushRoot != 0) {
+                    ((Stack) stacks.get(navigator.f)).push(current);
+                }
+                navigator.h = current;
+                c_2 transactionListener = navigator.e;
+                if (transactionListener != null) {
+                    ((MainActivity) transactionListener).applyFragmentToolbar(current);
+                }
+            }
+        } else if (this.backStack.tabs.size() == 0) {
+            t6.b_2 dialogBuilder = new t6.b_2(this);
+            dialogBuilder.B(getString(R.string.are_you_sure_quit));
+            String yesText = getString(R.string.yes);
+            ExitDialogListener yesListener = new ExitDialogListener(0, this);
+            f.f_2 yesParams = (f.f_2) dialogBuilder.L;
+            yesParams.g = yesText;
+            yesParams.h = yesListener;
+            String noText = getString(R.string.no);
+            DismissClickListener dismissClickListener = new DismissClickListener(1);
+            f.f_2 noParams = (f.f_2) dialogBuilder.L;
+            noParams.i = noText;
+            noParams.j = dismissClickListener;
+            String rateText = getString(R.string.rate_us);
+            ExitDialogListener rateListener = new ExitDialogListener(1, this);
+            f.f_2 rateParams = (f.f_2) dialogBuilder.L;
+            rateParams.k = rateText;
+            rateParams.l = rateListener;
+            dialogBuilder.n().show();
+        } else if (this.backStack.tabs.size() > 1) {
+            TabHistory history = this.backStack;
+            if (history.tabs.size() != 0) {
+                ArrayList tabs = history.tabs;
+                // The last entry is the tab being left, so the previous tab sits at size-2. This
+                // branch needs size > 1, so the index is at least 0. The previous tab's entry is
+                // removed, and the current tab's entry stays last.
+                tab = (Integer) tabs.get(tabs.size() - 2);
+                tabs.remove(tabs.size() - 2);
+            }
+            this.tabNavigator.i(tab);
+            checkMenuItem(tab);
+        } else {
+            // With exactly one history entry, back returns to tab 0 and the history is reset.
+            this.tabNavigator.i(0);
+            checkMenuItem(0);
+            this.backStack.tabs.clear();
+        }
+    }
+
+    /**
+     * The theme must be set before super.onCreate so the window is created with it.
+     */
+    public final void setupActivity(Bundle bundle) {
+        setTheme(R.style.AppTheme_NoActionBar);
+        super.onCreate(bundle);
+        q7.b_2 paramsBuilder = new q7.b_2();
+        paramsBuilder.a = false;
+        q7.b_2 params = new q7.b_2(paramsBuilder);
+        s0_2 consentInformation = (s0_2) z5.c_2.a(this).h.b();
+        this.consentInfo = consentInformation;
+        ActivityCallback consentSuccess = new ActivityCallback(this, 2);
+        FailureListener consentFailure = new FailureListener(4);
+        // d is written under the lock c, which guards it.
+        synchronized (consentInformation.c) {
+            consentInformation.d = true;
+        }
+        l_2 loader = consentInformation.b;
+        ((Executor) loader.M).execute(new m1_2(loader, this, params, consentSuccess, consentFailure, 3));
+        // If consentInfo.a() already reports true, ads start now. Otherwise they wait for a later
+        // call, guarded by adsInitialized.
+        if (this.consentInfo.a()) {
+            initMobileAds();
+        }
+        this.prefs = PreferenceStore.getPreferences(getApplicationContext());
+        ActivityMainBinding activityBinding = (ActivityMainBinding) this.binding;
+        this.binding4 = activityBinding;
+        u(activityBinding.toolbar);
+        f_2 size = AdSessionHolder.getAdSize(this);
+        this.adSize = size;
+        // Reserve the banner height before the ad loads
+        this.binding4.adContainer.setMinimumHeight(size.a(this));
+        // viewModel4 is assigned only in createViewModel, so that must have run before this line.
+        this.viewModel4.attach(this);
+        this.backStack = new TabHistory();
+        m0_2 fragmentManager = p();
+        na.a_2 builder = new na.a_2(bundle, fragmentManager);
+        builder.d = this;
+        builder.c = this;
+        builder.e = 5;
+        na.d_2 navigator = new na.d_2(builder, bundle);
+        this.tabNavigator = navigator;
+        navigator.f = 0;
+        if (navigator.b.size() < 0) {
+            throw new IndexOutOfBoundsException("Starting index cannot be larger than the number of stacks");
+        }
+        navigator.f = 0;
+        m0_2 manager = navigator.c;
+        // Fragments the manager already holds are removed in one committed transaction before tab
+        // 0's root is added, so the container starts with just that root.
+        if (manager.c.f() != null) {
+            androidx.fragment.app.a_2 clearTransaction = navigator.b();
+            for (r_2 fragment : (List<r_2>) manager.c.f()) {
+                if (fragment != null) {
+                    clearTransaction.j(fragment);
+                }
+            }
+            clearTransaction.d(false);
+            navigator.d();
+        }
+        androidx.fragment.app.a_2 transaction = navigator.b();
+        r_2 rootFragment = navigator.f(0);
+        String tag = navigator.e(rootFragment);
+        transaction.f(navigator.a, rootFragment, tag, 1);
+        transaction.d(false);
+        navigator.d();
+        navigator.h = rootFragment;
+        c_2 transactionListener = navigator.e;
+        if (transactionListener != null) {
+            ((MainActivity) transactionListener).applyFragmentToolbar(rootFragment);
+        }
+        this.binding4.bottomNav.setOnItemSelectedListener(this);
+        this.binding4.bottomNav.setOnItemReselectedListener(this);
+        PageRepository repository = AppDatabase.getInstance(getApplicationContext(), BaseInfo.getInstance2().getDatabaseName()).pageRepository();
+        TreeMap treeMap = f0_2.R;
+        // Counts modified pages. The query observes page_options, so the callback fires again
+        // whenever that table changes, for as long as this activity's lifecycle is active.
+        f0_2 query = u8.e_2.m(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
+        ((z_2) repository.db).e.b(new String[]{"page_options"}, new d0_2(repository, query, 12)).d(this, new ActivityCallback(this, 1));
+        this.rateManager = new RateManager(getApplicationContext());
+        loadConsentForm();
+        // Uses the non-short-circuit &, so both preferences are always read. Fresh install:
+        // countForRate is 0, so there is no dialog and the count becomes 1. On the next run, with
+        // isRate still false, the dialog shows, and the count stops growing while the dialog keeps
+        // being offered.
+        if (!((SharedPreferences) this.rateManager.prefs).getBoolean("isRate", false)
+                & ((SharedPreferences) this.rateManager.prefs).getInt("countForRate", 0) >= 1) {
+            t6.b_2 rateBuilder = new t6.b_2(this);
+            ((f.f_2) rateBuilder.L).m = false;
+            View inflate = getLayoutInflater().inflate(R.layout.dialog_rate_us, this.binding4.container, false);
+            ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_logo);
+            try {
+                // A missing icon is only logged, and the dialog still shows without it.
+                imageView.setImageDrawable(getPackageManager().getApplicationIcon(getPackageName()));
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            ((f.f_2) rateBuilder.L).q = inflate;
+            f.j_2 rateDialog = rateBuilder.n();
+            ((RatingBar) inflate.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
+            ((TextView) inflate.findViewById(R.id.tv_later)).setOnClickListener(new ViewClickListener(7, rateDialog));
+            rateDialog.show();
+        } else {
+            RateManager manager2 = this.rateManager;
+            SharedPreferences.Editor edit = ((SharedPreferences) manager2.prefs).edit();
+            manager2.editor = edit;
+            edit.putInt("countForRate", ((SharedPreferences) manager2.prefs).getInt("countForRate", 0) + 1);
+            ((SharedPreferences.Editor) manager2.editor).apply();
+        }
+        // post() queues the runnable to run after the current onCreate work, not inline.
+        this.binding4.adContainer.post(new androidx.activity.b_2(15, this));
+        initUpdateManager();
+        fetchFcmToken();
+        // The runtime notification permission exists from API 33. It is requested only when the
+        // check returns non-zero, meaning not granted.
+        if (Build.VERSION.SDK_INT >= 33 && b0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            android.support.v4.media.d_2.z(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
+        }
+    }
+
+    /**
+     * The banner is destroyed before its view is detached from the container, and super.onDestroy
+     * runs last.
+     */
+    public final void releaseAdView() {
+        h_2 banner = this.adView;
+        if (banner != null) {
+            banner.a();
+            this.binding4.adContainer.removeAllViews();
+        }
+        super.onDestroy();
+    }
+
+    public final void showRewardDialog(String str, Gift gift) {
+        SoundPlayer.getInstance(getApplicationContext()).playClick();
+        int i = EarnDiamondDialog.requestCode;
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("has_error", false);
+        bundle.putString("rewardType", str);
+        EarnDiamondDialog earnDiamondDialog = new EarnDiamondDialog();
+        earnDiamondDialog.d0(bundle);
+        earnDiamondDialog.listener = this;
+        earnDiamondDialog.reward = gift;
+        earnDiamondDialog.k0(p(), earnDiamondDialog.g0);
+    }
+
+    public final void pauseAdView() {
+        h_2 banner = this.adView;
+        if (banner != null) {
+            banner.c();
+        }
+        super.onPause();
+        this.prefs.unregisterOnSharedPreferenceChangeListener(this.prefsListener);
+    }
+
+    public final void resumeAdView() {
+        // On resume, the update state is checked again through ActivityCallback.
+        m7.e_2 updateManager = this.appUpdateManager;
+        if (updateManager != null) {
+            g6.o_2 task = updateManager.a();
+            ActivityCallback successListener = new ActivityCallback(this, 0);
+            task.d(g6.i_2.a, successListener);
+        }
+        super.onResume();
+        h_2 banner = this.adView;
+        if (banner != null) {
+            banner.d();
+        }
+        // Diamonds are reloaded from preferences on every resume. The default of 5000 must match
+        // the one in createViewModel.
+        this.postLoadViewModel.diamonds.d(PrefUtils.getInt(5000, getApplicationContext(), "numberOfDiamond"));
+        // Registered here and unregistered in pauseAdView, so preference changes are only observed
+        // while resumed.
+        this.prefs.registerOnSharedPreferenceChangeListener(this.prefsListener);
+    }
+
+    public final void startMain() {
+        super.onStart();
+    }
+
+    /**
+     * Removes the listener that initUpdateManager registered.
+     */
+    public final void stopUpdateListener() {
+        super.onStop();
+        m7.e_2 updateManager = this.appUpdateManager;
+        if (updateManager != null) {
+            UpdateStateListener listener = this.updateListener;
+            synchronized (updateManager) {
+                updateManager.b.c(listener);
+            }
+        }
+    }
+
+    /**
+     * Called after every navigation change to apply the shown fragment's title and toolbar
+     * visibility.
+     */
+    public final void applyFragmentToolbar(r_2 fragment) {
+        Bundle bundle = fragment.O;
+        if (bundle != null) {
+            String string = bundle.getString("title");
+            // hideToolbar defaults to true, so a fragment whose arguments lack the key hides the
+            // toolbar. Without arguments, the toolbar and title stay unchanged.
+            boolean hideToolbar = bundle.getBoolean("hideToolbar", true);
+            setActionBarTitle(string);
+            j6.e_2 layoutParams = (j6.e_2) this.binding4.toolbar.getLayoutParams();
+            if (hideToolbar) {
+                this.binding4.toolbar.setVisibility(8);
+            } else {
+                this.binding4.toolbar.setVisibility(0);
+            }
+        }
+    }
+
+    public final void showUpdateSnackbar() {
+        // -2 keeps the snackbar shown until dismissed or acted on.
+        n_2 snackbar = n_2.f(findViewById(R.id.root), getString(R.string.in_app_update_complete), -2);
+        String string = getString(R.string.restart);
+        ViewClickListener restartListener = new ViewClickListener(6, this);
+        Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+        // An empty action text hides the action button and clears its listener.
+        if (!TextUtils.isEmpty(string)) {
+            snackbar.B = true;
+            actionView.setVisibility(0);
+            actionView.setText(string);
+            actionView.setOnClickListener(new m_2(snackbar, 0, restartListener));
+        } else {
+            actionView.setVisibility(8);
+            actionView.setOnClickListener(null);
+            snackbar.B = false;
+        }
+        snackbar.g();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        // 5000 is the starting diamond count when nothing has been stored yet.
+        int diamonds = PrefUtils.getInt(5000, getApplicationContext(), "numberOfDiamond");
+        int pagesWorked = PrefUtils.getInt(0, getApplicationContext(), "numberOfPageWorked");
+        int pages = PrefUtils.getInt(0, getApplicationContext(), "numberOfPage");
+        DiamondViewModel diamondViewModel = (DiamondViewModel) new ka.a_2(this).A(DiamondViewModel.class);
+        this.postLoadViewModel = diamondViewModel;
+        diamondViewModel.pages.d(pages);
+        this.postLoadViewModel.diamonds.d(diamonds);
+        this.postLoadViewModel.pagesWorked.d(pagesWorked);
+        MainViewModel mainViewModel = (MainViewModel) new ka.a_2(this).A(MainViewModel.class);
+        this.viewModel4 = mainViewModel;
+        return mainViewModel;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        handleBackPress();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        setupActivity(bundle);
+        Context applicationContext = getApplicationContext();
+        // The flag key is the home menu id as a string. A missing key or missing preferences both
+        // count as true, so the badge shows until the flag is stored as false.
+        String key = String.valueOf(R.id.nav_home);
+        SharedPreferences preferences = PreferenceStore.getPreferences(applicationContext);
+        // Badge on the home tab while its preference flag is still set
+        if (preferences != null ? preferences.getBoolean(key, true) : true) {
+            MenuItem item = this.binding4.bottomNav.getMenu().findItem(R.id.nav_home);
+            x6.l_2 navigationView = this.binding4.bottomNav;
+            int itemId = item.getItemId();
+            m6.b_2 menuView = navigationView.K;
+            x6.e_2.e(itemId);
+            SparseArray badges = menuView.d0;
+            k6.a_2 badge = (k6.a_2) badges.get(itemId);
+            x6.c_2 itemView = null;
+            if (badge == null) {
+                Context context = menuView.getContext();
+                badge = new k6.a_2(context, null);
+                badges.put(itemId, badge);
+            }
+            x6.e_2.e(itemId);
+            x6.c_2[] itemViews = menuView.O;
+            if (itemViews != null) {
+                for (x6.c_2 candidate : itemViews) {
+                    if (candidate.getId() == itemId) {
+                        itemView = candidate;
+                        break;
+                    }
+                }
+            }
+            if (itemView != null) {
+                itemView.setBadge(badge);
+            }
+            // Always 1. The badge state is only rewritten when its number differs, which avoids
+            // redundant redraws.
+            int max = Math.max(0, 1);
+            k6.c_2 badgeState = badge.N;
+            k6.b_2 currentState = badgeState.b;
+            int number = currentState.S;
+            k6.b_2 overridingState = badgeState.a;
+            if (number != max) {
+                overridingState.S = max;
+                currentState.S = max;
+                badge.L.d = true;
+                badge.h();
+                badge.j();
+                badge.invalidateSelf();
+            }
+            int color = b0.e_2.b(getApplicationContext(), R.color.red);
+            overridingState.K = color;
+            Integer colorValue = color;
+            k6.b_2 stateForColor = badgeState.b;
+            stateForColor.K = colorValue;
+            badge.g();
+            // Visibility is set on both the overriding and current states before applying it.
+            stateForColor.Z = overridingState.Z = Boolean.TRUE;
+            badge.setVisible(badge.N.b.Z, false);
+        }
+    }
+
+    /**
+     * Each lifecycle override delegates to a helper that calls the matching super method itself.
+     * Removing that call from a helper breaks the lifecycle.
+     */
+    @Override
+    public final void onDestroy() {
+        releaseAdView();
+    }
+
+    @Override
+    public final void onPause() {
+        pauseAdView();
+    }
+
+    @Override
+    public final void onResume() {
+        resumeAdView();
+    }
+
+    @Override
+    public final void onStart() {
+        startMain();
+    }
+
+    @Override
+    public final void onStop() {
+        stopUpdateListener();
+    }
+
+    public final void setActionBarTitle(String str) {
+        if (s() != null) {
+            s().A(true);
+            if (str != null) {
+                s().D(str);
+            }
+        }
+    }
+
+    public final void navigateToScreen(BaseFragment baseFragment) {
+        na.d_2 navigator = this.tabNavigator;
+        // Ignored when the navigator is not built yet or no tab is selected (f == -1).
+        if (navigator != null && navigator.f != -1) {
+            androidx.fragment.app.a_2 transaction = navigator.b();
+            navigator.c(transaction);
+            String tag = navigator.e(baseFragment);
+            transaction.f(navigator.a, baseFragment, tag, 1);
+            transaction.d(false);
+            navigator.d();
+            ((Stack) navigator.b.get(navigator.f)).push(baseFragment);
+            navigator.h = baseFragment;
+            c_2 transactionListener = navigator.e;
+            if (transactionListener != null) {
+                ((MainActivity) transactionListener).applyFragmentToolbar(baseFragment);
+            }
+        }
+    }
+
+    /**
+     * The market scheme is tried first. When no app handles it, the same listing opens over https.
+     */
+    public final void openStoreListing() {
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
+    }
+
+    /**
+     * Tabs are matched by menu item order, not id, so tab indexes must equal the items' order
+     * values. A tab with no matching order leaves the selection unchanged.
+     */
+    public final void checkMenuItem(int i) {
+        Menu menu = this.binding4.bottomNav.getMenu();
+        for (int i2 = 0; i2 < menu.size(); i2++) {
+            MenuItem item = menu.getItem(i2);
+            if (i == item.getOrder()) {
+                item.setChecked(true);
+            }
+        }
+    }
+
+    /**
+     * The token is requested on FirebaseMessaging's executor, and its result goes to
+     * TokenListener.
+     */
+    public static void fetchFcmToken() {
+        FirebaseMessaging instance;
+        synchronized (FirebaseMessaging.class) {
+            instance = FirebaseMessaging.getInstance(g_2.c());
+        }
+        g6.h_2 taskSource = new g6.h_2();
+        q0_2 tokenRequest = new q0_2(instance, 13, taskSource);
+        instance.f.execute(tokenRequest);
+        taskSource.a.l(new TokenListener());
+    }
+
+    @Override
+    public final void onReward(String str, Gift gift) {
+        // consentForm holds the rewarded ad loaded by loadConsentForm. If it has not loaded,
+        // nothing is shown and no reward is granted.
+        rp rewardedAd = this.consentForm;
+        if (rewardedAd != null) {
+            AdRequestCallback contentCallback = new AdRequestCallback(0, this);
+            rewardedAd.c.J = contentCallback;
+            rewardedAd.b(this, new RewardEarnedListener(6, this, str, gift));
+        }
+    }
+
+    public final void initUpdateManager() {
+        Context applicationContext = getApplicationContext();
+        n4_2 component;
+        synchronized (m7.b_2.class) {
+            // The component is built once under the class lock and shared afterwards. The
+            // application context is preferred, with the given context used when it is null.
+            if (m7.b_2.a == null) {
+                j5_2 moduleBuilder = new j5_2((android.support.v4.media.b_2) null);
+                Context appContext = applicationContext.getApplicationContext();
+                j.a_2 contextModule = new j.a_2(appContext != null ? appContext : applicationContext, 6);
+                moduleBuilder.J = contextModule;
+                m7.b_2.a = new n4_2(contextModule);
+            }
+            component = m7.b_2.a;
+        }
+        this.appUpdateManager = (m7.e_2) ((n7.c_2) component.P).a_3();
+        g6.o_2 task = this.appUpdateManager.a();
+        ActivityCallback successListener = new ActivityCallback(this, 3);
+        z5.q_2 executor = g6.i_2.a;
+        task.d(executor, successListener);
+        task.c(executor, new FailureListener(5));
+        // This listener is unregistered in stopUpdateListener.
+        this.appUpdateManager.b(this.updateListener);
+    }
+
+    public final void loadConsentForm() {
+        // Loads only when no ad is held, so repeated calls do not start parallel loads.
+        if (this.consentForm == null) {
+            v0_2 requestBuilder = new v0_2(18);
+            o4.e_2 request = new o4.e_2(requestBuilder);
+            rp.a(this, BaseInfo.getInstance2().getAdmobRewarded(), request, new RewardedLoadCallback(this, 0));
+        }
+    }
+
+    public final void initMobileAds() {
+        // getAndSet makes initialization run at most once, even though both setupActivity and the
+        // consent path may call this.
+        if (!this.adsInitialized.getAndSet(true)) {
+            AdsInitListener initListener = new AdsInitListener();
+            i2_2 settingManager = i2_2.e();
+            initialize:
+            {
+                synchronized (settingManager.a) {
+                    // Init already in progress: only the listener is queued. Already finished: d()
+                    // is called and nothing else is done. Otherwise this call marks init as
+                    // started and queues its listener.
+                    if (settingManager.b) {
+                        ((ArrayList) settingManager.e).add(initListener);
+                        break initialize;
+                    }
+                    if (settingManager.c) {
+                        settingManager.d();
+                        break initialize;
+                    }
+                    settingManager.b = true;
+                    ((ArrayList) settingManager.e).add(initListener);
+                }
+                synchronized (settingManager.d) {
+                    try {
+                        settingManager.c(this);
+                        ((b1_2) settingManager.f).l2(new h2_2(settingManager));
+                        ((b1_2) settingManager.f).S1(new tk());
+                        Object configuration = settingManager.h;
+                        // The request configuration is sent only when a or b differs from -1. A
+                        // RemoteException here is logged and does not stop initialization.
+                        if (((o4.o_2) configuration).a != -1 || ((o4.o_2) configuration).b != -1) {
+                            o4.o_2 requestConfiguration = (o4.o_2) configuration;
+                            try {
+                                ((b1_2) settingManager.f).C3(new u2_2(requestConfiguration));
+                            } catch (RemoteException e2) {
+                                g0_2.h("Unable to set request configuration parcel.", e2);
+                            }
+                        }
+                    } catch (RemoteException e3) {
+                        g0_2.k("MobileAdsSettingManager initialization failed", e3);
+                    }
+                    fe.a(this);
+                    // Flag checks choose where initialization runs: the bg executor mr.a, the
+                    // executor mr.b, or the calling thread when neither flag pair is set.
+                    if (!((Boolean) ef.a.m()).booleanValue() || !((Boolean) v4.q_2.d.c.a(fe.g9)).booleanValue()) {
+                        if (!((Boolean) ef.b.m()).booleanValue() || !((Boolean) v4.q_2.d.c.a(fe.g9)).booleanValue()) {
+                            g0_2.e("Initializing on calling thread");
+                            settingManager.g(this);
+                        } else {
+                            mr.b.execute(new g2_2(settingManager, this, 1));
+                        }
+                    } else {
+                        g0_2.e("Initializing on bg thread");
+                        mr.a.execute(new g2_2(settingManager, this, 0));
+                    }
+                }
+            }
+            MobileAds.a();
+            String adInterstitial = BaseInfo.getInstance2().getAdmobInterstitial();
+            v0_2 requestBuilder = new v0_2(18);
+            // The interstitial load is started after MobileAds setup is triggered, and only on the
+            // first call.
+            y4.a_2.a(this, adInterstitial, new o4.e_2(requestBuilder), new AdLoadCallback(this, adInterstitial));
+        }
+    }
+}

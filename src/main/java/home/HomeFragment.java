@@ -1,0 +1,107 @@
+package home;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import com.lansalor.brawltwo.R;
+
+import bindings.FragmentHomeSingleBinding;
+import callbacks.IntArgRunnable;
+import core.PreferenceStore;
+import preference.DefaultPreferences;
+import recycler.PageSnapper;
+import stats.StatsViewModel;
+import app.ui.BaseFragment;
+import app.ui.BaseViewModel;
+import app.core.AppViewModel;
+
+public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewState> implements HomeView {
+
+    public static final int DEFAULT_TODAY;
+
+    public FragmentHomeSingleBinding binding9;
+
+    public StatsViewModel statsModel;
+
+    public ViewState homeViewModel;
+    public DailyRewardAdapter rewardAdapter;
+    public SharedPreferences prefs;
+    public int today;
+    /**
+     * Kept in a field because SharedPreferences holds registered listeners only weakly. The same
+     * instance is registered in P and unregistered in M.
+     */
+    public final PreferenceChangeListener prefsListener = new PreferenceChangeListener(0, this);
+
+    @Override
+    public final void F(Bundle bundle) {
+        super.F(bundle);
+        this.prefs = DefaultPreferences.get(this.Z());
+        this.homeViewModel.setView(this);
+        // Reads 0 when no day has been stored yet.
+        this.today = PreferenceStore.getInt(0, Z(), "today");
+        this.rewardAdapter = new DailyRewardAdapter(this.today, this.homeViewModel);
+    }
+
+    @Override
+    public final void M() {
+        this.m0 = true;
+        // Must stay paired with the registration in P, so that changes stop reaching this fragment
+        // until P registers it again.
+        this.prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
+    }
+
+    @Override
+    public final void P() {
+        this.m0 = true;
+        this.prefs.registerOnSharedPreferenceChangeListener(prefsListener);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.binding9 = (FragmentHomeSingleBinding) this.binding;
+        this.binding9.setStatsModel(this.statsModel);
+        this.binding9.rewardList.setHasFixedSize(true);
+        this.binding9.rewardList.setAdapter(this.rewardAdapter);
+        (new PageSnapper(0)).attachToRecyclerView(this.binding9.rewardList);
+        // The 0 and 1 select the games and rewards branches of HomeObserver.
+        this.homeViewModel.gamesLiveData.d(this.A(), new HomeObserver(this, 0));
+        this.homeViewModel.rewardsLiveData.d(this.A(), new HomeObserver(this, 1));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_home_single;
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        HomeViewModelFactory viewModelProvider = new HomeViewModelFactory(this.X().getApplication(), 0);
+        AppViewModel appViewModel = new AppViewModel(this.X());
+        this.statsModel = (StatsViewModel)appViewModel.get(StatsViewModel.class);
+        appViewModel = new AppViewModel(this, viewModelProvider);
+        ViewState viewState = (ViewState)appViewModel.get(ViewState.class);
+        this.homeViewModel = viewState;
+        return homeViewModel;
+    }
+
+    public final void setToday(int day) {
+        // Only while the fragment is visible
+        boolean visible = B() && !h0 && o0 != null && o0.getWindowToken() != null && o0.getVisibility() == 0;
+        if (visible) {
+            // Writing "today" also triggers prefsListener while it is registered, which updates
+            // rewardAdapter.currentDay.
+            PreferenceStore.putInt(day, Z(), "today");
+            if (day > 0) {
+                this.binding9.rewardList.post(new IntArgRunnable(this, day, 2));
+            }
+        }
+    }
+
+    static {
+        // Same 0 that is passed as the default when reading "today".
+        DEFAULT_TODAY = 0;
+    }
+}

@@ -1,0 +1,48 @@
+package pages.list;
+
+import app.ui.BaseFragment;
+
+import gamepages.GamePagesFragment;
+
+import kotlin.jvm.functions.Function1;
+
+import paging.LoadStates;
+
+/**
+ * Load-state listener. The mode decides which fragment type the reference is cast to, so a mode
+ * that doesn't match the fragment throws ClassCastException.
+ */
+public final class PageDataCallback implements Function1 {
+    // 0 for the page list, otherwise the pages of a game
+    public final int mode;
+    public final BaseFragment fragment;
+
+    public PageDataCallback(BaseFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        BaseFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                {
+                    PageListFragment pageListFragment = (PageListFragment) fragment;
+                    LoadStates loadStates = (LoadStates) obj;
+                    // The page list passes no loading view. Game pages pass the loadingView from
+                    // their binding.
+                    BaseFragment.updateLoadState(null, pageListFragment.pageViewModel, pageListFragment.adapter, pageListFragment.footerAdapter, loadStates);
+                    return null;
+                }
+            default:
+                {
+                    GamePagesFragment gamePagesFragment = (GamePagesFragment) fragment;
+                    LoadStates loadStates = (LoadStates) obj;
+                    BaseFragment.updateLoadState(gamePagesFragment.pagesBinding.loadingView, gamePagesFragment.pagesViewModel, gamePagesFragment.adapter, gamePagesFragment.footerAdapter, loadStates);
+                    return null;
+                }
+        }
+    }
+}

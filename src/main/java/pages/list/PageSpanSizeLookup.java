@@ -1,0 +1,43 @@
+package pages.list;
+
+import app.core2.PreferenceStore;
+import app.ui.BaseFragment;
+
+import gamepages.GamePagesFragment;
+
+import lists.SpanSizeRule;
+
+public final class PageSpanSizeLookup extends SpanSizeRule {
+    // 0 for the page list, otherwise the pages of a game
+    public final int mode;
+    public final BaseFragment fragment;
+
+    public PageSpanSizeLookup(BaseFragment fragment, int mode) {
+        super();
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    // the footer and items of type 999 take the full row
+    @Override
+    public final int getSpanSize(int i) {
+        int mode = this.mode;
+        int singleSpan = 1;
+        BaseFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                {
+                    PageListFragment pageListFragment = (PageListFragment) fragment;
+                    // The last position takes the whole row when the footer has items, and so does
+                    // view type 999; every other item takes one column. For example, with 3
+                    // columns, 10 pages and a footer, position 10 spans 3.
+                    return i == pageListFragment.concatAdapter.getItemCount() - 1 && pageListFragment.footerAdapter.getItemCount() > 0 || pageListFragment.adapter.getItemViewType(i) == 999 ? PreferenceStore.spanCount(pageListFragment.Z()) : singleSpan;
+                }
+            default:
+                {
+                    GamePagesFragment gamePagesFragment = (GamePagesFragment) fragment;
+                    return i == gamePagesFragment.concatAdapter.getItemCount() - 1 && gamePagesFragment.footerAdapter.getItemCount() > 0 || gamePagesFragment.adapter.getItemViewType(i) == 999 ? PreferenceStore.spanCount(gamePagesFragment.Z()) : singleSpan;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package rx.operators;
+
+import rx.schedulers.ImmediateScheduler;
+
+import rx.core.Observable;
+import rx.core.ObservableSource;
+import rx.core.Observer;
+import rx.core.Scheduler;
+import rx.core.Worker;
+
+/**
+ * Delivers the source's signals on the scheduler's worker. delayError is always false here, so an
+ * error overtakes queued items.
+ */
+public final class ObservableObserveOn extends SourceObservable {
+    public final Scheduler scheduler;
+    public final boolean delayError;
+    public final int bufferSize;
+
+    public ObservableObserveOn(ObservableSource observableSource, Scheduler scheduler, int i) {
+        super(observableSource);
+        this.scheduler = scheduler;
+        this.delayError = false;
+        this.bufferSize = i;
+    }
+
+    @Override
+    public final void subscribeActual(Observer observer) {
+        Scheduler scheduler = this.scheduler;
+        // An ImmediateScheduler needs no thread hop, so the source is subscribed directly without
+        // a queue.
+        if (scheduler instanceof ImmediateScheduler) {
+            ((Observable) this.source).subscribe(observer);
+        } else {
+            // Each subscriber gets a fresh worker, which ObserveOnObserver disposes on termination
+            // or dispose.
+            Worker createWorker = scheduler.createWorker();
+            ObserveOnObserver observeOnObserver = new ObserveOnObserver(observer, createWorker, this.delayError, this.bufferSize);
+            ((Observable) this.source).subscribe(observeOnObserver);
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package ui.paint;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import c6.j5_2;
+
+import com.lansalor.brawltwo.R;
+import com.lanletec.core.ui.paint.PaintActivity;
+import com.lanletec.core.views.ColorPickerSeekBar;
+
+import app.bindings.DialogPaintDoneBinding;
+
+import app.core2.SoundPlayer;
+
+import app.util.BitmapUtils;
+
+import f7.m_2;
+
+/**
+ * Handles the buttons of the paint-done dialog; {@code kind} selects the button.
+ */
+public final class PaintMenuClickListener implements View.OnClickListener {
+
+    public final PaintDoneFragment owner;
+    public final int kind;
+
+    public PaintMenuClickListener(PaintDoneFragment owner, int kind)
+    {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Kinds are set by PaintDoneFragment: 0 close, 1 add text, 2 add frame, 3 share, 4 back,
+        // and any other value saves. Every branch plays the click sound first.
+        switch (kind)
+        {
+            case 0:
+            {
+                int eventId = PaintDoneFragment.EVENT_ID;
+                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
+                soundPlayer.playClick();
+                owner.f0(false, false);
+                break;
+            }
+            case 1:
+            {
+                int eventId = PaintDoneFragment.EVENT_ID;
+                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
+                soundPlayer.playClick();
+                OptionDialog optionDialog = owner.dialogHelper;
+                // The adjuster goes to the confirm listener, which reaches the page container
+                // through its host.
+                PaddingAdjuster adjuster = new PaddingAdjuster(owner);
+                Context context = optionDialog.context;
+                View content = LayoutInflater.from(context).inflate(R.layout.view_add_words, (ViewGroup) null);
+                final EditText addWords = (EditText) content.findViewById(R.id.addeditwords);
+                RadioGroup group = (RadioGroup) content.findViewById(R.id.radio_group);
+                group.setOnCheckedChangeListener(new TextSizeChangeListener(addWords));
+                ColorPickerSeekBar seekBar = (ColorPickerSeekBar) content.findViewById(R.id.seek_color_picker);
+                seekBar.setOnColorSeekbarChangeListener(new sa.e_2(optionDialog, addWords, 20));
+                String title = context.getString(R.string.add_text);
+                // Kind 1 adds the typed text as a sticker when OK is pressed.
+                ChoiceClickListener listener = new ChoiceClickListener(optionDialog, addWords, adjuster, 1);
+                optionDialog.showContent(title, content, listener);
+                break;
+            }
+            case 2:
+            {
+                int eventId = PaintDoneFragment.EVENT_ID;
+                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
+                soundPlayer.playClick();
+                PaddingAdjuster adjuster = new PaddingAdjuster(owner);
+                OptionDialog optionDialog = owner.dialogHelper;
+                Context context2 = optionDialog.context;
+                View content = LayoutInflater.from(context2).inflate(R.layout.view_add_border, (ViewGroup) null);
+                final ImageView image = (ImageView) content.findViewById(R.id.xiangkuang1);
+                ImageView imageView = (ImageView) content.findViewById(R.id.xiangkuang2);
+                // Reset to the first frame each time the dialog opens; the image listener switches
+                // between 1 and 2.
+                optionDialog.choice = 1;
+                // One listener serves both images and compares the clicked id with the first
+                // image.
+                ChoiceClickListener listener = new ChoiceClickListener(optionDialog, image, imageView, 0);
+                image.setOnClickListener(listener);
+                imageView.setOnClickListener(listener);
+                String title = context2.getString(R.string.add_frame);
+                m_2 frameListener = new m_2(optionDialog, 1, adjuster);
+                optionDialog.showContent(title, content, frameListener);
+                break;
+            }
+            case 3:
+            {
+                int eventId = PaintDoneFragment.EVENT_ID;
+                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
+                soundPlayer.playClick();
+                DialogPaintDoneBinding binding = owner.binding6;
+                // The cache is destroyed and rebuilt so the bitmap shows the current content, not
+                // an earlier snapshot.
+                binding.paintContent.setDrawingCacheEnabled(true);
+                DialogPaintDoneBinding binding2 = owner.binding6;
+                binding2.paintContent.destroyDrawingCache();
+                DialogPaintDoneBinding binding3 = owner.binding6;
+                binding3.paintContent.buildDrawingCache();
+                DialogPaintDoneBinding binding4 = owner.binding6;
+                Bitmap bitmap = binding4.paintContent.getDrawingCache();
+                BitmapUtils.shareBitmap(owner.Z(), bitmap);
+                break;
+            }
+            case 4:
+            {
+                int eventId = PaintDoneFragment.EVENT_ID;
+                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
+                soundPlayer.playClick();
+                j5_2 activityCallback = owner.activityRef;
+                // Without an activity reference the back button does nothing, not even closing the
+                // dialog.
+                if (activityCallback != null)
+                {
+                    owner.f0(false, false);
+                    ((PaintActivity) activityCallback.J).backToPaint();
+                }
+                break;
+            }
+            default:
+            {
+                int eventId = PaintDoneFragment.EVENT_ID;
+                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
+                soundPlayer.playClick();
+                DialogPaintDoneBinding binding = owner.binding6;
+                binding.paintContent.setDrawingCacheEnabled(true);
+                DialogPaintDoneBinding binding2 = owner.binding6;
+                binding2.paintContent.destroyDrawingCache();
+                DialogPaintDoneBinding binding3 = owner.binding6;
+                binding3.paintContent.buildDrawingCache();
+                ContentResolver resolver = owner.X().getContentResolver();
+                DialogPaintDoneBinding binding4 = owner.binding6;
+                Bitmap bitmap = binding4.paintContent.getDrawingCache();
+                // Current milliseconds as the title, so saves made in different milliseconds get
+                // different titles.
+                String imageTitle = String.valueOf(System.currentTimeMillis());
+                BitmapUtils.saveBitmap(resolver, bitmap, imageTitle);
+                j5_2 activityCallback = owner.activityRef;
+                owner.f0(false, false);
+                // The toast uses the activity rather than this fragment and is skipped once the
+                // activity is finishing.
+                Activity paintActivity = ((PaintActivity) activityCallback.J);
+                boolean finishing = paintActivity.isFinishing();
+                if (!finishing)
+                {
+                    Activity activity = (PaintActivity) activityCallback.J;
+                    Context context = activity;
+                    String message = activity.getString(R.string.saved);
+                    Toast.makeText(context, message, 0).show();
+                }
+            }
+        }
+    }
+
+}
