@@ -73,10 +73,10 @@ public class ColourImageView extends ImageView {
         if (floodFillListener != null) {
             FloodFillTask floodFillTask = (FloodFillTask) floodFillListener;
             SoundPlayer soundPlayer = SoundPlayer.getInstance(floodFillTask.activity.getApplicationContext());
-            if (soundPlayer.enabled) {
+            if (soundPlayer.soundEnabled) {
                 SoundPool soundPool = (SoundPool) soundPlayer.soundPool;
                 if (soundPool != null) {
-                    soundPool.play(soundPlayer.soundId, 0.5f, 0.5f, 0, 0, 1.0f);
+                    soundPool.play(soundPlayer.clickSoundId2, 0.5f, 0.5f, 0, 0, 1.0f);
                 }
             }
         }

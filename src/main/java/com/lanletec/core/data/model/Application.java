@@ -1,6 +1,6 @@
 package com.lanletec.core.data.model;
 
-import z9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters return fields as stored and may be null. Unlike Category and Picture, nothing here
@@ -8,34 +8,34 @@ import z9.b_2;
  */
 public class Application {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     private String subTitle;
 
-    @b_2("logo")
+    @SerializedName("logo")
     private String logo;
 
-    @b_2("ad_title")
+    @SerializedName("ad_title")
     private String adTitle;
 
-    @b_2("ad_sub_title")
+    @SerializedName("ad_sub_title")
     private String adSubTitle;
 
-    @b_2("land")
+    @SerializedName("land")
     private String land;
 
-    @b_2("order")
+    @SerializedName("order")
     private String order;
 
-    @b_2("package_name")
+    @SerializedName("package_name")
     private String packageName;
 
-    @b_2("referrer")
+    @SerializedName("referrer")
     private String referrer;
 
     public String getLogo() {

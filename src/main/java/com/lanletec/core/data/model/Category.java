@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import t1.s_2;
 
-import z9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality covers id, name, type, total view and items. Image, package name and referrer are
@@ -13,28 +13,28 @@ import z9.b_2;
  */
 public class Category {
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("type")
+    @SerializedName("type")
     private Integer type;
 
-    @b_2("total_view")
+    @SerializedName("total_view")
     private String totalView;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image;
 
-    @b_2("package_name")
+    @SerializedName("package_name")
     private String packageName;
 
-    @b_2("referrer")
+    @SerializedName("referrer")
     private String referrer;
 
-    @b_2("items")
+    @SerializedName("items")
     private List<Picture> items;
 
 

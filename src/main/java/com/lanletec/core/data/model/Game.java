@@ -2,44 +2,44 @@ package com.lanletec.core.data.model;
 
 import java.util.Objects;
 
-import z9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id, name, order and slug are public and mutable. The other fields have no accessor here.
  */
 public class Game {
 
-    @b_2("id")
+    @SerializedName("id")
     public int id;
 
-    @b_2("name")
+    @SerializedName("name")
     public String name;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image;
 
-    @b_2("image_land")
+    @SerializedName("image_land")
     private String imageLand;
 
-    @b_2("release_date")
+    @SerializedName("release_date")
     private String releaseDate;
 
-    @b_2("publisher")
+    @SerializedName("publisher")
     private String publisher;
 
-    @b_2("order")
+    @SerializedName("order")
     public int order;
 
-    @b_2("slug")
+    @SerializedName("slug")
     public String slug;
 
-    @b_2("seo_title")
+    @SerializedName("seo_title")
     private String seoTitle;
 
-    @b_2("seo_description")
+    @SerializedName("seo_description")
     private String seoDescription;
 
 

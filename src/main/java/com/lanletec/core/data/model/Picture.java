@@ -5,28 +5,28 @@ import java.util.Objects;
 
 import t1.s_2;
 
-import z9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so timestamp and isInFav are written along with the other fields.
  */
 public class Picture implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     public Integer id;
 
-    @b_2("image_sm")
+    @SerializedName("image_sm")
     public String imageSm;
 
-    @b_2("image")
+    @SerializedName("image")
     public String image;
 
-    @b_2("is_rewarded")
+    @SerializedName("is_rewarded")
     private boolean isRewarded;
 
-    @b_2("view_count")
+    @SerializedName("view_count")
     private Integer viewCount;
 
-    @b_2("download_count")
+    @SerializedName("download_count")
     private Integer downloadCount;
 
 

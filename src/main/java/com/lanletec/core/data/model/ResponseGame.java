@@ -4,22 +4,22 @@ import java.util.List;
 
 import t1.s_2;
 
-import z9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A page of games. The previous-page key is "prev" here, while ResponsePaginate uses "previous".
  */
 public class ResponseGame {
-    @b_2("count")
+    @SerializedName("count")
     private Integer count;
 
-    @b_2("next")
+    @SerializedName("next")
     private String next;
 
-    @b_2("prev")
+    @SerializedName("prev")
     private String prev;
 
-    @b_2("results")
+    @SerializedName("results")
     private List<Game> results;
 
     /**
@@ -27,22 +27,22 @@ public class ResponseGame {
      * which one is meant.
      */
     public static class Game {
-        @b_2("id")
+        @SerializedName("id")
         private Integer id;
 
-        @b_2("name")
+        @SerializedName("name")
         private String name;
 
-        @b_2("image")
+        @SerializedName("image")
         private String image;
 
-        @b_2("catalog_count")
+        @SerializedName("catalog_count")
         private Integer catalogCount;
 
-        @b_2("picture_count")
+        @SerializedName("picture_count")
         private Integer pictureCount;
 
-        @b_2("slug")
+        @SerializedName("slug")
         private String slug;
 
         public Integer getId() {

@@ -1,13 +1,13 @@
 package com.lanletec.core.data.model;
 
-import z9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one top-level Game, not ResponseGame.Game.
  */
 public class ResponseGameDetail {
 
-    @b_2("game")
+    @SerializedName("game")
     private Game game;
 
 }

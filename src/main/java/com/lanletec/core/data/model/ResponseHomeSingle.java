@@ -2,22 +2,22 @@ package com.lanletec.core.data.model;
 
 import java.util.List;
 
-import z9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * games holds the top-level Game model, not ResponseGame.Game.
  */
 public class ResponseHomeSingle {
-    @b_2("total_number_of_page")
+    @SerializedName("total_number_of_page")
     private int totalNumberOfPage;
 
-    @b_2("date")
+    @SerializedName("date")
     private String date;
 
-    @b_2("days_in_month")
+    @SerializedName("days_in_month")
     private int daysInMonth;
 
-    @b_2("games")
+    @SerializedName("games")
     private List<Game> games;
 
     public String getDate() {

@@ -2,25 +2,25 @@ package com.lanletec.core.data.model;
 
 import java.util.List;
 
-import z9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * count and nextNumber are Integer, so absent values stay null rather than 0.
  */
 public class ResponsePaginate<T> {
-    @b_2("count")
+    @SerializedName("count")
     private Integer count;
 
-    @b_2("next")
+    @SerializedName("next")
     private String next;
 
-    @b_2("next_number")
+    @SerializedName("next_number")
     private Integer nextNumber;
 
-    @b_2("previous")
+    @SerializedName("previous")
     private String previous;
 
-    @b_2("results")
+    @SerializedName("results")
     private List<T> results;
 
     public Integer getCount() {

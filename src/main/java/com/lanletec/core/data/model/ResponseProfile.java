@@ -1,12 +1,12 @@
 package com.lanletec.core.data.model;
 
-import z9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A picture page plus a Profile held in the user field.
  */
 public class ResponseProfile extends ResponsePaginate<Picture> {
-    @b_2("user")
+    @SerializedName("user")
     private Profile user;
 
 }

@@ -1,0 +1,7 @@
+package fill;
+
+/**
+ * Hears the sizes of the colouring view's undo and redo stacks change.
+ */
+public interface UndoRedoListener {
+}

@@ -1,0 +1,25 @@
+package painting;
+
+import android.app.Activity;
+
+import fill.FloodFillListener;
+import fill.UndoRedoListener;
+
+/**
+ * The paint screen's listener on its colouring view: the view plays the fill sound through
+ * activity, and reports the sizes of its undo and redo stacks after each fill.
+ */
+public final class FloodFillTask implements FloodFillListener, UndoRedoListener {
+    public final Activity activity;
+    public int undoSize;
+    public int redoSize;
+
+    public FloodFillTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void onUndoRedoChanged(int undoSize, int redoSize) {
+        this.undoSize = undoSize;
+        this.redoSize = redoSize;
+    }
+}
