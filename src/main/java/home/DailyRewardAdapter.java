@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalor.brawltwo.R;
 
-import bindings.ItemRewardDailyBinding;
+import app.bindings.ItemRewardDailyBinding;
 import app.ui.BaseListAdapter;
 
 /**
@@ -25,7 +25,7 @@ public final class DailyRewardAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.e_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView adds the item view itself.
         final ItemRewardDailyBinding binding = (ItemRewardDailyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_reward_daily, parent, false, null);

@@ -24,7 +24,7 @@ public final class GameTabAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.games.size();
     }
 

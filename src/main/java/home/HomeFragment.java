@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.lansalor.brawltwo.R;
 
-import bindings.FragmentHomeSingleBinding;
+import app.bindings.FragmentHomeSingleBinding;
 import callbacks.IntArgRunnable;
-import core.PreferenceStore;
+import app.core2.PreferenceStore;
 import preference.DefaultPreferences;
 import recycler.PageSnapper;
 import stats.StatsViewModel;
@@ -30,13 +30,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
     public int today;
     /**
      * Kept in a field because SharedPreferences holds registered listeners only weakly. The same
-     * instance is registered in P and unregistered in M.
+     * instance is registered in onResume and unregistered in onPause.
      */
     public final PreferenceChangeListener prefsListener = new PreferenceChangeListener(0, this);
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         this.prefs = DefaultPreferences.get(this.Z());
         this.homeViewModel.setView(this);
         // Reads 0 when no day has been stored yet.
@@ -45,16 +45,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
     }
 
     @Override
-    public final void M() {
-        this.m0 = true;
-        // Must stay paired with the registration in P, so that changes stop reaching this fragment
-        // until P registers it again.
+    public final void onPause() {
+        super.onPause();
+        // Must stay paired with the registration in onResume, so that changes stop reaching this
+        // fragment until onResume registers it again.
         this.prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
     }
 
     @Override
-    public final void P() {
-        this.m0 = true;
+    public final void onResume() {
+        super.onResume();
         this.prefs.registerOnSharedPreferenceChangeListener(prefsListener);
     }
 
@@ -78,7 +78,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
 
     @Override
     public final BaseViewModel createViewModel() {
-        HomeViewModelFactory viewModelProvider = new HomeViewModelFactory(this.X().getApplication(), 0);
+        ViewModelFactory viewModelProvider = new ViewModelFactory(this.X().getApplication(), 0);
         AppViewModel appViewModel = new AppViewModel(this.X());
         this.statsModel = (StatsViewModel)appViewModel.get(StatsViewModel.class);
         appViewModel = new AppViewModel(this, viewModelProvider);
@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
 
     public final void setToday(int day) {
         // Only while the fragment is visible
-        boolean visible = B() && !h0 && o0 != null && o0.getWindowToken() != null && o0.getVisibility() == 0;
+        boolean visible = B() && !mHidden && getView() != null && getView().getWindowToken() != null && getView().getVisibility() == 0;
         if (visible) {
             // Writing "today" also triggers prefsListener while it is registered, which updates
             // rewardAdapter.currentDay.

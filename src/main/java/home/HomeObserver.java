@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import actions.ActionModel;
-import bindings.FragmentHomeSingleBinding;
+import app.action.ActionModel;
+import app.bindings.FragmentHomeSingleBinding;
 import tabs.TabMediator;
 
 /**

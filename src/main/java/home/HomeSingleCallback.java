@@ -9,7 +9,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import app.core2.AppExecutors;
-import core.PreferenceStore;
+import app.core2.PreferenceStore;
 import data.ContinuationCallback;
 import repository.GameRepository;
 import tasks.ObjectArgRunnable;
@@ -70,7 +70,7 @@ public final class HomeSingleCallback extends CallbackWrapper {
             ContinuationCallback giftStore = this.model.giftStore;
             giftStore.getClass();
             // Stored on the shared background executor, not on the callback thread.
-            AppExecutors.getInstance().executor.execute(new ObjectArgRunnable(giftStore, 19, gifts));
+            AppExecutors.getInstance().diskExecutor.execute(new ObjectArgRunnable(giftStore, 19, gifts));
 
             // Update endtime
             String[] timeParts = date.split(" ")[1].split(":");
@@ -92,14 +92,14 @@ public final class HomeSingleCallback extends CallbackWrapper {
         // Pass the games to the repository
         GameRepository gameRepository = this.model.gameRepository;
         gameRepository.getClass();
-        Executor executor = AppExecutors.getInstance().executor;
+        Executor executor = AppExecutors.getInstance().diskExecutor;
         GameDao dao = (GameDao)gameRepository.dao;
         // Throws NullPointerException here if the DAO is missing, before either game task is
         // queued.
         Objects.requireNonNull(dao);
         executor.execute(new androidx.activity.b_2(14, dao));
         List games = response.getGames();
-        AppExecutors.getInstance().executor.execute(new ObjectArgRunnable(gameRepository, 18, games));
+        AppExecutors.getInstance().diskExecutor.execute(new ObjectArgRunnable(gameRepository, 18, games));
 
         // The tasks have only been queued at this point and may still be running.
         this.model.setLoading(false);

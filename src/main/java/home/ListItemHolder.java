@@ -19,22 +19,21 @@ import app.bindings.ExploreButtonBaseBinding;
 import app.bindings.FavoriteCardBinding;
 import app.bindings.ImageItemBinding;
 import app.bindings.ItemGameAdBinding;
-import bindings.ItemGameAdBindingImpl;
-import bindings.ItemRewardDailyBinding;
+import app.bindings.ItemGameAdBindingImpl;
+import app.bindings.ItemRewardDailyBinding;
 import app.bindings.PageOptionsBinding;
-import bindings.PageOptionsItemBinding;
+import app.bindings.PageOptionsItemBinding;
 
 import app.catalog.CatalogAdapter;
 import content.ContextResources;
 import app.core2.WorkImageCache;
-import detail.DetailItemViewModel;
 import app.detail.DetailPagerAdapter;
+import app.detail.ItemBinding;
 import gamead.GameAdItemViewModel;
 import gamead.GameAdListener;
 import grid.HexagonAdapter;
-import grid.ViewModelHolder;
+import palette.ViewModelHolder;
 import app.picture.PictureListener;
-import pagelist.PageItemListener;
 import pages.list.PageAdapter;
 import pages.PageOptionsListener;
 import paging.PagingDiffer;
@@ -179,12 +178,12 @@ public final class ListItemHolder extends BaseViewHolder {
                 PageOptions pageOptions = (PageOptions)item;
                 if (pageOptions != null) {
                     PageOptionsItemBinding itemPageOptionsBinding = (PageOptionsItemBinding)binding;
-                    itemPageOptionsBinding.setListener((PageOptionsListener)pageAdapter.clickHandler);
+                    itemPageOptionsBinding.setListener((PageOptionsListener)pageAdapter.viewModel);
                     itemPageOptionsBinding.setItem(pageOptions);
                     WorkImageCache imageCache = WorkImageCache.getInstance();
                     Context context = itemPageOptionsBinding.image.getContext();
                     imageCache.getClass();
-                    WorkImageCache.loadPageOptions(context, pageOptions.gameId, pageOptions.imageFilename, pageOptions.getImageUrl(), pageOptions.modifiedAt, true).w(itemPageOptionsBinding.image);
+                    WorkImageCache.buildRequest(context, pageOptions.gameId, pageOptions.imageFilename, pageOptions.getImageUrl(), pageOptions.modifiedAt, true).w(itemPageOptionsBinding.image);
                     itemPageOptionsBinding.e();
                 }
                 return;
@@ -194,9 +193,9 @@ public final class ListItemHolder extends BaseViewHolder {
                 Picture picture = (Picture)catalogAdapter.getItem(pos);
                 if (picture != null) {
                     // The last argument is 2 for this adapter; type 4 passes 1.
-                    PictureCardModel model = new PictureCardModel(picture, (PictureListener)catalogAdapter.listener, pos, 2);
+                    PictureCardModel model = new PictureCardModel(picture, (PictureListener)catalogAdapter.extra, pos, 2);
                     FavoriteCardBinding cardBinding = (FavoriteCardBinding)binding;
-                    cardBinding.setItem(model);
+                    cardBinding.setViewModel(model);
                     cardBinding.e();
                 }
                 return;
@@ -208,9 +207,9 @@ public final class ListItemHolder extends BaseViewHolder {
                 PagingLoadAdapter pagingAdapter = (CatalogPagingAdapter)source;
                 Picture picture = (Picture)pagingAdapter.getItem(pos);
                 if (picture != null) {
-                    PictureCardModel model = new PictureCardModel(picture, (PictureListener)pagingAdapter.listener, pos, 1);
+                    PictureCardModel model = new PictureCardModel(picture, (PictureListener)pagingAdapter.extra, pos, 1);
                     FavoriteCardBinding cardBinding = (FavoriteCardBinding)binding;
-                    cardBinding.setItem(model);
+                    cardBinding.setViewModel(model);
                     cardBinding.e();
                 }
                 break;
@@ -219,9 +218,9 @@ public final class ListItemHolder extends BaseViewHolder {
                 DetailPagerAdapter detailAdapter = (DetailPagerAdapter)source;
                 if (detailAdapter.items.size() > 0) {
                     Picture picture = (Picture)detailAdapter.items.get(pos);
-                    DetailItemViewModel detailViewModel = new DetailItemViewModel(picture, detailAdapter.listener);
+                    ItemBinding detailViewModel = new ItemBinding(picture, detailAdapter.fragment);
                     ImageItemBinding imageBinding = (ImageItemBinding)binding;
-                    imageBinding.setItem(detailViewModel);
+                    imageBinding.setViewModel(detailViewModel);
                     imageBinding.e();
                 }
                 return;
@@ -229,7 +228,7 @@ public final class ListItemHolder extends BaseViewHolder {
             case 6: {
                 PagingLoadAdapter catalogAdapter = (CatalogAdapter)source;
                 Application application = (Application)catalogAdapter.getItem(pos);
-                GameAdItemViewModel itemViewModel = new GameAdItemViewModel(application, (GameAdListener)catalogAdapter.listener, this.c() + 1);
+                GameAdItemViewModel itemViewModel = new GameAdItemViewModel(application, (GameAdListener)catalogAdapter.extra, this.c() + 1);
                 ItemGameAdBinding itemGameAdBinding = (ItemGameAdBinding)binding;
                 ItemGameAdBindingImpl bindingImpl = (ItemGameAdBindingImpl)itemGameAdBinding;
                 // Generated setter of the item variable, written out
@@ -259,12 +258,12 @@ public final class ListItemHolder extends BaseViewHolder {
                 PageWithOptions pageOptionsItem = (PageWithOptions)item;
                 if (pageOptionsItem != null) {
                     PageOptionsBinding optionsBinding = (PageOptionsBinding)binding;
-                    optionsBinding.setListener((PageItemListener)pageAdapter.clickHandler);
-                    optionsBinding.setItem(pageOptionsItem);
+                    optionsBinding.setPageViewModel((app.pagelist.PageViewModel)pageAdapter.viewModel);
+                    optionsBinding.setPageWithOptions(pageOptionsItem);
                     WorkImageCache imageCache = WorkImageCache.getInstance();
-                    Context context = optionsBinding.image.getContext();
+                    Context context = optionsBinding.pageImage.getContext();
                     imageCache.getClass();
-                    WorkImageCache.loadPageWithOptions(context, pageOptionsItem, true).w(optionsBinding.image);
+                    WorkImageCache.requestImage(context, pageOptionsItem, true).w(optionsBinding.pageImage);
                     optionsBinding.e();
                 }
                 return;
@@ -273,15 +272,15 @@ public final class ListItemHolder extends BaseViewHolder {
                 HexagonAdapter hexagonAdapter = (HexagonAdapter)source;
                 ViewModelHolder itemHolder = new ViewModelHolder(hexagonAdapter.palette, pos, hexagonAdapter.listener);
                 CardBinding cardBinding = (CardBinding)binding;
-                cardBinding.setItem(itemHolder);
+                cardBinding.setModel(itemHolder);
                 // roundedPos is the 1-based position.
                 int roundedPos = pos + 1;
                 // Unit 1 is COMPLEX_UNIT_DIP, so -4dp and 18dp become pixels, truncated toward
                 // zero. At density 2.0 that gives -8 and 36.
-                int top = (int)TypedValue.applyDimension(1, -4f, cardBinding.container.getContext().getResources().getDisplayMetrics());
-                int px = (int)TypedValue.applyDimension(1, 18f, cardBinding.container.getContext().getResources().getDisplayMetrics());
+                int top = (int)TypedValue.applyDimension(1, -4f, cardBinding.cardView.getContext().getResources().getDisplayMetrics());
+                int px = (int)TypedValue.applyDimension(1, 18f, cardBinding.cardView.getContext().getResources().getDisplayMetrics());
                 // The container's layout params must be RecyclerLayoutParams or this cast throws.
-                ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams)cardBinding.container.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams)cardBinding.cardView.getLayoutParams();
                 // Positions 5 to 10 (1-based 6 to 11) get the negative top and bottom margin.
                 // Every other card is shifted right by 18dp, with the opposite right margin.
                 if (roundedPos > 5 && roundedPos < 12) {
@@ -292,8 +291,8 @@ public final class ListItemHolder extends BaseViewHolder {
 
                 // Reassigning the params requests a new layout so the edited margins take effect
                 // on a recycled view.
-                cardBinding.container.setLayoutParams(layoutParams);
-                Context context = cardBinding.hexagon.getContext();
+                cardBinding.cardView.setLayoutParams(layoutParams);
+                Context context = cardBinding.divider.getContext();
                 Drawable drawable = ContextResources.getDrawable(context, R.drawable.ic_hexagon);
                 if (drawable != null) {
                     // mutate() keeps the tint from changing other drawables loaded from the same
@@ -301,7 +300,7 @@ public final class ListItemHolder extends BaseViewHolder {
                     Drawable tinted = com.bumptech.glide.c_2.R(drawable).mutate();
                     // The colour comes from the palette for this position.
                     DrawableTinting.setTint(tinted, hexagonAdapter.palette.getColor(pos));
-                    cardBinding.hexagon.setBackground(tinted);
+                    cardBinding.divider.setBackground(tinted);
                 }
 
                 cardBinding.e();
@@ -314,9 +313,9 @@ public final class ListItemHolder extends BaseViewHolder {
                 if (catalogAdapter.getItem(pos) != null) {
                     Picture picture = (Picture)catalogAdapter.getItem(pos);
                     if (picture != null) {
-                        PictureCardModel model = new PictureCardModel(picture, (PictureListener)catalogAdapter.listener, pos, 2);
+                        PictureCardModel model = new PictureCardModel(picture, (PictureListener)catalogAdapter.extra, pos, 2);
                         FavoriteCardBinding cardBinding = (FavoriteCardBinding)binding;
-                        cardBinding.setItem(model);
+                        cardBinding.setViewModel(model);
                         cardBinding.e();
                     }
                 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.lansalor.brawltwo.MainActivity;
 
 import callbacks.IntArgRunnable;
-import core.PreferenceStore;
+import app.core2.PreferenceStore;
 
 /**
  * kind 0 means the target is a HomeFragment; any other kind means a MainActivity. A mismatch fails

@@ -2,6 +2,8 @@ package painting;
 
 import android.app.Activity;
 
+import com.lanletec.core.ui.paint.PaintActivity;
+
 import fill.FloodFillListener;
 import fill.UndoRedoListener;
 
@@ -21,5 +23,10 @@ public final class FloodFillTask implements FloodFillListener, UndoRedoListener 
     public void onUndoRedoChanged(int undoSize, int redoSize) {
         this.undoSize = undoSize;
         this.redoSize = redoSize;
+        // The undo and redo cards follow the stacks through the paint screen's view model.
+        if (activity instanceof PaintActivity) {
+            ((PaintActivity) activity).paintViewModel.canUndo.set(undoSize > 0);
+            ((PaintActivity) activity).paintViewModel.canRedo.set(redoSize > 0);
+        }
     }
 }

@@ -77,21 +77,21 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
     @Override
     public final void onClick(View view, int i) {
         CategoryItem categoryItem = this.mViewModel;
-        // Nothing happens while mViewModel is null. The owner must be a CatalogFragment and its
-        // hostActivity a MainActivity, or the casts throw ClassCastException.
+        // Nothing happens while mViewModel is null. The listener must be a CatalogFragment and its
+        // callbacks a MainActivity, or the casts throw ClassCastException.
         if ((categoryItem != null ? 1 : 0) != 0) {
             Category category = categoryItem.category;
             int intValue = category.getId();
-            String title = category.getTitle();
-            CatalogFragment fragment = (CatalogFragment) categoryItem.owner;
-            SoundPlayer.get(fragment.requireContext()).play();
+            String title = category.getName();
+            CatalogFragment fragment = (CatalogFragment) categoryItem.listener;
+            SoundPlayer.getInstance(fragment.requireContext()).playClick();
             Bundle bundle = new Bundle();
             CatalogDetailFragment detailFragment = new CatalogDetailFragment();
             bundle.putInt("categoryId", intValue);
             bundle.putBoolean("hideToolbar", false);
             bundle.putString("title", title);
             detailFragment.setArguments(bundle);
-            ((MainActivity) fragment.hostActivity).showFragment(detailFragment);
+            ((MainActivity) fragment.callbacks).navigateToScreen(detailFragment);
             AdSessionHolder.onAction(fragment.requireActivity(), 1);
         }
     }
@@ -114,7 +114,7 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
                 l_2 countField = categoryItem != null ? categoryItem.descriptionField : null;
                 u(0, countField);
                 String countText = countField != null ? (String) countField.K : null;
-                TreeMap units = NumberFormatter.units;
+                TreeMap units = NumberFormatter.suffixes;
                 // descriptionField must hold a decimal int. Integer.parseInt throws
                 // NumberFormatException on null or non-numeric text. For example, "12345" becomes
                 // "12,345" under a US English default locale before it goes into
@@ -194,6 +194,19 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
         c(4);
         q();
         return true;
+    }
+
+    /**
+     * The row's item is not a view model, so it cannot pass through setVariable; its holder sets
+     * it here, as t() would.
+     */
+    public final void setViewModel(CategoryItem viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 4;
+        }
+        c(4);
+        q();
     }
 
     public final boolean onChangeViewedCount(int i) {

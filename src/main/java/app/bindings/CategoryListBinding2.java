@@ -31,7 +31,10 @@ public final class CategoryListBinding2 extends RecyclerRefreshBinding {
     }
 
     public CategoryListBinding2(View view) {
-        Object[] values = ViewDataBinding.l(view, 4, viewIndexes);
+        this(view, ViewDataBinding.l(view, 4, viewIndexes));
+    }
+
+    private CategoryListBinding2(View view, Object[] values) {
         super(view, (RelativeLayout) values[0], (RecyclerView) values[3], (SwipeRefreshLayout) values[1]);
         this.progressBar = (ContentLoadingProgressBar) values[2];
         this.progressBar.setTag(null);

@@ -18,7 +18,10 @@ public final class ConstraintItemBinding2 extends SimpleBaseBinding {
 
     public ConstraintItemBinding2(View view) {
         // No id entries, so values holds only the root, at index 0.
-        Object[] values = ViewDataBinding.l(view, 1, null);
+        this(view, ViewDataBinding.l(view, 1, null));
+    }
+
+    private ConstraintItemBinding2(View view, Object[] values) {
         super(view);
         ((ConstraintLayout) values[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -17,7 +17,10 @@ public final class ExploreNowBinding extends ExploreButtonBaseBinding {
     public ExploreNowBinding(View view) {
         // Index 0 is the LinearLayout root; btn_explore_now sits at index 1, matching the Button
         // cast.
-        Object[] objs = l(view, 2, viewIdMap);
+        this(view, l(view, 2, viewIdMap));
+    }
+
+    private ExploreNowBinding(View view, Object[] objs) {
         super(view, (Button) objs[1]);
         LinearLayout rootView = (LinearLayout) objs[0];
         this.dirtyFlags = -1;

@@ -13,7 +13,7 @@ import app.picture.PictureItem;
  * Base for MovieItemBinding2, which reads mViewModel on every rebind and at click time.
  */
 public abstract class FavoriteCardBinding extends u_2 {
-    public static final int DEFAULT_FLAGS;
+    public static final int classInit;
 
     public final CardView cardView;
 
@@ -24,7 +24,7 @@ public abstract class FavoriteCardBinding extends u_2 {
     public PictureItem mViewModel;
 
     static {
-        DEFAULT_FLAGS = 0;
+        classInit = 0;
     }
 
     public FavoriteCardBinding(View view, ImageButton imageButton, ImageView imageView, CardView cardView) {

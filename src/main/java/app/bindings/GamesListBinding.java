@@ -24,7 +24,10 @@ public final class GamesListBinding extends MultiViewBaseBinding {
     public GamesListBinding(View view) {
         // The view array holds 4 entries: 0 is the root, 1 the swipe layout, 2 the progress bar
         // and 3 the list (the map sends rv_games to 3).
-        Object[] objs = l(view, 4, viewIdMap);
+        this(view, l(view, 4, viewIdMap));
+    }
+
+    private GamesListBinding(View view, Object[] objs) {
         super(view, 1, (RelativeLayout) objs[0], (RecyclerView) objs[3], (SwipeRefreshLayout) objs[1]);
         this.dirtyFlags = -1;
         ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) objs[2];

@@ -19,7 +19,7 @@ import com.lanletec.core.views.ButtonWithText;
  * The layout has ten looked-up views and no variables, so nothing is ever rebound and d() only
  * clears the flags.
  */
-public final class ImageEditorBinding extends ImageEditorBaseBinding {
+public final class ImageEditorBinding extends DialogPaintDoneBinding {
     public static final SparseIntArray idToIndex = new SparseIntArray();
 
     public long dirtyFlags;

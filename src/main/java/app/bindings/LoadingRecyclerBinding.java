@@ -24,7 +24,10 @@ public final class LoadingRecyclerBinding extends RecyclerBaseBinding {
 
     public LoadingRecyclerBinding(View view) {
         // No id entries: 0 root, 1 list, 2 progress bar.
-        Object[] values = ViewDataBinding.l(view, 3, null);
+        this(view, ViewDataBinding.l(view, 3, null));
+    }
+
+    private LoadingRecyclerBinding(View view, Object[] values) {
         super(view, (RecyclerView) values[1]);
         ((RelativeLayout) values[0]).setTag(null);
         this.progressBar = (ContentLoadingProgressBar) values[2];

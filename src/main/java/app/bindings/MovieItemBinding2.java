@@ -92,7 +92,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
                     z = true;
                 }
                 if (z) {
-                    pictureItem.onContainerClick(view);
+                    pictureItem.onClick(view);
                 }
             }
         } else {
@@ -101,7 +101,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
                 z = true;
             }
             if (z) {
-                pictureItem2.onCardClick();
+                pictureItem2.bind();
             }
         }
     }
@@ -145,7 +145,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
                 } else {
                     count = 0;
                 }
-                str2 = NumberFormatter.formatCount(count);
+                str2 = NumberFormatter.formatCompact(count);
                 // A count of -1 hides the view-count text (View.GONE is 8). Any other value shows
                 // it, including 0.
                 boolean hidden = count == -1;

@@ -42,10 +42,13 @@ public final class MovieItemBinding3 extends ActionCardBinding implements ClickH
     }
 
     public MovieItemBinding3(View view) {
-        Object[] values = ViewDataBinding.l(view, 7, viewIndexes);
-        ConstraintLayout movieContainer = (ConstraintLayout) values[6];
+        this(view, ViewDataBinding.l(view, 7, viewIndexes));
+    }
+
+    private MovieItemBinding3(View view, Object[] values) {
         // Indexes: 0 card root, 1 image, 2 container, 3 button, 4 favorite button, 5 title text.
         super(view, (ImageButton) values[3], (ImageView) values[1], (CardView) values[0]);
+        ConstraintLayout movieContainer = (ConstraintLayout) values[6];
 
         button.setTag(null);
         imageView.setTag(null);

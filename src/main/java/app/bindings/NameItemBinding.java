@@ -25,9 +25,12 @@ public final class NameItemBinding extends RootOnlyBinding {
 
     public NameItemBinding(View view) {
         // Two views: the root at 0 and the name text at 1.
-        Object[] object = ViewDataBinding.l(view, 2, viewIndexes);
-        TextView nameText = (TextView) object[1];
+        this(view, ViewDataBinding.l(view, 2, viewIndexes));
+    }
+
+    private NameItemBinding(View view, Object[] object) {
         super(view);
+        TextView nameText = (TextView) object[1];
         ((LinearLayout) object[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -45,7 +45,10 @@ public final class PageItemBinding extends PageOptionsBinding implements ClickHa
     public PageItemBinding(View view) {
         // values holds the 5 views of the layout: 0 root, 1 card, 2 badge, 3 title text, 4
         // picture.
-        Object[] values = ViewDataBinding.l(view, 5, viewIndexes);
+        this(view, ViewDataBinding.l(view, 5, viewIndexes));
+    }
+
+    private PageItemBinding(View view, Object[] values) {
         super(view, (AppCompatTextView) values[3], (ImageView) values[4]);
         titleText.setTag(null);
         ((ConstraintLayout) values[0]).setTag(null);

@@ -21,9 +21,9 @@ public abstract class PageOptionsBinding extends u_2 {
 
     public final AppCompatTextView titleText;
 
-    public PageViewModel mPageViewModel;
+    public PageViewModel pageViewModel;
 
-    public PageWithOptions mPageWithOptions;
+    public PageWithOptions pageWithOptions;
 
     static {
         DEFAULT_FLAGS = 0;

@@ -27,13 +27,13 @@ import com.lansalor.brawltwo.R;
 import com.lanletec.core.ui.paint.PaintActivity;
 
 import fill.FillModel;
-import fill.FillStep;
-import fill.OnFillChangedListener;
+import fill.UndoAction;
+import fill.UndoRedoListener;
 
 import paint.ActivityTask;
 import paint.PaintActivityViewModel;
 import paint.PaintNavigator;
-import paint.UndoRedoCallback;
+import painting.FloodFillTask;
 
 import palette.PaletteSheet;
 
@@ -209,21 +209,21 @@ public final class PaintBinding extends PaintBindingBase implements ClickHandler
                     Stack undoStack = imageView.undoStack;
                     // An empty stack or a null top leaves both stacks and the image untouched.
                     if (!undoStack.isEmpty() && undoStack.peek() != null) {
-                        FillStep step = (FillStep) undoStack.pop();
+                        UndoAction step = (UndoAction) undoStack.pop();
                         Stack redoStack = imageView.redoStack;
                         int x = step.x;
                         int y = step.y;
                         // remember the current colour so the fill can be redone
-                        redoStack.push(new FillStep(x, y, imageView.getPixel(x, y)));
+                        redoStack.push(new UndoAction(x, y, imageView.getPixel(x, y)));
                         // The fill must come after the getPixel read above. In the other order,
                         // redo would store the restored colour. For example, if (x, y) is red and
                         // the step holds white, redo gets red and the area turns white.
                         imageView.floodFill(step.x, y, step.color, true);
-                        OnFillChangedListener listener = imageView.undoListener;
+                        UndoRedoListener listener = imageView.undoListener;
                         // Sizes are reported after both stacks have changed, so 3 and 0 become 2
                         // and 1.
                         if (listener != null) {
-                            ((UndoRedoCallback) listener).onStackSizeChanged(undoStack.size(), redoStack.size());
+                            ((FloodFillTask) listener).onUndoRedoChanged(undoStack.size(), redoStack.size());
                         }
                     }
                 }
@@ -239,16 +239,16 @@ public final class PaintBinding extends PaintBindingBase implements ClickHandler
                     // Mirrors undo: pop from redo, record the current colour for undo, then refill
                     // with the popped colour.
                     if (!redoStack.isEmpty() && redoStack.peek() != null) {
-                        FillStep step = (FillStep) redoStack.pop();
+                        UndoAction step = (UndoAction) redoStack.pop();
                         Stack undoStack = imageView.undoStack;
                         int x = step.x;
                         int y = step.y;
                         // remember the current colour so the fill can be undone again
-                        undoStack.push(new FillStep(x, y, imageView.getPixel(x, y)));
+                        undoStack.push(new UndoAction(x, y, imageView.getPixel(x, y)));
                         imageView.floodFill(step.x, y, step.color, true);
-                        OnFillChangedListener listener = imageView.undoListener;
+                        UndoRedoListener listener = imageView.undoListener;
                         if (listener != null) {
-                            ((UndoRedoCallback) listener).onStackSizeChanged(undoStack.size(), redoStack.size());
+                            ((FloodFillTask) listener).onUndoRedoChanged(undoStack.size(), redoStack.size());
                         }
                     }
                 }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.lansalor.brawltwo.R;
 import com.lanletec.core.ui.paint.PaintActivity;
 
-import actions.ActionModel;
+import app.action.ActionModel;
 import app.core2.SoundPlayer;
 import app.ui.BaseViewModel;
 import callback.ClickHandler;
 import colors.ClickCallback;
 import colors.ColorClickListener;
 import colors.ColorSelectListener;
-import colors.ViewModelHolder;
+import palette.ViewModelHolder;
 import picker.ColorPalette;
 import picker.ColorPaletteAdapter;
 
@@ -69,14 +69,14 @@ public final class PaintColorCardBinding extends CardBinding implements ClickHan
                         // The palette picks the color for the painting screen
                         ColorSelectListener selectListener =
                                 (ColorSelectListener) ((ColorPaletteAdapter) ((ColorPalette) target).adapter).listener;
-                        int color = model.palette.colorAt(position);
+                        int color = model.palette.getColor(position);
                         PaintActivity activity = (PaintActivity) selectListener;
                         SoundPlayer.getInstance(activity.getApplicationContext()).playClick();
-                        activity.binding.paintView.setColor(color);
-                        PaintActivityBinding binding = activity.binding;
+                        activity.binding.colourImageView.setColor(color);
+                        PaintBindingBase binding = activity.binding;
                         // The stroke reads the color back from the paint view rather than reusing
                         // the picked value, so the preview shows what the view holds.
-                        binding.colorPreview.setStrokeColor(binding.paintView.getColor());
+                        binding.pickColorCard.setStrokeColor(binding.colourImageView.getColor());
                         break;
                     }
                     default: {

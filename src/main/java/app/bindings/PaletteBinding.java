@@ -29,7 +29,10 @@ public final class PaletteBinding extends PaletteBaseBinding {
     public long dirtyFlags = -1L;
 
     public PaletteBinding(View view) {
-        Object[] values = ViewDataBinding.l(view, 4, viewIndexes);
+        this(view, ViewDataBinding.l(view, 4, viewIndexes));
+    }
+
+    private PaletteBinding(View view, Object[] values) {
         super(view, (LinearLayout) values[0], (RecyclerView) values[2], (View) values[3], (TextView) values[1]);
         container.setTag(null);
         view.setTag(R.id.dataBinding, this);

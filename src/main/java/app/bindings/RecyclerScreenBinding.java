@@ -19,10 +19,13 @@ public final class RecyclerScreenBinding extends RelativeRecyclerBinding {
     public RecyclerScreenBinding(View view) {
         // The root sits at index 0; the map places R.id.rv at index 1, matching the RecyclerView
         // cast.
-        Object[] objs = l(view, 2, viewIdMap);
+        this(view, l(view, 2, viewIdMap));
+    }
+
+    private RecyclerScreenBinding(View view, Object[] objs) {
         super(view, (RelativeLayout) objs[0], (RecyclerView) objs[1]);
         this.dirtyFlags = -1;
-        rootLayout.setTag(null);
+        root.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;

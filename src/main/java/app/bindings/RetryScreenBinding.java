@@ -17,7 +17,10 @@ public final class RetryScreenBinding extends ButtonBaseBinding {
     public RetryScreenBinding(View view) {
         // Index 0 is the LinearLayout root; the map places btn_retry at index 1, matching the
         // Button cast.
-        Object[] objs = l(view, 2, viewIdMap);
+        this(view, l(view, 2, viewIdMap));
+    }
+
+    private RetryScreenBinding(View view, Object[] objs) {
         super(view, (Button) objs[1]);
         LinearLayout rootView = (LinearLayout) objs[0];
         this.dirtyFlags = -1;

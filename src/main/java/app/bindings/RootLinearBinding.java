@@ -11,7 +11,10 @@ public final class RootLinearBinding extends ViewBaseBinding {
     public long dirtyFlags;
 
     public RootLinearBinding(View view) {
-        Object[] objs = l(view, 1, null);
+        this(view, l(view, 1, null));
+    }
+
+    private RootLinearBinding(View view, Object[] objs) {
         super(view);
         LinearLayout rootView = (LinearLayout) objs[0];
         this.dirtyFlags = -1;

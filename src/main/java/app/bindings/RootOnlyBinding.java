@@ -8,10 +8,10 @@ import androidx.databinding.u_2;
  * Binding that holds only the root view, with no observed fields.
  */
 public abstract class RootOnlyBinding extends u_2 {
-    public static final int DEFAULT_FLAGS;
+    public static final int classInit;
 
     static {
-        DEFAULT_FLAGS = 0;
+        classInit = 0;
     }
 
     public RootOnlyBinding(View view) {

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewBaseBinding extends ViewDataBinding {
 
-    public static final int defaultValue;
+    public static final int classInit;
 
     static {
-        defaultValue = 0;
+        classInit = 0;
     }
 
     public ViewBaseBinding(View view) {

@@ -12,8 +12,8 @@ import com.lansalor.brawltwo.R;
 import com.lanletec.core.ui.moreapp.MoreAppActivity;
 
 import app.bindings.FavoriteCardBinding;
-import app.bindings.GameAdBinding;
-import app.bindings.GameAdEmptyBinding;
+import app.bindings.ItemGameAdBinding;
+import app.bindings.ItemGameAdEmptyBinding;
 import app.bindings.RootOnlyBinding;
 import app.bindings.ViewBaseBinding;
 
@@ -76,9 +76,9 @@ public final class CatalogAdapter extends PagingLoadAdapter {
                 return new PlaceholderViewHolder(rootOnlyBinding);
             case 1:
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-                int i2 = GameAdEmptyBinding.classInit;
+                int i2 = ItemGameAdEmptyBinding.classInit;
                 DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.a;
-                GameAdEmptyBinding gameAdEmptyBinding = (GameAdEmptyBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_game_ad_empty, viewGroup, false, null);
+                ItemGameAdEmptyBinding gameAdEmptyBinding = (ItemGameAdEmptyBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_game_ad_empty, viewGroup, false, null);
                 return new PlaceholderViewHolder(gameAdEmptyBinding);
             default:
                 LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
@@ -105,9 +105,9 @@ public final class CatalogAdapter extends PagingLoadAdapter {
                 return new ListItemHolder(this, favoriteCardBinding);
             case 1:
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-                int i2 = GameAdBinding.classInit;
+                int i2 = ItemGameAdBinding.classInit;
                 DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.a;
-                GameAdBinding gameAdBinding = (GameAdBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_game_ad, viewGroup, false, null);
+                ItemGameAdBinding gameAdBinding = (ItemGameAdBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_game_ad, viewGroup, false, null);
                 return new ListItemHolder(this, gameAdBinding);
             default:
                 LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());

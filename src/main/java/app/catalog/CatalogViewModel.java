@@ -9,8 +9,7 @@ public final class CatalogViewModel extends PictureViewModel {
      * Fetching starts at construction, for this category's first page.
      */
     public CatalogViewModel(int id) {
-        String url = BaseInfo.getInstance2().getGameName();
-        url = urlBuilder.build(url, id, 1);
-        fetch(url, false);
+        String gameName = BaseInfo.getInstance2().getGameName();
+        fetch(settings.fetchCategoryPictures(gameName, id, 1), false);
     }
 }

@@ -3,7 +3,7 @@ package app.catalog2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import app.bindings.RecyclerRefreshBinding;
 import app.core.AppViewModel;
@@ -52,7 +52,7 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding = (RecyclerRefreshBinding) dataBinding;
+        binding = (RecyclerRefreshBinding) super.binding;
 
         binding.swipeRefresh.setOnRefreshListener(new CatalogCallbacks(this, 0));
         binding.recyclerView.setHasFixedSize(true);
@@ -79,10 +79,10 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
 
     @Override
     public boolean isLoading() {
-        // A value equal to c0_2.k is treated as null, so only an explicit LOADING counts. This is
+        // A value equal to LiveData.k is treated as null, so only an explicit LOADING counts. This is
         // the same test fetchPage uses to drop overlapping requests.
         Object value = viewModel.pageState.e;
-        return (value == c0_2.k ? null : value) == LoadState.LOADING;
+        return (value == LiveData.k ? null : value) == LoadState.LOADING;
     }
 
     @Override
@@ -90,11 +90,11 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
         return viewModel.hasMore;
     }
 
-    @xd.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onHelperEvent(IndexHolder event) {
         // Only value 0 adds the decoration; other values are ignored.
         if (event.value == 0) {
-            addDecoration(((RecyclerRefreshBinding) dataBinding).recyclerView);
+            addDecoration(((RecyclerRefreshBinding) super.binding).recyclerView);
         }
     }
 

@@ -1,11 +1,11 @@
 package app.catalog2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import app.pagination.PaginatedViewModel;
 import app.rxcore.AndroidSchedulers;
-import app.rxcore.Schedulers;
-import app.rxcore.Single;
+import rx.core.Single;
+import schedulers.Schedulers;
 import app.state.LoadState;
 
 import com.lanletec.core.data.model.BaseInfo;
@@ -26,7 +26,7 @@ public final class CatalogViewModel extends PaginatedViewModel {
         Object value = pageState.e;
         // A call made while a page is loading is dropped, including retries and pagination
         // requests; forceRefresh does not bypass this.
-        if ((value == c0_2.k ? null : value) == LoadState.LOADING) {
+        if ((value == LiveData.k ? null : value) == LoadState.LOADING) {
             return;
         }
 

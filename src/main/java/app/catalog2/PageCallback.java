@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.ViewModelData;
 import app.pagination.PaginatedViewModel;
@@ -68,7 +68,7 @@ public final class PageCallback extends CallbackWrapper {
     public void onError(Throwable e) {
         switch (kind) {
             case 0:
-                e0_2 pageState = ((CatalogViewModel) target).pageState;
+                MutableLiveData pageState = ((CatalogViewModel) target).pageState;
                 LoadState error = LoadState.ERROR;
                 pageState.h(error);
                 ((CatalogViewModel) target).screenState.h(error);
@@ -78,7 +78,7 @@ public final class PageCallback extends CallbackWrapper {
                 ((CatalogViewModel) target).retryAction = new DeferredCompletable(0, task);
                 break;
             case 1:
-                e0_2 pageState2 = ((ViewModelData) target).pageState;
+                MutableLiveData pageState2 = ((ViewModelData) target).pageState;
                 LoadState error2 = LoadState.ERROR;
                 pageState2.h(error2);
                 ((ViewModelData) target).screenState.h(error2);
@@ -86,7 +86,7 @@ public final class PageCallback extends CallbackWrapper {
                 ((ViewModelData) target).retryAction = new DeferredCompletable(0, task2);
                 break;
             default:
-                e0_2 pageState3 = ((PopularViewModel) target).pageState;
+                MutableLiveData pageState3 = ((PopularViewModel) target).pageState;
                 LoadState error3 = LoadState.ERROR;
                 pageState3.h(error3);
                 ((PopularViewModel) target).screenState.h(error3);

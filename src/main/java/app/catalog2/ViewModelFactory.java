@@ -1,7 +1,8 @@
 package app.catalog2;
 
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.util.Checks;
 import app.util.PaintViewModel;
@@ -13,7 +14,7 @@ import java.io.Serializable;
  * is set only by the array constructor and picks from initializers. argument holds either the name
  * or the array.
  */
-public final class ViewModelFactory implements y0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final int kind;
     public final Serializable argument;
@@ -30,7 +31,7 @@ public final class ViewModelFactory implements y0_2 {
     }
 
     @Override
-    public w0_2 b(Class modelClass) {
+    public ViewModel b(Class modelClass) {
         final Serializable argument = this.argument;
         switch (kind) {
             case 0:
@@ -48,27 +49,27 @@ public final class ViewModelFactory implements y0_2 {
     }
 
     @Override
-    public w0_2 e(Class modelClass, f1.d_2 extras) {
+    public ViewModel e(Class modelClass, CreationExtras extras) {
         switch (kind) {
             case 0: {
-                final w0_2 initialized = android.support.v4.media.b_2.a(this, modelClass, extras);
+                final ViewModel initialized = android.support.v4.media.b_2.a(this, modelClass, extras);
                 return initialized;
             }
             case 1: {
-                final w0_2 initialized = android.support.v4.media.b_2.a(this, modelClass, extras);
+                final ViewModel initialized = android.support.v4.media.b_2.a(this, modelClass, extras);
                 return initialized;
             }
             default: {
                 f1.e_2[] initializers = (f1.e_2[]) argument;
 
-                w0_2 viewModel = null;
+                ViewModel viewModel = null;
                 // The last initializer registered for modelClass wins
                 for (f1.e_2 initializer : initializers) {
                     if (Checks.isAssignable(initializer.a, modelClass)) {
                         Object initializerResult = initializer.b.i(extras);
-                        // A matching initializer whose result is not a w0_2 resets viewModel to
+                        // A matching initializer whose result is not a ViewModel resets viewModel to
                         // null, hiding any earlier match.
-                        viewModel = initializerResult instanceof w0_2 ? (w0_2) initializerResult : null;
+                        viewModel = initializerResult instanceof ViewModel ? (ViewModel) initializerResult : null;
                     }
                 }
 
@@ -76,7 +77,7 @@ public final class ViewModelFactory implements y0_2 {
                     return viewModel;
                 } else {
                     // Reached when no initializer matches, or when the last match returned no
-                    // w0_2.
+                    // ViewModel.
                     throw new IllegalArgumentException("No initializer set for given class " + modelClass.getName());
                 }
             }

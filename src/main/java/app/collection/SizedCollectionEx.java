@@ -1,6 +1,6 @@
 package app.collection;
 
-import disposables.Disposable;
+import rx.disposables.Disposable;
 
 /**
  * A sized collection that can also be disposed.

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.view.WindowInsetsAnimation;
 import android.widget.TextView;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adsupport.AdLogger;
 import adsupport.DeferredCall;
@@ -136,7 +136,7 @@ public final class ImageDecodeHelper implements WorkOperation, HeaderTypeReader,
                 if (kind != 16) {
                     if (kind != 7) {
                         if (kind != 8) {
-                            this.primary = new e0_2();
+                            this.primary = new MutableLiveData();
                             this.secondary = new ResultFuture();
                             setState(WorkOperation.PENDING);
                             return;
@@ -198,7 +198,7 @@ public final class ImageDecodeHelper implements WorkOperation, HeaderTypeReader,
      * or other states leave it open.
      */
     public final void setState(o31 state) {
-        ((e0_2) this.primary).h(state);
+        ((MutableLiveData) this.primary).h(state);
         if (state instanceof SuccessState) {
             ((ResultFuture) this.secondary).complete((SuccessState) state);
         } else if (state instanceof FailureState) {

@@ -253,7 +253,7 @@ public final class PersistedBundleStore implements InstanceFactory {
         // If insert throws, the success mark is skipped, and the finally block still ends the
         // transaction.
         try {
-            ((PictureDao) this.source).insert(pageOptions);
+            ((PictureDao) this.state).insert(pageOptions);
             ((TransactionHelper) this.target).setTransactionSuccessful();
         } finally {
             transactionHelper.endTransaction();

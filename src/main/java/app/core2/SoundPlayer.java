@@ -14,7 +14,7 @@ public final class SoundPlayer {
     public boolean musicEnabled, soundEnabled;
     public int clickSoundId1, clickSoundId2;
     public SoundPool soundPool;
-    public Object reserved;
+    public Object mediaPlayer;
 
     public SoundPlayer(Context context) {
         SharedPreferences sp1 = PreferenceStore.getPreferences(context);

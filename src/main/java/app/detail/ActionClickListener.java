@@ -6,10 +6,9 @@ import android.view.View;
 
 import androidx.fragment.app.j0_2;
 import androidx.fragment.app.m0_2;
-import androidx.fragment.app.v_2;
 
 import app.core2.AppExecutors;
-import app.core2.ClickAnimation;
+import app.core2.ClickFeedback;
 import app.core2.PreferenceStore;
 import app.core2.SoundPlayer;
 
@@ -21,9 +20,11 @@ import com.lanletec.core.data.model.BaseInfo;
 import com.lanletec.core.data.model.Picture;
 import com.lanletec.core.data.room.AppDatabase;
 
+import compat.CompatActivity;
 import compat.PermissionCompat;
 import core.ContextHelper;
-import favorites.FavoriteTask;
+import app.paging.PictureWriter;
+import helper.ViewAnimator;
 import permissions.PermissionTable;
 import util.AdSessionHolder;
 import util.ImageUtils;
@@ -88,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (sdkInt > 28) {
                         fragment.savePicture();
                     } else {
-                        v_2 activity = fragment.X();
+                        CompatActivity activity = fragment.X();
                         String[] permissions = PermissionCompat.storagePermissions;
                         String permission = permissions[0];
                         // A permission missing from the table counts as existing on every SDK
@@ -114,8 +115,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (granted != 0) {
                             fragment.savePicture();
                         } else {
-                            // Throws when b0_3 is null, before anything is queued.
-                            if (fragment.b0_3 == null) {
+                            // Throws when mHost is null, before anything is queued.
+                            if (fragment.mHost == null) {
                                 throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                             }
                             m0_2 fragmentManager = fragment.u();
@@ -135,15 +136,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     int saveRequest = ImageDetailFragment.SAVE_REQUEST;
                     SoundPlayer.getInstance(fragment.Z()).playClick();
-                    ImageUtils.animateClick(view, new ClickAnimation());
-                    AppDatabase.getInstance(fragment.Z(), BaseInfo.getInstance().getDatabaseName()).pictureDao();
+                    ViewAnimator.animate(view, new ClickFeedback());
+                    AppDatabase.getInstance(fragment.Z(), BaseInfo.getInstance2().getDatabaseName()).pictureDao();
                     Picture picture = fragment.getCurrentPicture();
                     if (picture != null) {
                         // The icon and the in-memory flag change at once. The stored change
                         // happens later, on the disk executor.
                         if (picture.isInFav()) {
                             m3_2 store = fragment.favoriteStore;
-                            AppExecutors.getInstance().diskIO.execute(new FavoriteTask(store, picture, 1));
+                            AppExecutors.getInstance().diskExecutor.execute(new PictureWriter(store, picture, 1));
                             fragment.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
                             picture.setInFav(false);
                         } else {
@@ -152,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // The timestamp is set before the task is queued, so the task sees the
                             // time of adding.
                             picture.timestamp = System.currentTimeMillis();
-                            AppExecutors.getInstance().diskIO.execute(new FavoriteTask(store, picture, 0));
+                            AppExecutors.getInstance().diskExecutor.execute(new PictureWriter(store, picture, 0));
                             fragment.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_24);
                             picture.setInFav(true);
                             // Only adding a favorite counts toward AdSessionHolder and records

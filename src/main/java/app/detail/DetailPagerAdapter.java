@@ -23,10 +23,10 @@ public final class DetailPagerAdapter extends BaseListAdapter {
     public PaintActivityViewModel fragment;
 
     @Override
-    public final androidx.recyclerview.widget.e_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int defaultValue = ImageItemBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
         return new ListItemHolder(this, (ImageItemBinding) u_2.j(layoutInflater, R.layout.item_image_detail, parent, false, null));
     }
 }

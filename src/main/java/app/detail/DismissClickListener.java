@@ -23,7 +23,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 return;
             default:
-                int rootTab = MainActivity.ROOT_TAB_INDEX;
+                int rootTab = MainActivity.DEFAULT_INDEX;
                 dialogInterface.dismiss();
                 return;
         }

@@ -23,8 +23,6 @@ import compat.PermissionCompat;
 import core.ActivityHelper;
 import core.ContextHelper;
 import dialog.AlertBuilder;
-import events.EventHub;
-import events.OnEvent;
 import pager.BaseSnapHelper;
 import pager.PageSnapHelper;
 import pager.ScrollListener;
@@ -41,6 +39,8 @@ import util.AdSessionHolder;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -79,33 +79,33 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     }
 
     @Override
-    public final void E(Context context) {
-        // Registered in E and unregistered in J, so events arrive only between the two.
-        EventHub.getDefault().register(this);
-        super.E(context);
+    public final void onAttach(Context context) {
+        // Registered in onAttach and unregistered in onDetach, so events arrive only between the two.
+        EventBus.getDefault().register(this);
+        super.onAttach(context);
     }
 
     @Override
-    public final void F(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // With no "items" argument, getSerializable returns null and T then fails on items.
         this.items = (ArrayList) Y().getSerializable("items");
         this.position = Y().getInt("position");
         this.totalCount = Y().getInt("totalCount");
-        super.F(bundle);
-        this.viewModel3.setListener(this);
+        super.onCreate(bundle);
+        this.viewModel3.setView(this);
         this.adapter = new DetailPagerAdapter();
         DetailPagerAdapter detailPagerAdapter = this.adapter;
         detailPagerAdapter.fragment = this;
     }
 
     @Override
-    public final void J() {
-        EventHub.getDefault().unregister(this);
-        super.J();
+    public final void onDetach() {
+        EventBus.getDefault().unregister(this);
+        super.onDetach();
     }
 
     @Override
-    public final void O(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Results for any other request code are ignored.
         if (requestCode == 0) {
             CompactMap minSdkVersions = PermissionTable.minSdkVersions;
@@ -124,7 +124,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
                 savePicture();
             } else {
                 String permission = PermissionCompat.storagePermissions[0];
-                u_2 host = this.b0_3;
+                u_2 host = this.mHost;
                 boolean showRationale;
                 // With no host, showRationale stays false and the explanation dialog below is
                 // shown.
@@ -166,8 +166,8 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     }
 
     @Override
-    public final void T(View view, Bundle bundle) {
-        super.T(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         this.favoriteStore = new m3_2(X().getApplication());
         this.binding3 = (FragmentItemDetailBinding) this.binding;
         this.binding3.setAsButton.setOnClickListener(new ActionClickListener(this, 0));
@@ -203,6 +203,8 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         this.binding3.recyclerView.j(new ScrollListener(1, this));
         this.binding3.favoriteButton.setOnClickListener(new ActionClickListener(this, 3));
         this.binding3.recyclerView.setAdapter(this.adapter);
+        // The pager shows the adapter's own list, so the pictures are handed to it here.
+        this.adapter.addItems(this.viewModel3.adapterItems);
     }
 
     @Override
@@ -262,7 +264,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
      * Runs on the main thread. It replaces the first adapter item with the same id; an unknown id
      * changes nothing.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageCountChange(Picture picture) {
         // Applied to the incoming picture before it is stored in the adapter.
         picture.clearRewarded();
@@ -271,7 +273,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
                 DetailPagerAdapter detailPagerAdapter = this.adapter;
                 if (detailPagerAdapter.items.size() > index) {
                     detailPagerAdapter.items.set(index, picture);
-                    detailPagerAdapter.a.d(index, 1, (Object) null);
+                    detailPagerAdapter.observable.notifyRangeChanged(index, 1, (Object) null);
                     return;
                 }
                 return;

@@ -6,13 +6,13 @@ import checks.NullChecks;
 
 import java.io.Serializable;
 
-import lists.ReadOnlyList;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list over an enum array. Lookups assume entries[i].ordinal() equals i, which makes
  * them constant-time.
  */
-public final class OrdinalEnumList extends ReadOnlyList implements Serializable {
+public final class OrdinalEnumList extends AbstractList implements Serializable {
 
     public final Enum[] entries;
 

@@ -2,13 +2,13 @@ package app.flow;
 
 import channels.Sender;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 
 import intrinsics.SuspendMarker;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each value to send. When send suspends, the emitter suspends too.

@@ -5,9 +5,9 @@ import channels.OverflowPolicy;
 
 import common.FlowHelpers;
 
-import continuation.Continuation;
-import continuation.CoroutineContext;
-import continuation.Interceptor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import flow.ContextCollector;
 import flow.Flow;
@@ -15,9 +15,7 @@ import flow.FlowCollector;
 
 import intrinsics.SuspendMarker;
 
-import lang.Unit;
-
-import support.Toolkit;
+import kotlin.Unit;
 
 import util.Utils;
 
@@ -49,8 +47,7 @@ public abstract class ChannelFlow extends BaseChannelFlow {
                 result = collectImpl(collector, continuation);
                 return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
             }
-            int marker = Interceptor.marker;
-            Toolkit key = Toolkit.interceptorKey;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             // The contexts differ but hold the same interceptor element. The block runs
             // undispatched in the new context. The collector is wrapped to restore the caller's
             // context, unless it already sends to a channel or discards.

@@ -1,10 +1,10 @@
 package app.flow;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChannelFlowContinuation extends SuspendFrame {
+public final class ChannelFlowContinuation extends ContinuationImpl {
     public ForwardingCollector L$1;
     public Object L$2;
     public final ForwardingCollector this$0;

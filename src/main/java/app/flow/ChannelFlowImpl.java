@@ -2,16 +2,16 @@ package app.flow;
 
 import channels.OverflowPolicy;
 
-import continuation.Continuation;
-import continuation.CoroutineContext;
-import continuation.EmptyContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import flow.Flow;
 import flow.FlowCollector;
 
 import intrinsics.SuspendMarker;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Channel flow that passes upstream values through unchanged. The short constructor uses an empty
@@ -20,7 +20,7 @@ import lang.Unit;
 public final class ChannelFlowImpl extends ChannelFlow {
 
     public ChannelFlowImpl(Flow flow, int capacity, OverflowPolicy overflow) {
-        super(capacity, EmptyContext.INSTANCE, overflow, flow);
+        super(capacity, EmptyCoroutineContext.INSTANCE, overflow, flow);
     }
 
     public ChannelFlowImpl(int capacity, CoroutineContext context, OverflowPolicy overflow, Flow flow) {

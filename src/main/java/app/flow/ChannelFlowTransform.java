@@ -2,17 +2,17 @@ package app.flow;
 
 import channels.OverflowPolicy;
 
-import continuation.Continuation;
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import flow.Flow;
 import flow.FlowCollector;
 
 import intrinsics.SuspendMarker;
 
-import lambdas.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import util.Utils;
 
@@ -21,9 +21,9 @@ import util.Utils;
  * and upstream and replaces only the channel settings.
  */
 public final class ChannelFlowTransform extends ChannelFlow {
-    public final TriFunction transform;
+    public final Function3 transform;
 
-    public ChannelFlowTransform(TriFunction transform, Flow flow, CoroutineContext context, int capacity, OverflowPolicy overflow) {
+    public ChannelFlowTransform(Function3 transform, Flow flow, CoroutineContext context, int capacity, OverflowPolicy overflow) {
         super(capacity, context, overflow, flow);
         this.transform = transform;
     }

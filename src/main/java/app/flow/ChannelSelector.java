@@ -1,6 +1,6 @@
 package app.flow;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Decides whether an owner matches and supplies its waiting continuations.

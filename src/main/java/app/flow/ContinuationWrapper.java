@@ -1,7 +1,7 @@
 package app.flow;
 
-import continuation.Continuation;
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import frames.StackFrame;
 

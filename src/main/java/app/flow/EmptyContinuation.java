@@ -1,8 +1,8 @@
 package app.flow;
 
-import continuation.Continuation;
-import continuation.CoroutineContext;
-import continuation.EmptyContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Continuation with an empty context that ignores every result, including failures.
@@ -12,7 +12,7 @@ public final class EmptyContinuation implements Continuation {
 
     @Override
     public final CoroutineContext getContext() {
-        return EmptyContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.flow;
 
-import continuation.CoroutineContext;
-import continuation.Element;
-import continuation.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import lambdas.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries an exception while delegating lookups, fold and combination to the wrapped context.
@@ -24,7 +24,7 @@ public final class FailedContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object initial, BiFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return this.context.fold(initial, operation);
     }
 

@@ -2,10 +2,10 @@ package app.flow;
 
 import common.AdSessionHolder;
 
-import lambdas.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 public abstract class FlowDefaults {
-    public static final TriFunction defaultTransform;
+    public static final Function3 defaultTransform;
 
     static {
         EmitFunction function = EmitFunction.INSTANCE;

@@ -2,7 +2,7 @@ package app.flow;
 
 import channels.OverflowPolicy;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import flow.Flow;
 

@@ -1,10 +1,10 @@
 package app.flow;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Discards every value. ChannelFlow never wraps it in a context check.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapters.CombinedAdapter;
+import recycler.MergedAdapter;
 
 import app.bindings.FragmentPageListBinding;
 import app.core.AppViewModel;
@@ -29,11 +29,11 @@ import com.lanletec.core.ui.paint.PaintActivity;
 
 import common.AdSessionHolder;
 
-import events.EventHub;
-import events.EventSubscriber;
 
 import home.Gift;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pages.list.PageAdapter;
@@ -52,7 +52,7 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
     public String gameSlug;
     public PageAdapter pageAdapter;
     public LoadStateAdapter loadStateAdapter;
-    public CombinedAdapter adapter;
+    public MergedAdapter adapter;
     public GridLayoutManager layoutManager;
     public FragmentPageListBinding binding5;
 
@@ -60,7 +60,7 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
     public void onAttach(Context context) {
         // Registers for events before super.onAttach. The matching unregister happens in
         // onDestroy, not onDetach.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
         super.onAttach(context);
     }
 
@@ -74,7 +74,7 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
         super.onCreate(savedInstanceState);
         // The grid span count comes from stored preferences each time the fragment is created.
         layoutManager = new GridLayoutManager(PreferenceStore.getSpanCount(requireContext()));
-        viewModel5.attachView(this);
+        viewModel5.setView(this);
         pageAdapter = new PageAdapter(viewModel5);
         loadStateAdapter = new LoadStateAdapter(new IndexedCallback(8, this));
         // This combined adapter, with the load-state footer, is the one set on the recycler view.
@@ -83,7 +83,7 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
 
     @Override
     public void onDestroy() {
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -138,10 +138,10 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
     /**
      * Delivered on the main thread because it scrolls a view. Only value 0 scrolls to the top.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHelperEvent(IndexHolder indexHolder) {
         if (indexHolder.value == 0) {
-            scrollToTop(((FragmentPageListBinding) binding).recyclerView);
+            addDecoration(((FragmentPageListBinding) binding).recyclerView);
         }
     }
 }

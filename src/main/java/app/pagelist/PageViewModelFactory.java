@@ -2,16 +2,15 @@ package app.pagelist;
 
 import android.app.Application;
 
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.y0_2;
-
-import extras.ViewModelExtras;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies page id, game slug and application to every PageViewModel it creates, whatever class is
  * requested.
  */
-public final class PageViewModelFactory implements y0_2 {
+public final class PageViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
     public final String gameSlug;
     public final Long pageId;
@@ -23,12 +22,12 @@ public final class PageViewModelFactory implements y0_2 {
     }
 
     @Override
-    public final w0_2 b(Class cls) {
+    public final ViewModel b(Class cls) {
         return new PageViewModel(application, pageId, gameSlug);
     }
 
     @Override
-    public final w0_2 e(Class cls, ViewModelExtras extras) {
+    public final ViewModel e(Class cls, CreationExtras extras) {
         // The extras overload delegates to a shared helper instead of reading the extras here.
         return android.support.v4.media.b_2.a(this, cls, extras);
     }

@@ -1,6 +1,6 @@
 package app.paging;
 
-import actions.ActionModel;
+import app.action.ActionModel;
 
 import api.PageApi;
 
@@ -27,8 +27,8 @@ import pagingcore.MediatorSuccess;
 
 import queries.QueryFactory;
 
-import reactive.RxScheduler;
-import reactive.RxSingle;
+import rx.core.Scheduler;
+import rx.core.Single;
 
 import rxpaging.BaseRxRemoteMediator;
 
@@ -64,13 +64,13 @@ public final class PageRemoteMediator extends BaseRxRemoteMediator {
     }
 
     @Override
-    public final RxSingle initializeSingle() {
+    public final Single initializeSingle() {
         // Always requests an initial refresh on start.
-        return RxSingle.just(InitializeAction.LAUNCH_INITIAL_REFRESH);
+        return Single.just(InitializeAction.LAUNCH_INITIAL_REFRESH);
     }
 
     @Override
-    public final RxSingle loadSingle(LoadType loadType) {
+    public final Single loadSingle(LoadType loadType) {
         SourceSingle pageRemoteKeyEntityMaybe = null;
         // The switch is on the ordinal, so these cases depend on the declaration order of
         // LoadType. Case 0 starts from a fresh key at page 1. Case 1 reports success true without
@@ -101,7 +101,7 @@ public final class PageRemoteMediator extends BaseRxRemoteMediator {
 
         // The key lookup is subscribed on the io scheduler, so the query does not run on the
         // subscribing thread.
-        RxScheduler k = Schedulers.io;
+        Scheduler k = Schedulers.io;
         Objects.requireNonNull(k, "scheduler is null");
         SwitchingObservable subscribeOn = new SwitchingObservable(pageRemoteKeyEntityMaybe, 1, k);
         RemoteKeyMapper b = new RemoteKeyMapper(this, loadType, 0);

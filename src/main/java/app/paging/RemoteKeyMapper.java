@@ -17,8 +17,8 @@ import rx.operators.SwitchingObservable;
 import pagingcore.LoadType;
 import pagingcore.MediatorSuccess;
 
-import reactive.RxScheduler;
-import reactive.RxSingle;
+import rx.core.Scheduler;
+import rx.core.Single;
 
 import schedulers.Schedulers;
 
@@ -60,9 +60,9 @@ public final class RemoteKeyMapper implements RxFunction {
 
                     // The fetch is subscribed on the io scheduler. Its response goes to a kind 1
                     // mapper that carries the same load type.
-                    RxScheduler k = Schedulers.io;
+                    Scheduler k = Schedulers.io;
                     Objects.requireNonNull(k, "scheduler is null");
-                    SwitchingObservable subscribeOn = new SwitchingObservable((RxSingle) paramObject, 1, k);
+                    SwitchingObservable subscribeOn = new SwitchingObservable((Single) paramObject, 1, k);
                     RemoteKeyMapper b = new RemoteKeyMapper(mediator, scheduler, 1);
                     return new SingleOperator(subscribeOn, b, 1);
                 }

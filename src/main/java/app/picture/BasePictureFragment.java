@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public abstract class BasePictureFragment<VDB extends u_2, VM extends BaseViewModel> extends BaseFragment<VDB, VM> implements LifecycleCallbacks, PictureListener {
+public abstract class BasePictureFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VDB, VM> implements LifecycleCallbacks, PictureListener {
 
     public static final int DEFAULT_MODE = 0;
 
@@ -34,15 +34,15 @@ public abstract class BasePictureFragment<VDB extends u_2, VM extends BaseViewMo
 
     @Override
     public void onAttach(Context context) {
-        // Registration is undone in J(), so each attach must be matched by a J() call before the
-        // next attach.
+        // Registration is undone in onDetach(), so each attach must be matched by an onDetach()
+        // call before the next attach.
         EventBus.getDefault().register(this);
         super.onAttach(context);
     }
 
     @Override
-    public void F(Bundle bundle) {
-        super.F(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Both loads run on the disk executor. Until they finish, pictures and rewardedPictures
         // may still be null, and PictureCallback checks for that.
         AppExecutors.getInstance().diskExecutor.execute(new PictureLoader(this, 0));
@@ -50,9 +50,9 @@ public abstract class BasePictureFragment<VDB extends u_2, VM extends BaseViewMo
     }
 
     @Override
-    public final void J() {
+    public final void onDetach() {
         EventBus.getDefault().unregister(this);
-        super.J();
+        super.onDetach();
     }
 
     @Override

@@ -10,15 +10,15 @@ import app.reactive.DeferredCompletable;
 
 import retry.RetryAction;
 
-import rx.SingleTask;
+import rx.core.Single;
 
-import state.LoadState;
+import app.state.LoadState;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PictureCallback extends CallbackWrapper {
-    public final SingleTask upstream;
+    public final Single upstream;
     public final PictureViewModel viewModel;
     public final boolean refresh;
 
@@ -32,7 +32,7 @@ public final class PictureCallback extends CallbackWrapper {
         super.onError(e);
     }
 
-    public PictureCallback(PictureViewModel viewModel, boolean refresh, SingleTask upstream) {
+    public PictureCallback(PictureViewModel viewModel, boolean refresh, Single upstream) {
         this.viewModel = viewModel;
         this.refresh = refresh;
         this.upstream = upstream;

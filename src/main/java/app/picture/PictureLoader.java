@@ -40,11 +40,11 @@ public final class PictureLoader implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                Context context = owner.s();
-                // When owner.s() returns null nothing is queried, and the owner's list keeps its
+                Context context = owner.getContext();
+                // When owner.getContext() returns null nothing is queried, and the owner's list keeps its
                 // earlier value, which is null before the first load.
                 if (context != null) {
-                    AppDatabase appDatabase = AppDatabase.getInstance(context, BaseInfo.getInstance().getDatabaseName());
+                    AppDatabase appDatabase = AppDatabase.getInstance(context, BaseInfo.getInstance2().getDatabaseName());
                     PictureDao pictureDao = appDatabase.getPictureDao();
                     RoomQuery query = QueryFactory.acquire(0, "SELECT * from pictures");
                     ((LocalDatabase) pictureDao.database).assertNotSuspendingTransaction();
@@ -96,9 +96,9 @@ public final class PictureLoader implements Runnable {
                 break;
             }
             default: {
-                Context context = owner.s();
+                Context context = owner.getContext();
                 if (context != null) {
-                    AppDatabase appDatabase = AppDatabase.getInstance(context, BaseInfo.getInstance().getDatabaseName());
+                    AppDatabase appDatabase = AppDatabase.getInstance(context, BaseInfo.getInstance2().getDatabaseName());
                     RewardedPictureDao rewardedPictureDao = appDatabase.getRewardedPictureDao();
                     RoomQuery query = QueryFactory.acquire(0, "SELECT * from rewarded_picture");
                     ((LocalDatabase) rewardedPictureDao.database).assertNotSuspendingTransaction();

@@ -1,7 +1,7 @@
 package app.picture;
 
 import androidx.databinding.m_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.reactive.ChainedSource;
 import app.reactive.DeferredCompletable;
@@ -9,33 +9,33 @@ import app.ui.BaseViewModel;
 
 import observers.CallbackObserver;
 
-import rx.CompletableTask;
-import rx.SingleTask;
-import rx.TaskScheduler;
+import app.rxcore.Completable;
+import rx.core.Single;
+import rx.core.Scheduler;
 
 import scheduling.BackgroundSchedulers;
 
-import state.LoadState;
+import app.state.LoadState;
 
 import uithread.MainSchedulers;
 
 import java.util.Objects;
 
 public abstract class PictureViewModel extends BaseViewModel {
-    public final e0_2 pageState;
-    public final e0_2 loadState;
-    public final e0_2 pictureList;
-    public final e0_2 refreshing;
+    public final MutableLiveData pageState;
+    public final MutableLiveData loadState;
+    public final MutableLiveData pictureList;
+    public final MutableLiveData refreshing;
 
     public DeferredCompletable retryAction;
 
     public final m_2 totalPages;
 
     public PictureViewModel() {
-        this.pageState = new e0_2();
-        this.loadState = new e0_2();
-        this.pictureList = new e0_2();
-        this.refreshing = new e0_2();
+        this.pageState = new MutableLiveData();
+        this.loadState = new MutableLiveData();
+        this.pictureList = new MutableLiveData();
+        this.refreshing = new MutableLiveData();
         this.totalPages = new m_2(0);
     }
 
@@ -43,7 +43,7 @@ public abstract class PictureViewModel extends BaseViewModel {
      * The request runs on the IO scheduler and reports on the main thread. The callback is added
      * to disposables so it is disposed along with them.
      */
-    public final synchronized void fetch(SingleTask upstream, boolean refresh) {
+    public final synchronized void fetch(Single upstream, boolean refresh) {
         PictureCallback callback = new PictureCallback(this, refresh, upstream);
         upstream.subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(MainSchedulers.mainThread())
@@ -61,12 +61,12 @@ public abstract class PictureViewModel extends BaseViewModel {
             pageState.h(LoadState.LOADING);
             loadState.h(LoadState.LOADING);
             DeferredCompletable action = retryAction;
-            TaskScheduler ioScheduler = BackgroundSchedulers.IO;
+            Scheduler ioScheduler = BackgroundSchedulers.IO;
             Objects.requireNonNull(ioScheduler, "scheduler is null");
             // The action is subscribed on the IO scheduler and observed on the main thread.
             ChainedSource subscribed = new ChainedSource(action, ioScheduler, 1);
-            TaskScheduler mainScheduler = MainSchedulers.mainThread();
-            CompletableTask observed = new ChainedSource(subscribed, mainScheduler, 0);
+            Scheduler mainScheduler = MainSchedulers.mainThread();
+            Completable observed = new ChainedSource(subscribed, mainScheduler, 0);
             CallbackObserver observer = new CallbackObserver();
             observed.subscribe(observer);
             disposables.add(observer);

@@ -1,11 +1,11 @@
 package app.reactive;
 
 import app.rxcore.Completable;
-import app.rxcore.CompletableObserver;
-import app.rxcore.Disposable;
-import app.rxcore.DisposableHelper;
-import app.rxcore.Operator;
-import app.rxcore.SequentialDisposable;
+import rx.core.CompletableObserver;
+import rx.disposables.Disposable;
+import rx.internal.DisposableHelper;
+import rx.core.Scheduler;
+import rx.disposables.SequentialDisposable;
 
 /**
  * Kind 0 subscribes source at once and routes its terminal event through transformer. Other kinds
@@ -15,9 +15,9 @@ public final class ChainedSource extends Completable {
 
     public final int kind;
     public final Completable source;
-    public final Operator transformer;
+    public final Scheduler transformer;
 
-    public ChainedSource(Completable source, Operator transformer, int kind) {
+    public ChainedSource(Completable source, Scheduler transformer, int kind) {
         this.kind = kind;
         this.source = source;
         this.transformer = transformer;
@@ -44,7 +44,7 @@ public final class ChainedSource extends Completable {
         }
     }
 
-    private static void CompletableLift(Completable source, Operator transformer, CompletableObserver d) {
+    private static void CompletableLift(Completable source, Scheduler transformer, CompletableObserver d) {
         source.subscribe(new ResultObserver(d, transformer));
     }
 }

@@ -4,10 +4,10 @@ import com.google.android.gms.internal.measurement.n3_2;
 
 import app.rxcore.Action;
 import app.rxcore.Completable;
-import app.rxcore.CompletableObserver;
-import app.rxcore.SequentialDisposable;
-import app.rxcore.Single;
-import app.rxcore.Source;
+import rx.core.CompletableObserver;
+import rx.disposables.SequentialDisposable;
+import rx.core.Observable;
+import rx.core.ObservableSource;
 
 import app.util.Checks;
 
@@ -35,9 +35,9 @@ public final class DeferredCompletable extends Completable {
                 DeferredCompletable2(payload, observer);
                 break;
             default:
-                Source source = (Source) payload;
+                ObservableSource source = (ObservableSource) payload;
                 ForwardingObserver forwarder = new ForwardingObserver(observer);
-                ((Single) source).subscribe(forwarder);
+                ((Observable) source).subscribe(forwarder);
                 break;
         }
     }

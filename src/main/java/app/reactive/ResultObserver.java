@@ -3,15 +3,15 @@ package app.reactive;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.rxcore.Completable;
-import app.rxcore.CompletableObserver;
-import app.rxcore.Disposable;
-import app.rxcore.DisposableHelper;
-import app.rxcore.Operator;
-import app.rxcore.SequentialDisposable;
+import rx.core.CompletableObserver;
+import rx.disposables.Disposable;
+import rx.internal.DisposableHelper;
+import rx.core.Scheduler;
+import rx.disposables.SequentialDisposable;
 
 /**
  * The AtomicReference holds the upstream Disposable. Kind 0 sends each terminal event through an
- * Operator and delivers it from run(). Kind 1 subscribes a stored Completable from run() and
+ * Scheduler and delivers it from run(). Kind 1 subscribes a stored Completable from run() and
  * passes events straight through.
  */
 public final class ResultObserver extends AtomicReference implements CompletableObserver, Disposable, Runnable {
@@ -21,7 +21,7 @@ public final class ResultObserver extends AtomicReference implements Completable
     public final Object resource;
     public Object pendingResult;
 
-    public ResultObserver(CompletableObserver d, Operator operator) {
+    public ResultObserver(CompletableObserver d, Scheduler operator) {
         super();
         kind = 0;
         downstream = d;
@@ -74,7 +74,7 @@ public final class ResultObserver extends AtomicReference implements Completable
 
         switch (kind) {
             case 0:
-                DisposableHelper.replace(this, ((Operator) resource).apply(this));
+                DisposableHelper.replace(this, ((Scheduler) resource).apply(this));
                 break;
             default:
                 downstream.onComplete();
@@ -90,7 +90,7 @@ public final class ResultObserver extends AtomicReference implements Completable
                 // The error is stored before apply so that run() can deliver it. apply receives
                 // this observer, which is also the Runnable.
                 pendingResult = e;
-                DisposableHelper.replace(this, ((Operator) resource).apply(this));
+                DisposableHelper.replace(this, ((Scheduler) resource).apply(this));
                 break;
             default:
                 downstream.onError(e);

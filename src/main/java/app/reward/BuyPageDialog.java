@@ -27,14 +27,14 @@ public class BuyPageDialog extends BaseDialogFragment<TextImageBinding> {
     }
 
     @Override
-    public final void F(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // If the argument is missing, this leaves null, and T then throws on pageWithOptions.page.
         this.pageWithOptions = (PageWithOptions) Y().getSerializable("pageWithOptions");
-        super.F(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void T(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         buyBinding = binding;
 
         buyBinding.iconView.setOnClickListener(new BuyPageClickListener(this, 0));

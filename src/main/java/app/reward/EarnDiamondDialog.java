@@ -3,7 +3,7 @@ package app.reward;
 import android.os.Bundle;
 import android.view.View;
 
-import actions.ActionModel;
+import app.action.ActionModel;
 
 import app.bindings.ItemInfoBinding;
 import app.core.AppViewModel;
@@ -31,19 +31,19 @@ public class EarnDiamondDialog extends BaseDialogFragment<ItemInfoBinding> {
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        // Both arguments are read before super.F(bundle) runs.
+    public final void onCreate(Bundle bundle) {
+        // Both arguments are read before super.onCreate(bundle) runs.
         hasError = Y().getBoolean("has_error", false);
         rewardType = Y().getString("rewardType");
 
         AppViewModel viewModels = new AppViewModel(X());
         viewModel = (RewardViewModel) viewModels.get(RewardViewModel.class);
 
-        super.F(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void T(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         earnBinding = binding;
 
         // rewardType must be non-null, since equals is called on it. Values other than "daily" and

@@ -30,7 +30,7 @@ public class EarnSuccessDialog extends BaseDialogFragment<AwardTextBinding> {
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // If the argument is missing, getInt's default of 0 is shown.
         int diamond = Y().getInt("earnedDiamond");
         binding.titleText.setText(NumberFormatter.formatNumber(diamond));

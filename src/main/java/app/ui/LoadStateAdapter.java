@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalor.brawltwo.R;
 
-import click.ClickHandler;
 import app.bindings.ProgressButtonBinding;
 import paging.ErrorState;
 import paging.LoadStateValue;
@@ -26,7 +25,7 @@ public final class LoadStateAdapter extends RecyclerAdapter {
      */
     public LoadStateValue loadState = new NotLoadingState(false);
 
-    public LoadStateAdapter(ClickHandler view) {
+    public LoadStateAdapter(View.OnClickListener view) {
         this.retryListener = view;
     }
 

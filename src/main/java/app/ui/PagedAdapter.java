@@ -18,15 +18,15 @@ import contextutil.ContextUtils;
 import coroutine.DispatcherSet;
 import coroutine.MainDispatcherBase;
 import coroutine.SupervisorJobBase;
-import coroutinecontext.CoroutineContextBase;
-import databinding.PageItemBinding;
+import app.bindings.PageItemBinding;
 import app.bindings.SimpleBaseBinding;
-import databinding.WorkItemBinding;
+import app.bindings.ItemWorkBinding;
 import dispatch.MainDispatcherSource;
 import flow.StateFlowBase;
-import function.ValueListener;
 import handler.HandlerDispatcher;
 import home.ListItemHolder;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import listener.StateListener;
 import loadstate.LoadStateCollection;
 import logging.PagingLogger;
@@ -82,7 +82,7 @@ public abstract class PagedAdapter extends RecyclerAdapter {
     public static final void onStateRestored(PagedAdapter pagedAdapter) {
         // Once retryPending is true this never runs again, even if the policy is later set back to
         // 3.
-        if (pagedAdapter.restorationPolicy == 3 && !pagedAdapter.retryPending) {
+        if (pagedAdapter.stateRestorationPolicy == 3 && !pagedAdapter.retryPending) {
             pagedAdapter.retryPending = true;
             pagedAdapter.superSetRestorationPolicy(1);
         }
@@ -125,7 +125,7 @@ public abstract class PagedAdapter extends RecyclerAdapter {
         if (viewType == 999) {
             // Kind 0 uses placeholder variant 1 and any other kind uses variant 4. Both inflate
             // item_page_empty.
-            switch (((PageAdapter) this).kind) {
+            switch (((PageAdapter) this).mode) {
                 case 0: {
                     LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
                     SimpleBaseBinding binding = (SimpleBaseBinding) ViewDataBinding.inflateInternal(
@@ -144,10 +144,10 @@ public abstract class PagedAdapter extends RecyclerAdapter {
         } else {
             PageAdapter pageAdapter = (PageAdapter) this;
             // Kind 0 rows use item_work and all others use item_page. Both go to ListItemHolder.
-            switch (pageAdapter.kind) {
+            switch (pageAdapter.mode) {
                 case 0: {
                     LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
-                    WorkItemBinding binding = (WorkItemBinding) ViewDataBinding.inflateInternal(
+                    ItemWorkBinding binding = (ItemWorkBinding) ViewDataBinding.inflateInternal(
                             layoutInflater, R.layout.item_work, recyclerView, false, null);
                     holder = new ListItemHolder(pageAdapter, binding);
                     break;
@@ -168,7 +168,7 @@ public abstract class PagedAdapter extends RecyclerAdapter {
      * Adds the listener to the differ's load state listeners. If a combined state already exists,
      * the listener is called at once with it, so late listeners start in sync.
      */
-    public final void addLoadStateListener(ValueListener listener) {
+    public final void addLoadStateListener(Function1 listener) {
         AsyncDiffer differ = this.differ;
         PageDiffer pageDiffer = differ.pageDiffer;
         LoadStateCollection loadStates = pageDiffer.loadStates;
@@ -220,7 +220,7 @@ public abstract class PagedAdapter extends RecyclerAdapter {
                 break;
             }
             SupervisorJobBase scopeJob = new SupervisorJobBase(null);
-            CoroutineContextBase coroutineContext = ContextUtils.combine(scopeJob, 
+            CoroutineContext coroutineContext = ContextUtils.combine(scopeJob, 
               ((HandlerDispatcher) MainDispatcherSource.dispatcher).immediate);
             lifecycleCoroutineScopeImpl = 
               new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);

@@ -15,7 +15,7 @@ import app.bindings.ButtonBaseBinding;
 import app.bindings.EmptyRootBinding;
 import recycler.AdapterObservable;
 import recycler.RecyclerAdapter;
-import status.LoadStatus;
+import app.state.LoadState;
 
 /**
  * List adapter that adds one footer row after the items whenever loadState is set and not SUCCESS.
@@ -23,7 +23,7 @@ import status.LoadStatus;
 public abstract class PagingLoadAdapter extends RecyclerAdapter {
     public final Object extra;
     public final ArrayList items;
-    public LoadStatus loadState;
+    public LoadState loadState;
 
     public abstract void refresh();
 
@@ -39,22 +39,22 @@ public abstract class PagingLoadAdapter extends RecyclerAdapter {
     @Override
     public final int getItemCount() {
         int itemCount = this.items.size();
-        LoadStatus status = this.loadState;
+        LoadState status = this.loadState;
         // Example: 10 items with LOADING give 11 rows. With null or SUCCESS they give 10.
-        int footer = status != null && status != LoadStatus.SUCCESS ? 1 : 0;
+        int footer = status != null && status != LoadState.SUCCESS ? 1 : 0;
         return itemCount + footer;
     }
 
     @Override
     public final int getItemViewType(int position) {
-        LoadStatus type = this.loadState;
-        int footer = (type == null || type == LoadStatus.SUCCESS) ? 0 : 1;
+        LoadState type = this.loadState;
+        int footer = (type == null || type == LoadState.SUCCESS) ? 0 : 1;
         // Only the last row can be the footer. All item rows are type 4.
         if (footer != 0 && position == this.getItemCount() - 1) {
-            LoadStatus current = this.loadState;
+            LoadState current = this.loadState;
             // 3: empty, 1: loading, 2: retry
-            return current == LoadStatus.EMPTY ? 3 
-              : (current == LoadStatus.LOADING ? 
+            return current == LoadState.EMPTY ? 3 
+              : (current == LoadState.LOADING ? 
               1 : 2);
         }
         return 4;
@@ -99,15 +99,15 @@ public abstract class PagingLoadAdapter extends RecyclerAdapter {
         return this.items.get(position);
     }
 
-    public final void setLoadState(LoadStatus state) {
-        LoadStatus oldState = this.loadState;
+    public final void setLoadState(LoadState state) {
+        LoadState oldState = this.loadState;
         boolean wasLoading = (oldState != null) && 
-          (oldState != LoadStatus.SUCCESS);
+          (oldState != LoadState.SUCCESS);
         
         this.loadState = state;
 
         boolean isLoading = (state != null) && 
-          (state != LoadStatus.SUCCESS);
+          (state != LoadState.SUCCESS);
         
         AdapterObservable notifyObserver = this.observable;
 

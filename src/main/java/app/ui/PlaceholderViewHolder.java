@@ -3,7 +3,7 @@ package app.ui;
 import app.bindings.EmptyRootBinding;
 import app.bindings.RootOnlyBinding;
 import app.bindings.SimpleBaseBinding;
-import databinding.StateViewBinding;
+import app.bindings.StateViewBinding;
 import app.bindings.ViewBaseBinding;
 
 /**

@@ -6,14 +6,13 @@ import com.lanletec.core.data.model.page.PageWithOptions;
 import app.ui.BaseViewModel;
 import app.ui.PagedAdapter;
 
-import gamepages.GamePagesViewModel;
 
 public final class PageAdapter extends PagedAdapter {
     // 0 for the page list, 1 for the pages of a game
     public final int mode;
     public final BaseViewModel viewModel;
 
-    public PageAdapter(GamePagesViewModel gamePagesViewModel) {
+    public PageAdapter(app.pagelist.PageViewModel gamePagesViewModel) {
         // Game pages compare items as PageWithOptions, and the page list compares them as
         // PageOptions.
         super(PageWithOptions.DIFF_CALLBACK);

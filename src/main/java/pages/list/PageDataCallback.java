@@ -2,11 +2,11 @@ package pages.list;
 
 import app.ui.BaseFragment;
 
-import gamepages.GamePagesFragment;
+import app.pagelist.PageListFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import paging.LoadStates;
+import paging.CombinedStates;
 
 /**
  * Load-state listener. The mode decides which fragment type the reference is cast to, so a mode
@@ -29,8 +29,8 @@ public final class PageDataCallback implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    PageListFragment pageListFragment = (PageListFragment) fragment;
-                    LoadStates loadStates = (LoadStates) obj;
+                    pages.list.PageListFragment pageListFragment = (pages.list.PageListFragment) fragment;
+                    CombinedStates loadStates = (CombinedStates) obj;
                     // The page list passes no loading view. Game pages pass the loadingView from
                     // their binding.
                     BaseFragment.updateLoadState(null, pageListFragment.pageViewModel, pageListFragment.adapter, pageListFragment.footerAdapter, loadStates);
@@ -38,9 +38,9 @@ public final class PageDataCallback implements Function1 {
                 }
             default:
                 {
-                    GamePagesFragment gamePagesFragment = (GamePagesFragment) fragment;
-                    LoadStates loadStates = (LoadStates) obj;
-                    BaseFragment.updateLoadState(gamePagesFragment.pagesBinding.loadingView, gamePagesFragment.pagesViewModel, gamePagesFragment.adapter, gamePagesFragment.footerAdapter, loadStates);
+                    PageListFragment gamePagesFragment = (PageListFragment) fragment;
+                    CombinedStates loadStates = (CombinedStates) obj;
+                    BaseFragment.updateLoadState(gamePagesFragment.binding5.swipeRefresh, gamePagesFragment.viewModel5, gamePagesFragment.pageAdapter, gamePagesFragment.loadStateAdapter, loadStates);
                     return null;
                 }
         }

@@ -18,20 +18,20 @@ import app.ui.LoadStateAdapter;
 
 import com.lansalor.brawltwo.R;
 
-import disposal.DisposableBag;
+import disposable.DisposableBag;
 
-import events.EventHub;
-import events.OnEvent;
 
 import handlers.FragmentHandler;
 
 import home.ViewModelFactory;
 
-import lists.ConcatenatedAdapter;
+import recycler.MergedAdapter;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import streams.Stream;
+import reactive.Stream;
 
 import subscribers.ConsumerSubscriber;
 
@@ -42,7 +42,7 @@ public class PageListFragment extends BaseFragment<ListBinding, PageViewModel> i
     public static final int INITIAL_INDEX = 0;
     public PageAdapter adapter;
     public ListBinding listBinding;
-    public ConcatenatedAdapter concatAdapter;
+    public MergedAdapter concatAdapter;
     public LoadStateAdapter footerAdapter;
     public GridLayoutManager layoutManager;
     public PageViewModel pageViewModel;
@@ -50,7 +50,7 @@ public class PageListFragment extends BaseFragment<ListBinding, PageViewModel> i
     @Override
     public void onAttach(Context context) {
         // Paired with the unregister call in onDestroy.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
         super.onAttach(context);
     }
 
@@ -58,7 +58,7 @@ public class PageListFragment extends BaseFragment<ListBinding, PageViewModel> i
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // pageViewModel must already have been set by createViewModel at this point.
-        this.pageViewModel.attachView(this);
+        this.pageViewModel.setView(this);
         // The span count is read once here. The span lookup returns the same count for full-width
         // rows.
         this.layoutManager = new GridLayoutManager(PreferenceStore.spanCount(Z()));
@@ -71,7 +71,7 @@ public class PageListFragment extends BaseFragment<ListBinding, PageViewModel> i
 
     @Override
     public void onDestroy() {
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -110,7 +110,7 @@ public class PageListFragment extends BaseFragment<ListBinding, PageViewModel> i
         disposables.add(subscriber);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHelperEvent(IndexHolder indexHolder) {
         // Only the value 1 adds a decoration; every other value is ignored.
         if (indexHolder.value == 1) {

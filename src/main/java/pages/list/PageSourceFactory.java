@@ -2,11 +2,9 @@ package pages.list;
 
 import java.util.TreeMap;
 
-import app.core.PageDaoImpl;
-import app.core.PageQuerySource;
+import app.core.PageRepository;
+import app.core.PageWithOptionsQuery;
 import app.ui.BaseViewModel;
-
-import gamepages.GamePagesViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,22 +34,22 @@ public final class PageSourceFactory implements Function0 {
         switch (mode) {
             case 0:
                 {
-                    PageDaoImpl dao = (PageDaoImpl) ((PageViewModel) viewModel).repository.dao;
+                    PageRepository dao = (PageRepository) ((PageViewModel) viewModel).repository.secondary;
                     dao.getClass();
                     TreeMap map = BoundQuery.pool;
                     // Modified options, newest first. The first argument, 0 here and 1 below,
                     // equals the number of ? placeholders in each query.
                     BoundQuery query = Queries.acquire(0, "SELECT * FROM page_options WHERE is_modified ORDER BY modified_at DESC");
-                    return new PageQuerySource(dao, query, (Database) dao.database, new String[]{"page_options"}, 1);
+                    return new PageWithOptionsQuery(dao, query, (Database) dao.database, new String[]{"page_options"}, 1);
                 }
             default:
                 {
-                    GamePagesViewModel gamePagesViewModel = (GamePagesViewModel) viewModel;
-                    PageDaoImpl dao = (PageDaoImpl) gamePagesViewModel.repository.dao;
+                    app.pagelist.PageViewModel gamePagesViewModel = (app.pagelist.PageViewModel) viewModel;
+                    PageRepository dao = (PageRepository) gamePagesViewModel.dataSource.secondary;
                     dao.getClass();
                     TreeMap map = BoundQuery.pool;
                     BoundQuery query = Queries.acquire(1, "SELECT * FROM page WHERE game_id=? ORDER BY id DESC");
-                    Long gameId = gamePagesViewModel.gameId;
+                    Long gameId = gamePagesViewModel.pageId;
                     // A null gameId binds SQL NULL. Since game_id=NULL matches no row, the list is
                     // then empty.
                     if (gameId == null) {
@@ -59,7 +57,7 @@ public final class PageSourceFactory implements Function0 {
                     } else {
                         query.bindLong(1, gameId);
                     }
-                    return new PageQuerySource(dao, query, (Database) dao.database, new String[]{"page_options", "page"}, 0);
+                    return new PageWithOptionsQuery(dao, query, (Database) dao.database, new String[]{"page_options", "page"}, 0);
                 }
         }
     }

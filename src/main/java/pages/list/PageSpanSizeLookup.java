@@ -3,7 +3,7 @@ package pages.list;
 import app.core2.PreferenceStore;
 import app.ui.BaseFragment;
 
-import gamepages.GamePagesFragment;
+import app.pagelist.PageListFragment;
 
 import lists.SpanSizeRule;
 
@@ -27,7 +27,7 @@ public final class PageSpanSizeLookup extends SpanSizeRule {
         switch (mode) {
             case 0:
                 {
-                    PageListFragment pageListFragment = (PageListFragment) fragment;
+                    pages.list.PageListFragment pageListFragment = (pages.list.PageListFragment) fragment;
                     // The last position takes the whole row when the footer has items, and so does
                     // view type 999; every other item takes one column. For example, with 3
                     // columns, 10 pages and a footer, position 10 spans 3.
@@ -35,8 +35,8 @@ public final class PageSpanSizeLookup extends SpanSizeRule {
                 }
             default:
                 {
-                    GamePagesFragment gamePagesFragment = (GamePagesFragment) fragment;
-                    return i == gamePagesFragment.concatAdapter.getItemCount() - 1 && gamePagesFragment.footerAdapter.getItemCount() > 0 || gamePagesFragment.adapter.getItemViewType(i) == 999 ? PreferenceStore.spanCount(gamePagesFragment.Z()) : singleSpan;
+                    PageListFragment gamePagesFragment = (PageListFragment) fragment;
+                    return i == gamePagesFragment.adapter.getItemCount() - 1 && gamePagesFragment.loadStateAdapter.getItemCount() > 0 || gamePagesFragment.pageAdapter.getItemViewType(i) == 999 ? PreferenceStore.spanCount(gamePagesFragment.Z()) : singleSpan;
                 }
         }
     }

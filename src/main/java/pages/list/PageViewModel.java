@@ -1,23 +1,33 @@
 package pages.list;
 
 import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.data.model.page.PageOptions;
+import com.lanletec.core.data.model.page.PageWithOptions;
+import com.lanletec.core.ui.paint.PaintActivity;
 
 import app.core.ImageDecodeHelper;
 import app.ui.BaseViewModel;
 
-import flow.DataFlow;
+import common.FlowHelpers;
 
-import flowops.FlowOps;
+import flow.Flow;
 
 import pager.PageLoader;
 
 import paging.PageConfig;
 
-import scopes.Scope;
+import scope.Scope;
 
-import streams.Stream;
+import pages.PageOptionsListener;
 
-public final class PageViewModel extends BaseViewModel {
+import reactive.Stream;
+
+public final class PageViewModel extends BaseViewModel implements PageOptionsListener {
     public final Stream pages;
     public final ImageDecodeHelper repository;
 
@@ -25,7 +35,24 @@ public final class PageViewModel extends BaseViewModel {
         this.repository = new ImageDecodeHelper(application);
         Scope scope = com.bumptech.glide.e_2.r(this);
         // Pages of 100 items. Every load gets a fresh source from PageSourceFactory in mode 0.
-        this.pages = com.bumptech.glide.e_2.a(FlowOps.buffer((DataFlow) new PageLoader(new PageConfig(100), new PageSourceFactory(this, 0), 0).flow, -1));
+        this.pages = com.bumptech.glide.e_2.a(FlowHelpers.buffer((Flow) new PageLoader(new PageConfig(100), new PageSourceFactory(this, 0), 0).flow, -1));
         com.bumptech.glide.c_2.e(this.pages, scope);
+    }
+
+    /** A tapped work opens again on the paint screen, which shows its saved picture. */
+    @Override
+    public void onPageOptionsClick(PageOptions pageOptions) {
+        Fragment fragment = (Fragment) getView();
+        Page page = new Page();
+        page.id = pageOptions.pageId;
+        page.gameId = pageOptions.gameId;
+        page.image = pageOptions.getImageUrl();
+        page.imageFilename = pageOptions.imageFilename;
+        PageWithOptions pageWithOptions = new PageWithOptions();
+        pageWithOptions.page = page;
+        pageWithOptions.pageOptions = pageOptions;
+        Intent intent = new Intent(fragment.requireContext(), PaintActivity.class);
+        intent.putExtra("pageWithOptions", pageWithOptions);
+        fragment.startActivity(intent);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that takes an error message and logs it. It never suspends and always returns
  * Unit.
  */
-public final class FetchErrorLogger extends SuspendLambda implements Function2 {
+public final class FetchErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
 
 
@@ -23,7 +23,7 @@ public final class FetchErrorLogger extends SuspendLambda implements Function2 {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         FetchErrorLogger fetchErrorLogger = new FetchErrorLogger(continuation);
         // Each call gets its own instance carrying its own message, so concurrent calls share no
         // state.

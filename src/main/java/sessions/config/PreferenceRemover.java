@@ -32,7 +32,7 @@ public final class PreferenceRemover extends SuspendLambda implements Function2<
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The captured key, store and value are copied into each new instance. Only the prefs
         // receiver differs from one call to the next.
         PreferenceRemover preferenceRemover = new PreferenceRemover(this.key, this.this$0, this.$value, continuation);

@@ -23,27 +23,27 @@ public class PaintDoneFragment extends BaseDialogFragment<DialogPaintDoneBinding
     public j5_2 activityRef;
 
     @Override
-    public final void F(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
         // The page is read from the "page" argument before the superclass setup runs.
         page = (PageWithOptions) Y().getSerializable("page");
-        super.F(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // Needs the fragment's context. It is reused for both the text dialog and the frame
         // dialog.
         dialogHelper = new OptionDialog(Z());
     }
 
     @Override
-    public final void R()
+    public final void onStart()
     {
-        super.R();
+        super.onStart();
         Dialog dialog = i0();
         // -1 fills the screen width; -2 wraps the height to the content.
         dialog.getWindow().setLayout(-1, -2);
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         // The listeners and PaddingAdjuster read binding6 at click time, so it has to be set
         // before any button is wired.

@@ -22,9 +22,9 @@ import app.bindings.DialogPaintDoneBinding;
 
 import app.core2.SoundPlayer;
 
-import app.util.BitmapUtils;
 
 import f7.m_2;
+import util.ImageUtils;
 
 /**
  * Handles the buttons of the paint-done dialog; {@code kind} selects the button.
@@ -116,7 +116,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 binding3.paintContent.buildDrawingCache();
                 DialogPaintDoneBinding binding4 = owner.binding6;
                 Bitmap bitmap = binding4.paintContent.getDrawingCache();
-                BitmapUtils.shareBitmap(owner.Z(), bitmap);
+                ImageUtils.shareBitmap(owner.Z(), bitmap);
                 break;
             }
             case 4:
@@ -151,7 +151,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 // Current milliseconds as the title, so saves made in different milliseconds get
                 // different titles.
                 String imageTitle = String.valueOf(System.currentTimeMillis());
-                BitmapUtils.saveBitmap(resolver, bitmap, imageTitle);
+                ImageUtils.insertImage(resolver, bitmap, imageTitle);
                 j5_2 activityCallback = owner.activityRef;
                 owner.f0(false, false);
                 // The toast uses the activity rather than this fragment and is skipped once the

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.e_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lansalor.brawltwo.R;
 
@@ -17,7 +17,7 @@ import app.bindings.FragmentHomeBinding;
 import app.bindings.ItemFooterBinding;
 import app.bindings.ItemWorkBinding;
 import app.bindings.FragmentHomeSingleBinding;
-import app.bindings.ItemGameAdBinding;
+import app.bindings.ItemGameAdBindingImpl;
 import app.bindings.ActivityMainBinding;
 import app.bindings.FragmentItemDetailBinding;
 import app.bindings.ItemGameAdEmptyBinding;
@@ -31,7 +31,7 @@ import app.bindings.ConstraintItemBinding2;
 import app.bindings.PaintColorCardBinding;
 import app.bindings.PaletteItemBinding;
 import app.bindings.SettingsFragmentBinding;
-import app.bindings.ImageItemBinding;
+import app.bindings.MovieItemBinding2;
 import app.bindings.PurchaseDialogBinding;
 import app.bindings.LoadingListBinding;
 import app.bindings.MovieItemBinding;
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends e_2 {
      * table. It throws when the layout is known but the view's tag is null or does not match.
      */
     @Override
-    public final u_2 b(View view, int layoutId) {
+    public final ViewDataBinding b(View view, int layoutId) {
         // An unknown layoutId yields 0 here, which the check below treats as not mapped.
         int localizedLayoutId = sLayoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  21: {
                     if ("layout/item_0".equals(tag)) {
-                        return new MovieItemBinding(view);
+                        return new MovieItemBinding2(view);
                     }
                     throw new IllegalArgumentException(b_2.q("The tag for item is invalid. Received: ", tag));
                 }
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  29: {
                     if ("layout/item_game_ad_0".equals(tag)) {
-                        return new ItemGameAdBinding(view);
+                        return new ItemGameAdBindingImpl(view);
                     }
                     throw new IllegalArgumentException(b_2.q("The tag for item_game_ad is invalid. Received: ", tag));
                 }
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  33: {
                     if ("layout/item_image_detail_0".equals(tag)) {
-                        return new ImageItemBinding(view);
+                        return new MovieItemBinding(view);
                     }
                     throw new IllegalArgumentException(b_2.q("The tag for item_image_detail is invalid. Received: ", tag));
                 }
@@ -412,7 +412,7 @@ public class DataBinderMapperImpl extends e_2 {
      * when a mapped layout's first view has no tag.
      */
     @Override
-    public final u_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding c(View[] views, int layoutId) {
         // An empty array returns null before the lookup, so views[0] below is never read out of
         // bounds. A null array is not handled and fails on views.length.
         if (views.length == 0) {

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.n4_2;
 import androidx.fragment.app.m0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import c6.j5_2;
 
@@ -57,8 +57,10 @@ import app.core.PageRepository;
 import app.reward.EarnDiamondDialog;
 import app.reward.RewardCallback;
 
+import app.catalog2.CatalogFragment;
+
 import app.core2.AdLoadCallback;
-import app.core2.PrefUtils;
+import app.core2.IndexHolder;
 import app.core2.SoundPlayer;
 
 import app.ui.BaseActivity;
@@ -66,16 +68,20 @@ import app.ui.BaseFragment;
 import app.ui.BaseViewModel;
 
 import callback.FailureListener;
+import callback.FragmentCallbacks;
 import callback.TokenListener;
 
-import databinding.ActivityMainBinding;
+import app.bindings.ActivityMainBinding;
 
 import app.detail.DismissClickListener;
 
-import diamond.DiamondViewModel;
+import stats.StatsViewModel;
 
 import home.Gift;
+import home.HomeFragment;
 import home.PreferenceChangeListener;
+
+import items.FavoriteFragment;
 
 import listener.ViewClickListener;
 
@@ -97,12 +103,16 @@ import na.e_2;
 
 import nav.TabHistory;
 
+import pages.list.PageListFragment;
+
 import o4.f_2;
 import o4.h_2;
 
 import prefs.PreferenceStore;
 
 import rate.RateManager;
+
+import settings.SettingsViewModelAccess;
 
 import t7.g_2;
 
@@ -127,7 +137,7 @@ import z5.s0_2;
  * Main screen: bottom-nav tabs, each with its own fragment stack, plus ads, consent, in-app
  * update, the rating prompt and a home-tab badge.
  */
-public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallback, e_2, na.b_2, c_2 {
+public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallback, e_2, na.b_2, c_2, FragmentCallbacks {
     public static final int DEFAULT_INDEX;
     public rp consentForm;
     public s0_2 consentInfo;
@@ -141,7 +151,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     public na.d_2 tabNavigator;
     public TabHistory backStack;
     public final PreferenceChangeListener prefsListener = new PreferenceChangeListener(1, this);
-    public DiamondViewModel postLoadViewModel;
+    public StatsViewModel statsViewModel;
     public m7.e_2 appUpdateManager;
     public final UpdateStateListener updateListener = new UpdateStateListener(this);
 
@@ -173,12 +183,12 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                 navigator.a();
             } else {
                 androidx.fragment.app.a_2 transaction = navigator.b();
-                String tag = ((r_2) ((Stack) stacks.get(navigator.f)).pop()).g0;
-                r_2 popped = navigator.c.D(tag);
+                String tag = ((Fragment) ((Stack) stacks.get(navigator.f)).pop()).g0;
+                Fragment popped = navigator.c.D(tag);
                 if (popped != null) {
                     transaction.j(popped);
                 }
-                r_2 current = navigator.h(transaction);
+                Fragment current = navigator.h(transaction);
                 if (current != null) {
                     transaction.d(false);
                 } else {
@@ -188,7 +198,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                     boolean empty = ((Stack) stacks.get(navigator.f)).isEmpty();
                     int containerId = navigator.a;
                     if (!empty) {
-                        current = (r_2) ((Stack) stacks.get(navigator.f)).peek();
+                        current = (Fragment) ((Stack) stacks.get(navigator.f)).peek();
                         transaction.f(containerId, current, current.g0, 1);
                         transaction.d(false);
                     } else {
@@ -282,10 +292,11 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         // Reserve the banner height before the ad loads
         this.binding4.adContainer.setMinimumHeight(size.a(this));
         // viewModel4 is assigned only in createViewModel, so that must have run before this line.
-        this.viewModel4.attach(this);
+        this.viewModel4.setView(this);
         this.backStack = new TabHistory();
         m0_2 fragmentManager = p();
         na.a_2 builder = new na.a_2(bundle, fragmentManager);
+        builder.a = R.id.container;
         builder.d = this;
         builder.c = this;
         builder.e = 5;
@@ -301,7 +312,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         // 0's root is added, so the container starts with just that root.
         if (manager.c.f() != null) {
             androidx.fragment.app.a_2 clearTransaction = navigator.b();
-            for (r_2 fragment : (List<r_2>) manager.c.f()) {
+            for (Fragment fragment : (List<Fragment>) manager.c.f()) {
                 if (fragment != null) {
                     clearTransaction.j(fragment);
                 }
@@ -310,7 +321,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             navigator.d();
         }
         androidx.fragment.app.a_2 transaction = navigator.b();
-        r_2 rootFragment = navigator.f(0);
+        Fragment rootFragment = navigator.f(0);
         String tag = navigator.e(rootFragment);
         transaction.f(navigator.a, rootFragment, tag, 1);
         transaction.d(false);
@@ -327,7 +338,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         // Counts modified pages. The query observes page_options, so the callback fires again
         // whenever that table changes, for as long as this activity's lifecycle is active.
         f0_2 query = u8.e_2.m(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
-        ((z_2) repository.db).e.b(new String[]{"page_options"}, new d0_2(repository, query, 12)).d(this, new ActivityCallback(this, 1));
+        ((z_2) repository.database).e.b(new String[]{"page_options"}, new d0_2(repository, query, 12)).d(this, new ActivityCallback(this, 1));
         this.rateManager = new RateManager(getApplicationContext());
         loadConsentForm();
         // Uses the non-short-circuit &, so both preferences are always read. Fresh install:
@@ -365,7 +376,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         // The runtime notification permission exists from API 33. It is requested only when the
         // check returns non-zero, meaning not granted.
         if (Build.VERSION.SDK_INT >= 33 && b0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            android.support.v4.media.d_2.z(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
+            android.support.v4.media.PlatformApiHelper.requestMainPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
         }
     }
 
@@ -419,7 +430,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         }
         // Diamonds are reloaded from preferences on every resume. The default of 5000 must match
         // the one in createViewModel.
-        this.postLoadViewModel.diamonds.d(PrefUtils.getInt(5000, getApplicationContext(), "numberOfDiamond"));
+        this.statsViewModel.numberOfDiamond.d(app.core2.PreferenceStore.getInt(5000, getApplicationContext(), "numberOfDiamond"));
         // Registered here and unregistered in pauseAdView, so preference changes are only observed
         // while resumed.
         this.prefs.registerOnSharedPreferenceChangeListener(this.prefsListener);
@@ -447,7 +458,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
      * Called after every navigation change to apply the shown fragment's title and toolbar
      * visibility.
      */
-    public final void applyFragmentToolbar(r_2 fragment) {
+    public final void applyFragmentToolbar(Fragment fragment) {
         Bundle bundle = fragment.O;
         if (bundle != null) {
             String string = bundle.getString("title");
@@ -492,15 +503,15 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     @Override
     public final BaseViewModel createViewModel() {
         // 5000 is the starting diamond count when nothing has been stored yet.
-        int diamonds = PrefUtils.getInt(5000, getApplicationContext(), "numberOfDiamond");
-        int pagesWorked = PrefUtils.getInt(0, getApplicationContext(), "numberOfPageWorked");
-        int pages = PrefUtils.getInt(0, getApplicationContext(), "numberOfPage");
-        DiamondViewModel diamondViewModel = (DiamondViewModel) new ka.a_2(this).A(DiamondViewModel.class);
-        this.postLoadViewModel = diamondViewModel;
-        diamondViewModel.pages.d(pages);
-        this.postLoadViewModel.diamonds.d(diamonds);
-        this.postLoadViewModel.pagesWorked.d(pagesWorked);
-        MainViewModel mainViewModel = (MainViewModel) new ka.a_2(this).A(MainViewModel.class);
+        int diamonds = app.core2.PreferenceStore.getInt(5000, getApplicationContext(), "numberOfDiamond");
+        int pagesWorked = app.core2.PreferenceStore.getInt(0, getApplicationContext(), "numberOfPageWorked");
+        int pages = app.core2.PreferenceStore.getInt(0, getApplicationContext(), "numberOfPage");
+        StatsViewModel diamondViewModel = (StatsViewModel) new androidx.lifecycle.ViewModelProvider(this).A(StatsViewModel.class);
+        this.statsViewModel = diamondViewModel;
+        diamondViewModel.numberOfPage.d(pages);
+        this.statsViewModel.numberOfDiamond.d(diamonds);
+        this.statsViewModel.numberOfPageWorked.d(pagesWorked);
+        MainViewModel mainViewModel = (MainViewModel) new androidx.lifecycle.ViewModelProvider(this).A(MainViewModel.class);
         this.viewModel4 = mainViewModel;
         return mainViewModel;
     }
@@ -653,6 +664,83 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                 item.setChecked(true);
             }
         }
+    }
+
+    /**
+     * A tab picked in the bottom bar: it becomes the latest entry of the tab history that back
+     * steps through, and the navigator shows its stack. Visiting the home tab ends its badge.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        SoundPlayer.getInstance(getApplicationContext()).playClick();
+        int tab = item.getOrder();
+        this.backStack.push(tab);
+        this.tabNavigator.i(tab);
+        clearHomeBadge(item);
+        return true;
+    }
+
+    /**
+     * The shown tab picked again: its lists scroll back to the top. The event's value names the
+     * kind of list, 1 for the works list and 0 for the picture and page lists.
+     */
+    @Override
+    public final void onNavigationItemReselected(MenuItem item) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(new IndexHolder(item.getItemId() == R.id.nav_work ? 1 : 0));
+        clearHomeBadge(item);
+    }
+
+    private void clearHomeBadge(MenuItem item) {
+        if (item.getItemId() == R.id.nav_home) {
+            this.prefs.edit().putBoolean(String.valueOf(R.id.nav_home), false).apply();
+            k6.a_2 badge = (k6.a_2) this.binding4.bottomNav.K.d0.get(R.id.nav_home);
+            if (badge != null) {
+                badge.setVisible(false, false);
+                this.binding4.bottomNav.K.invalidate();
+            }
+        }
+    }
+
+    /**
+     * The first screen of each tab, in menu order. Each carries its tab's title and whether it
+     * hides the toolbar, which applyFragmentToolbar reads.
+     */
+    @Override
+    public final Fragment getRootFragment(int index) {
+        Bundle args = new Bundle();
+        Fragment fragment;
+        switch (index) {
+            case 0:
+                fragment = new HomeFragment();
+                break;
+            case 1:
+                fragment = new CatalogFragment();
+                args.putString("gameName", BaseInfo.getInstance2().getGameName());
+                break;
+            case 2:
+                fragment = new FavoriteFragment();
+                break;
+            case 3:
+                fragment = new PageListFragment();
+                break;
+            default:
+                fragment = new SettingsViewModelAccess();
+        }
+        args.putString("title", String.valueOf(this.binding4.bottomNav.getMenu().getItem(index).getTitle()));
+        // Home has its own header of rewards and game tabs, so it shows no toolbar.
+        args.putBoolean("hideToolbar", index == 0);
+        fragment.d0(args);
+        return fragment;
+    }
+
+    @Override
+    public final void onTabTransaction(Fragment fragment, int index) {
+        applyFragmentToolbar(fragment);
+    }
+
+    @Override
+    public final void onFragmentTransaction(Fragment fragment) {
+        applyFragmentToolbar(fragment);
     }
 
     /**

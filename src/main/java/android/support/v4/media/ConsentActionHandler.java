@@ -90,7 +90,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import lazy.CachedProvider;
+import app.di.ScopedProvider;
 
 import lookup.PositionLookup;
 
@@ -99,7 +99,7 @@ import org.json.JSONObject;
 import recycler.AdapterWrapper;
 import recycler.IdMode;
 import recycler.IdStorage;
-import recycler.ItemAdapter;
+import recycler.RecyclerAdapter;
 import recycler.MergedAdapter;
 
 import resources.ResourceHelper;
@@ -200,7 +200,7 @@ public final class ConsentActionHandler implements ActionHandler {
             policy = wrapper.adapter.stateRestorationPolicy;
             newPolicy = 3;
         } while (policy != 3 && (policy != 2 || wrapper.itemCount != 0));
-        ItemAdapter adapter = (MergedAdapter) this.first;
+        RecyclerAdapter adapter = (MergedAdapter) this.first;
         if (newPolicy != adapter.stateRestorationPolicy) {
             adapter.setStateRestorationPolicy(newPolicy);
         }
@@ -326,7 +326,7 @@ public final class ConsentActionHandler implements ActionHandler {
         return false;
     }
 
-    public final AdapterWrapper getWrapper(androidx.recyclerview.widget.e_2 viewHolder) {
+    public final AdapterWrapper getWrapper(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         // fourth maps view holders by identity to their wrapper, so a holder's equals() has no
         // effect on the lookup.
         AdapterWrapper wrapper = (AdapterWrapper) ((IdentityHashMap) this.fourth).get(viewHolder);
@@ -520,9 +520,9 @@ public final class ConsentActionHandler implements ActionHandler {
         seventh = switching1;
         n4_2 combined = new n4_2(switching, factory, keyed, keyed1, indexed1, indexed, switching1);
         Object candidate = combined;
-        Object unset = CachedProvider.UNSET;
-        // Wraps the combined provider in a CachedProvider unless it already is one.
-        eighth = !(candidate instanceof CachedProvider) ? new CachedProvider(combined) : candidate;
+        Object unset = ScopedProvider.UNINITIALIZED;
+        // Wraps the combined provider in a ScopedProvider unless it already is one.
+        eighth = !(candidate instanceof ScopedProvider) ? new ScopedProvider(combined) : candidate;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.lanletec.core.data.model;
 import java.util.List;
 import java.util.Objects;
 
-import t1.s_2;
+import recycler.ItemDiffCallback;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -69,16 +69,16 @@ public class Category {
         return Objects.hash(id, name, type, totalView, items);
     }
 
-    public static final s_2 DIFF_CALLBACK = new s_2() {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback() {
         @Override
-        public boolean a(Object item1, Object item2) {
+        public boolean areContentsTheSame(Object item1, Object item2) {
             Category i1 = (Category) item1;
             Category i2 = (Category) item2;
             return i1.equals(i2);
         }
 
         @Override
-        public boolean b(Object item1, Object item2) {
+        public boolean areItemsTheSame(Object item1, Object item2) {
             // Compares ids only, and throws if the first category's id is null.
             Category i1 = (Category) item1;
             Category i2 = (Category) item2;

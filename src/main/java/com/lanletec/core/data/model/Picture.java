@@ -3,7 +3,7 @@ package com.lanletec.core.data.model;
 import java.io.Serializable;
 import java.util.Objects;
 
-import t1.s_2;
+import recycler.ItemDiffCallback;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -35,16 +35,16 @@ public class Picture implements Serializable {
     // Not via server
     private boolean isInFav;
 
-    public static s_2 DIFF_CALLBACK = new s_2() {
+    public static ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback() {
         @Override
-        public boolean a(Object item1, Object item2) {
+        public boolean areContentsTheSame(Object item1, Object item2) {
             Picture i1 = (Picture) item1;
             Picture i2 = (Picture) item2;
             return i1.id.equals(i2.id) && i1.image.equals(i2.image) && i1.imageSm.equals(i2.imageSm);
         }
 
         @Override
-        public boolean b(Object item1, Object item2) {
+        public boolean areItemsTheSame(Object item1, Object item2) {
             Picture i1 = (Picture) item1;
             Picture i2 = (Picture) item2;
             return i1.id.equals(i2.id);

@@ -2,7 +2,7 @@ package com.lanletec.core.data.model;
 
 import java.util.List;
 
-import t1.s_2;
+import recycler.ItemDiffCallback;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -57,9 +57,9 @@ public class ResponseGame {
             return slug;
         }
 
-        public static s_2 DIFF_CALLBACK = new s_2() {
+        public static ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback() {
             @Override
-            public boolean a(Object item1, Object item2) {
+            public boolean areContentsTheSame(Object item1, Object item2) {
                 Game i1 = (Game) item1;
                 Game i2 = (Game) item2;
 
@@ -67,7 +67,7 @@ public class ResponseGame {
             }
 
             @Override
-            public boolean b(Object item1, Object item2) {
+            public boolean areItemsTheSame(Object item1, Object item2) {
                 // Compares ids only, and throws if the first id is null.
                 Game i1 = (Game) item1;
                 Game i2 = (Game) item2;

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 public final class ll {
     static {
-        new android.support.v4.media.c_2(3).i();
+        new android.support.v4.media.ConsentActionHandler(3).buildMediaItem();
         Integer.toString(0, 36);
         Integer.toString(1, 36);
         Integer.toString(2, 36);

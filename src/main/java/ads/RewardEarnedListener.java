@@ -1,0 +1,40 @@
+package ads;
+
+import com.lansalor.brawltwo.MainActivity;
+
+import app.core2.PreferenceStore;
+import app.reward.EarnSuccessDialog;
+
+import home.Gift;
+
+/**
+ * Told when the user has watched a rewarded ad (kind 6): the reward's diamonds are added to the
+ * stored count, a daily gift is marked as collected, and the success dialog shows the amount.
+ */
+public final class RewardEarnedListener {
+    public final int kind;
+    public final MainActivity activity;
+    public final String rewardType;
+    public final Gift gift;
+
+    public RewardEarnedListener(int kind, MainActivity activity, String rewardType, Gift gift) {
+        this.kind = kind;
+        this.activity = activity;
+        this.rewardType = rewardType;
+        this.gift = gift;
+    }
+
+    /** rewardItem is the amount the ad unit rewards. */
+    public final void onUserEarnedReward(Object rewardItem) {
+        int amount = (Integer) rewardItem;
+        int diamonds = PreferenceStore.getInt(5000, activity.getApplicationContext(), "numberOfDiamond") + amount;
+        // The preference listener of the activity updates the shown count from this write.
+        PreferenceStore.putInt(diamonds, activity.getApplicationContext(), "numberOfDiamond");
+        activity.statsViewModel.numberOfDiamond.d(diamonds);
+        if ("daily".equals(rewardType) && gift != null) {
+            gift.isRewarded = true;
+        }
+        EarnSuccessDialog dialog = EarnSuccessDialog.newInstance(amount);
+        dialog.k0(activity.p(), "earnSuccess");
+    }
+}

@@ -1,0 +1,63 @@
+package androidx.activity;
+
+import android.graphics.Bitmap;
+
+import com.lanletec.core.data.model.BaseInfo;
+import com.lanletec.core.ui.paint.PaintActivity;
+import com.lansalor.brawltwo.MainActivity;
+
+import ui.paint.PaintDoneFragment;
+
+import viewmodel.GameDao;
+
+/**
+ * One Runnable class for several small posted or queued tasks; kind selects the task and target
+ * is what it works on. Kind 14 empties the game table before fresh games are stored; kind 15
+ * puts the home banner into MainActivity's ad container; kind 16 fills the paint-done dialog with
+ * the finished picture.
+ */
+public final class b_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 14:
+                ((GameDao) target).deleteAll();
+                return;
+            case 15: {
+                // The home banner, loaded once the container is laid out.
+                MainActivity activity = (MainActivity) target;
+                o4.h_2 adView = new o4.h_2(activity);
+                adView.setAdUnitId(BaseInfo.getInstance2().getAdmobBannerHome());
+                adView.setAdSize(activity.adSize);
+                activity.binding4.adContainer.removeAllViews();
+                activity.binding4.adContainer.addView(adView);
+                adView.b(new o4.e_2(null));
+                activity.adView = adView;
+                return;
+            }
+            case 16: {
+                // The paint-done dialog shows the painting as it is on the paint screen.
+                PaintDoneFragment fragment = (PaintDoneFragment) target;
+                if (fragment.binding6 == null || fragment.activityRef == null) {
+                    return;
+                }
+                Bitmap bitmap = ((PaintActivity) fragment.activityRef.J).binding.colourImageView.copyBitmap();
+                if (bitmap != null) {
+                    fragment.binding6.frontContainer.setImageBitmap(bitmap);
+                }
+                fragment.binding6.loading.a(true);
+                return;
+            }
+            default:
+                throw new UnsupportedOperationException("b_2 kind " + kind);
+        }
+    }
+}

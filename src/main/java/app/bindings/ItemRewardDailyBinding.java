@@ -1,0 +1,116 @@
+package app.bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.BaseViewModel;
+
+import com.lansalor.brawltwo.R;
+
+import home.Gift;
+import home.ViewState;
+
+/**
+ * One day of the daily reward strip: the day number, a badge once the day's reward was taken,
+ * and the picture marked as selected on the current day.
+ */
+public final class ItemRewardDailyBinding extends ItemDetailBaseBinding {
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+
+    /**
+     * Bits: 1 the gift was replaced, 2 the current day changed, 4 the view state was replaced,
+     * 8 the first bind.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        idToIndex.put(R.id.iv_icon, 1);
+        idToIndex.put(R.id.iv_picture, 2);
+        idToIndex.put(R.id.iv_badge, 3);
+        idToIndex.put(R.id.tv_day, 4);
+        idToIndex.put(R.id.divider, 5);
+    }
+
+    public ItemRewardDailyBinding(View view) {
+        this(view, ViewDataBinding.l(view, 6, idToIndex));
+    }
+
+    private ItemRewardDailyBinding(View view, Object[] bindings) {
+        super(view, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (View) bindings[5]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setItem(Gift gift) {
+        this.item = gift;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public void setPosition(Integer num) {
+        this.position = num;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setViewState(ViewState viewState) {
+        this.viewState = viewState;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Gift item = this.item;
+        Integer position = this.position;
+        // Without a gift there is nothing to show; the row keeps its layout defaults.
+        if ((dirtyFlags & 11L) != 0L && item != null) {
+            titleView.setText(String.valueOf(item.day));
+            badgeView.setVisibility(item.isRewarded ? View.VISIBLE : View.GONE);
+            // position carries the adapter's current day, the same for every row.
+            imageView.setSelected(position != null && position.equals(item.day));
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(final int variableId, final BaseViewModel value) {
+        // Items are set through the typed setters; a view model never reaches this row.
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package app.catalog2;
+
+import app.bindings.CategoryItemBinding;
+import app.ui.BaseViewHolder;
+
+import com.lanletec.core.data.model.Category;
+
+/**
+ * One category row: binds a CategoryItem (name and view count) for the category at its position.
+ */
+public final class CategoryHolder extends BaseViewHolder {
+
+    public final PaintActivityViewModel adapter;
+    public final CategoryItemBinding binding;
+
+    public CategoryHolder(PaintActivityViewModel adapter, CategoryItemBinding binding) {
+        super(binding.mRoot);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    @Override
+    public void bind(int position) {
+        Category category = (Category) adapter.getItem(position);
+        binding.setViewModel(new CategoryItem(category, (CatalogView) adapter.extra));
+        binding.e();
+    }
+}

@@ -1,0 +1,228 @@
+package com.lanletec.core.ui.paint;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.m0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lansalor.brawltwo.R;
+import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.data.model.page.PageWithOptions;
+import com.weldedor.photoview.ColourImageView;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.bindings.PaintBindingBase;
+import app.core2.AppExecutors;
+import app.core2.NumberFormatter;
+import app.core2.PreferenceStore;
+import app.core2.SoundPlayer;
+import app.core2.WorkImageCache;
+import app.palette.MessengerIpcClient;
+import app.reward.EarnDiamondDialog;
+import app.reward.RewardCallback;
+import app.ui.BaseActivity;
+import app.ui.BaseViewModel;
+import c6.j5_2;
+import colors.ColorSelectListener;
+import fill.FillModel;
+import home.Gift;
+import paint.PaintActivityViewModel;
+import paint.PaintNavigator;
+import painting.FloodFillTask;
+import picker.ColorPaletteAdapter;
+import ui.paint.PaintDoneFragment;
+
+/**
+ * The colouring screen for one page (extra "pageWithOptions"). The page's saved work is shown if
+ * there is one, else its line art from the server. A tap fills the region under the finger with
+ * the chosen colour, or in pick-colour mode takes the colour there.
+ */
+public class PaintActivity extends BaseActivity implements PaintNavigator, ColorSelectListener, RewardCallback {
+    public PaintBindingBase binding;
+    public PaintActivityViewModel paintViewModel;
+    public LinearLayoutManager paletteLayoutManager;
+    public PageWithOptions pageWithOptions;
+    public FloodFillTask floodFillTask;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        this.pageWithOptions = (PageWithOptions) getIntent().getSerializableExtra("pageWithOptions");
+        super.onCreate(bundle);
+        this.binding = (PaintBindingBase) super.binding;
+        ColourImageView colourImageView = this.binding.colourImageView;
+        this.floodFillTask = new FloodFillTask(this);
+        colourImageView.setOnFloodFillWorkingListener(this.floodFillTask);
+        colourImageView.setOnUndoRedoChangeListener(this.floodFillTask);
+        colourImageView.setOnTouchListener(this::onPaintTouch);
+        this.binding.pickColorCard.setStrokeColor(colourImageView.getColor());
+        // The layout gives the palette list its layout manager; the palette button reads the row
+        // shown first from it.
+        if (this.binding.rvPalettes.getLayoutManager() instanceof LinearLayoutManager) {
+            this.paletteLayoutManager = (LinearLayoutManager) this.binding.rvPalettes.getLayoutManager();
+        } else {
+            this.paletteLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            this.binding.rvPalettes.setLayoutManager(this.paletteLayoutManager);
+        }
+        this.binding.rvPalettes.setAdapter(new ColorPaletteAdapter((List) MessengerIpcClient.getInstance4().secondary, this));
+        loadPage();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.binding.diamondText.setText(NumberFormatter.formatNumber(PreferenceStore.getInt(5000, this, "numberOfDiamond")));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_paint;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        this.paintViewModel = (PaintActivityViewModel) new ViewModelProvider(this).get(PaintActivityViewModel.class);
+        this.paintViewModel.setView(this);
+        return this.paintViewModel;
+    }
+
+    /** The fragment manager the palette sheet and the dialogs are shown in. */
+    public final m0_2 getSupportFragmentManager() {
+        return p();
+    }
+
+    /**
+     * Decodes the page off the main thread: the saved work when there is one, else the line art
+     * at the page's URL. The view gets it on the main thread, or the error and retry views show.
+     */
+    public final void loadPage() {
+        this.paintViewModel.showError.set(false);
+        this.paintViewModel.setLoading(true);
+        final Page page = this.pageWithOptions.page;
+        final File work = new File(getFilesDir(), "works/" + WorkImageCache.buildFileName(page.gameId, page.imageFilename));
+        AppExecutors.getInstance().networkExecutor.execute(() -> {
+            Bitmap bitmap = null;
+            try {
+                if (work.exists()) {
+                    try (InputStream in = new FileInputStream(work)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
+                } else {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(page.image).openConnection();
+                    try (InputStream in = connection.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } finally {
+                        connection.disconnect();
+                    }
+                }
+            } catch (Exception e) {
+                bitmap = null;
+            }
+            final Bitmap loaded = bitmap;
+            new Handler(Looper.getMainLooper()).post(() -> onPageLoaded(loaded));
+        });
+    }
+
+    private void onPageLoaded(Bitmap bitmap) {
+        if (isDestroyed()) {
+            return;
+        }
+        if (bitmap == null) {
+            this.paintViewModel.showError.set(true);
+        } else {
+            this.binding.colourImageView.loadBitmap(bitmap);
+        }
+        this.paintViewModel.setLoading(false);
+    }
+
+    /**
+     * Maps a tap from view to bitmap coordinates through the image matrix (the picture is scaled
+     * to fit the view), then fills there, or takes the colour there in pick-colour mode.
+     */
+    private boolean onPaintTouch(View view, MotionEvent event) {
+        ColourImageView colourImageView = this.binding.colourImageView;
+        if (event.getActionMasked() != MotionEvent.ACTION_UP || colourImageView.bitmap == null) {
+            return true;
+        }
+        float[] point = {event.getX() - colourImageView.getPaddingLeft(), event.getY() - colourImageView.getPaddingTop()};
+        Matrix inverse = new Matrix();
+        if (!colourImageView.getImageMatrix().invert(inverse)) {
+            return true;
+        }
+        inverse.mapPoints(point);
+        int x = (int) point[0];
+        int y = (int) point[1];
+        if (x < 0 || y < 0 || x >= colourImageView.bitmap.getWidth() || y >= colourImageView.bitmap.getHeight()) {
+            return true;
+        }
+        if (colourImageView.getModel() == FillModel.PICK_COLOR) {
+            onColorPicked(colourImageView.getPixel(x, y));
+        } else {
+            colourImageView.floodFill(x, y, colourImageView.getColor(), false);
+        }
+        view.performClick();
+        return true;
+    }
+
+    /** The picked colour becomes the fill colour, and the next tap fills again. */
+    public final void onColorPicked(int color) {
+        ColourImageView colourImageView = this.binding.colourImageView;
+        colourImageView.setColor(color);
+        this.binding.pickColorCard.setStrokeColor(color);
+        colourImageView.setModel(FillModel.FILL_COLOR);
+        this.paintViewModel.pickColorMode.set(false);
+    }
+
+    /** Shows the finished picture with the ways to finish, share or save it. */
+    public final void onDoneClick() {
+        SoundPlayer.getInstance(getApplicationContext()).playClick();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("page", this.pageWithOptions);
+        PaintDoneFragment fragment = new PaintDoneFragment();
+        fragment.d0(bundle);
+        fragment.activityRef = new j5_2((android.support.v4.media.b_2) null);
+        fragment.activityRef.J = this;
+        fragment.k0(p(), "paintDone");
+    }
+
+    /** Called when the paint-done dialog closes to paint on; the picture is as it was left. */
+    public final void backToPaint() {
+        this.binding.colourImageView.invalidate();
+    }
+
+    @Override
+    public void onRetryClickListener(View view) {
+        SoundPlayer.getInstance(getApplicationContext()).playClick();
+        loadPage();
+    }
+
+    @Override
+    public void onRewardedDiamondClickListener(View view) {
+        SoundPlayer.getInstance(getApplicationContext()).playClick();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("has_error", false);
+        bundle.putString("rewardType", "reward");
+        EarnDiamondDialog dialog = new EarnDiamondDialog();
+        dialog.d0(bundle);
+        dialog.listener = this;
+        dialog.k0(p(), "earnDialog");
+    }
+
+    @Override
+    public void onReward(String rewardType, Gift reward) {
+        // The rewarded ad itself is loaded and shown by MainActivity's ad code (see report S2).
+    }
+}

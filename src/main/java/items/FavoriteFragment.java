@@ -1,0 +1,106 @@
+package items;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.lanletec.core.data.model.Picture;
+import com.lansalor.brawltwo.MainActivity;
+import com.lansalor.brawltwo.R;
+
+import app.bindings.RecyclerScreenBinding;
+import app.catalog.CatalogAdapter;
+import app.core.AppViewModel;
+import app.core2.AppExecutors;
+import app.core2.SoundPlayer;
+import app.detail.ImageDetailFragment;
+import app.picture.BasePictureFragment;
+import app.picture.PictureLoader;
+import app.state.LoadState;
+import app.ui.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+/**
+ * The favourites tab: the pictures stored as favourites, the latest first, in the picture grid of
+ * fragment_favorite. It reads the table again each time the tab shows, so pictures added or
+ * removed on other screens are up to date.
+ */
+public class FavoriteFragment extends BasePictureFragment<RecyclerScreenBinding, GameItem> {
+    public CatalogAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_favorite;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return (GameItem) new AppViewModel(this).get(GameItem.class);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        viewModel.setView(this);
+        adapter = new CatalogAdapter(2, this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        loadFavorites();
+    }
+
+    public final void loadFavorites() {
+        // The disk executor runs one task at a time, so the list is shown after it has been read.
+        AppExecutors.getInstance().diskExecutor.execute(new PictureLoader(this, 0));
+        AppExecutors.getInstance().diskExecutor.execute(() -> new Handler(Looper.getMainLooper()).post(this::showFavorites));
+    }
+
+    public final void showFavorites() {
+        if (pictures == null) {
+            return;
+        }
+        ArrayList<Picture> favorites = new ArrayList<>(pictures);
+        for (Picture picture : favorites) {
+            picture.setInFav(true);
+        }
+        Collections.sort(favorites, Comparator.comparing((Picture picture) -> picture.timestamp,
+                Comparator.nullsLast(Comparator.reverseOrder())));
+        adapter.items.clear();
+        adapter.addItems(favorites);
+        adapter.setLoadState(favorites.isEmpty() ? LoadState.EMPTY : LoadState.SUCCESS);
+    }
+
+    /** A picture whose favourite mark was taken away elsewhere leaves the list. */
+    @Override
+    public void onPictureUpdated(Picture picture) {
+        if (!picture.isInFav()) {
+            adapter.items.remove(picture);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onReloadRequested() {
+        loadFavorites();
+    }
+
+    /** Opens the detail pager over the favourites at the tapped one. */
+    @Override
+    public void onItemRangeChanged(int position, int startIndex) {
+        SoundPlayer.getInstance(requireContext()).playClick();
+        ArrayList list = new ArrayList<>(adapter.items);
+        ((MainActivity) callbacks).navigateToScreen(ImageDetailFragment.newInstance(list, startIndex, list.size()));
+    }
+}

@@ -1,0 +1,9 @@
+package items;
+
+import app.ui.BaseViewModel;
+
+/**
+ * View model of the favourites screen, which RecyclerScreenBinding accepts as variable 4.
+ */
+public class GameItem extends BaseViewModel {
+}

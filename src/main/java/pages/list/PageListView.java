@@ -1,0 +1,7 @@
+package pages.list;
+
+/**
+ * Marks the screen that lists the user's works.
+ */
+public interface PageListView {
+}

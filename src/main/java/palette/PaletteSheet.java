@@ -1,0 +1,36 @@
+package palette;
+
+
+import app.bindings.PaletteItemBinding;
+import app.palette.MessengerIpcClient;
+import app.ui.BaseBottomSheetFragment;
+import colors.ColorSelectListener;
+import picker.ColorPaletteAdapter;
+
+import com.lansalor.brawltwo.R;
+
+import java.util.List;
+
+/**
+ * Every palette in one sheet, opened at the row the paint screen showed ("adapterPosition"). A tap
+ * on a swatch goes to listener, as in the paint screen's own list.
+ */
+public final class PaletteSheet extends BaseBottomSheetFragment<PaletteItemBinding, Object> {
+    public ColorSelectListener listener;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.bottom_sheet_palette;
+    }
+
+    @Override
+    public final void setupViews() {
+        binding.recyclerView.setAdapter(new ColorPaletteAdapter((List) MessengerIpcClient.getInstance4().secondary, listener));
+        binding.recyclerView.scrollToPosition(requireArguments().getInt("adapterPosition", 0));
+    }
+
+    /** show(manager, tag). */
+    public final void show(androidx.fragment.app.m0_2 manager, String tag) {
+        k0(manager, tag);
+    }
+}

@@ -1,0 +1,31 @@
+package sa;
+
+import android.widget.EditText;
+
+import com.lanletec.core.views.ColorPickerSeekBar;
+
+/**
+ * One class for several small colour callbacks; kind selects the role. Kind 20 gives the text of
+ * the add-text dialog the colour picked on its seek bar, so the user sees the sticker's colour
+ * before adding it.
+ */
+public final class e_2 implements ColorPickerSeekBar.OnColorSeekBarChangeListener {
+    public final Object owner;
+    public final Object target;
+    public final int kind;
+
+    public e_2(Object owner, Object target, int kind) {
+        this.owner = owner;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onColorChanged(int color) {
+        switch (kind) {
+            default:
+                ((EditText) target).setTextColor(color);
+                break;
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package app.pagelist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.DatabaseUtils;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bindings.PageOptionsBinding;
+import app.ui.LoadStateViewHolder;
+import app.ui.PlaceholderViewHolder;
+
+import com.lanletec.core.data.model.BaseInfo;
+import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.data.model.page.PageWithOptions;
+import com.lanletec.core.data.room.AppDatabase;
+import com.sun.net.httpserver.HttpServer;
+
+import compat.CompatActivity;
+
+import home.ListItemHolder;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import paging.CombinedStates;
+
+import recycler.RecyclerLayoutParams;
+
+import server.ContentServer;
+
+import storage.StatementAdapter;
+
+/** A game's page grid, hosted in an activity as the home tabs host it, fed by the content server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PageListFragmentTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private final ExecutorService disk = Executors.newSingleThreadExecutor();
+    private HttpServer server;
+    private AppDatabase db;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ContentServer.start(8086);
+        db = AppDatabase.getInstance(RuntimeEnvironment.getApplication(), BaseInfo.getInstance2().getDatabaseName());
+        sql("DELETE FROM page", "DELETE FROM page_remote_key", "DELETE FROM page_options");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+        disk.shutdownNow();
+    }
+
+    private <T> T onDisk(Callable<T> work) throws Exception {
+        return disk.submit(work).get();
+    }
+
+    private void sql(String... statements) throws Exception {
+        onDisk(() -> {
+            for (String statement : statements) {
+                db.getWritableDatabase().execSQL(statement);
+            }
+            return null;
+        });
+    }
+
+    /** The fragment as GameTabAdapter makes it, added to an activity. */
+    private static PageListFragment show(long gameId, String slug) {
+        CompatActivity activity = Robolectric.buildActivity(CompatActivity.class).setup().get();
+        PageListFragment fragment = new PageListFragment();
+        Bundle args = new Bundle();
+        args.putString("gameSlug", slug);
+        args.putLong("id", gameId);
+        fragment.d0(args);
+        activity.p().beginTransaction().f(android.R.id.content, fragment, "pages", 1).d(false);
+        activity.p().executePendingTransactions();
+        return fragment;
+    }
+
+    static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static List<Long> ids(PageListFragment fragment) {
+        List<Long> ids = new ArrayList<>();
+        for (Object item : fragment.pageAdapter.differ.pageDiffer.pages) {
+            ids.add(((PageWithOptions) item).page.id);
+        }
+        return ids;
+    }
+
+    /** The row holders laid out on screen, top to bottom. */
+    static List<RecyclerView.ViewHolder> rows(RecyclerView list) {
+        List<RecyclerView.ViewHolder> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((RecyclerLayoutParams) list.getChildAt(i).getLayoutParams()).holder);
+        }
+        return rows;
+    }
+
+    private static List<Long> tiles(PageListFragment fragment) {
+        List<Long> ids = new ArrayList<>();
+        for (RecyclerView.ViewHolder row : rows(fragment.binding5.recyclerView)) {
+            if (row instanceof ListItemHolder) {
+                ids.add(((PageOptionsBinding) ((ListItemHolder) row).binding).pageWithOptions.page.id);
+            }
+        }
+        return ids;
+    }
+
+    private static LoadStateViewHolder footer(PageListFragment fragment) {
+        for (RecyclerView.ViewHolder row : rows(fragment.binding5.recyclerView)) {
+            if (row instanceof LoadStateViewHolder) {
+                return (LoadStateViewHolder) row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTheGamesFirstServerPageNewestFirst() throws Exception {
+        PageListFragment fragment = show(1, "knights");
+        // Each list the grid was told of: more server pages only follow once tiles are shown.
+        List<List<Long>> shown = new ArrayList<>();
+        fragment.pageAdapter.registerObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                shown.add(ids(fragment));
+            }
+        });
+
+        settle(() -> !tiles(fragment).isEmpty());
+        assertEquals(List.of(104L, 103L, 102L, 101L), shown.get(0));
+        assertEquals(ids(fragment).subList(0, tiles(fragment).size()), tiles(fragment));
+    }
+
+    /** Showing the last tile asks the mediator for the next server page, until the server has none. */
+    @Test
+    public void reachingTheEndLoadsTheNextServerPagesUntilTheLast() throws Exception {
+        PageListFragment fragment = show(1, "knights");
+        settle(() -> ids(fragment).size() == 9 && fragment.loadStateAdapter.getItemCount() == 0);
+
+        assertEquals(List.of(109L, 108L, 107L, 106L, 105L, 104L, 103L, 102L, 101L), ids(fragment));
+        CombinedStates states = (CombinedStates) fragment.pageAdapter.differ.pageDiffer.loadStates.stateFlow.getValue();
+        assertTrue(states.append.endOfPaginationReached);
+        assertEquals(1L, (long) onDisk(() -> DatabaseUtils.longForQuery(db.getWritableDatabase(),
+                "SELECT COUNT(*) FROM page_remote_key WHERE label = 'knights' AND next_key IS NULL", null)));
+    }
+
+    private static Page page(long id, long gameId) {
+        Page page = new Page();
+        page.id = id;
+        page.gameId = gameId;
+        page.image = "http://localhost:8086/images/page-circle.png";
+        page.imageFilename = "p" + id + ".png";
+        return page;
+    }
+
+    @Test
+    public void pullToRefreshReplacesTheGamesPagesOnly() throws Exception {
+        PageListFragment fragment = show(1, "knights");
+        settle(() -> ids(fragment).size() >= 4);
+        // A stale page of this game and a page of another game.
+        onDisk(() -> {
+            ((StatementAdapter) db.pageDao().key).insert(List.of(page(999, 1), page(998, 2)));
+            return null;
+        });
+        settle(() -> ids(fragment).contains(999L));
+
+        View swipe = fragment.binding5.swipeRefresh;
+        long now = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 300, 0));
+        assertTrue(fragment.binding5.swipeRefresh.mRefreshing);
+
+        settle(() -> !ids(fragment).contains(999L) && !fragment.binding5.swipeRefresh.mRefreshing);
+        assertTrue(ids(fragment).containsAll(List.of(104L, 103L, 102L, 101L)));
+        assertEquals(1L, (long) onDisk(() -> DatabaseUtils.longForQuery(db.getWritableDatabase(), "SELECT COUNT(*) FROM page WHERE id = 998", null)));
+    }
+
+    @Test
+    public void aServerErrorShowsTheRetryFooterAndRetryRecovers() throws Exception {
+        server.stop(0);
+        PageListFragment fragment = show(1, "knights");
+        settle(() -> footer(fragment) != null && footer(fragment).binding.actionButton.getVisibility() == View.VISIBLE);
+        assertTrue(ids(fragment).isEmpty());
+
+        server = ContentServer.start(8086);
+        footer(fragment).binding.actionButton.performClick();
+        settle(() -> ids(fragment).size() >= 4 && fragment.loadStateAdapter.getItemCount() == 0);
+        assertTrue(ids(fragment).containsAll(List.of(104L, 103L, 102L, 101L)));
+    }
+
+    @Test
+    public void anEmptyGameShowsTheEmptyRow() throws Exception {
+        server.stop(0);
+        File data = folder.newFolder();
+        Files.writeString(new File(data, "content.json").toPath(),
+                "{\"page_size\": {\"pages\": 4}, \"games\": [{\"id\": 4, \"slug\": \"empty\", \"pages\": []}]}");
+        server = ContentServer.start(8086, data);
+        PageListFragment fragment = show(4, "empty");
+
+        settle(() -> rows(fragment.binding5.recyclerView).size() == 1
+                && rows(fragment.binding5.recyclerView).get(0) instanceof PlaceholderViewHolder);
+        assertEquals(4, fragment.pageAdapter.loadStateType);
+    }
+}

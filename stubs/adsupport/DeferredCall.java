@@ -1,0 +1,23 @@
+// Stand-in for a Crashlytics callable lambda: hands the flag back to the helper that queued it.
+package adsupport;
+
+import java.util.concurrent.Callable;
+
+import app.core.ImageDecodeHelper;
+
+public final class DeferredCall implements Callable {
+    public final ImageDecodeHelper owner;
+    public final Boolean flag;
+    public final int kind;
+
+    public DeferredCall(ImageDecodeHelper owner, Boolean flag, int kind) {
+        this.owner = owner;
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() {
+        return flag;
+    }
+}

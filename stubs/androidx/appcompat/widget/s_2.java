@@ -1,0 +1,31 @@
+// Stand-in for Material's CalendarItemStyle, filed by R8 under AppCompat: the text colour and background of
+// one kind of day in a date picker, read from a style.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+
+public final class s_2 {
+    public final ColorStateList textColor;
+    public final ColorStateList backgroundColor;
+
+    private s_2(ColorStateList textColor, ColorStateList backgroundColor) {
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+    }
+
+    /** Reads android:colorBackground and android:textColor of the style (attributes in id order). */
+    public static s_2 b(Context context, int styleResId) {
+        if (styleResId == 0) {
+            throw new IllegalArgumentException("Cannot create a CalendarItemStyle with a styleResId of 0");
+        }
+        TypedArray array = context.obtainStyledAttributes(styleResId,
+                new int[]{android.R.attr.colorBackground, android.R.attr.textColor});
+        try {
+            return new s_2(array.getColorStateList(1), array.getColorStateList(0));
+        } finally {
+            array.recycle();
+        }
+    }
+}

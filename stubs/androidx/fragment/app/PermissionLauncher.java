@@ -1,0 +1,21 @@
+// Stand-in for the AndroidX ActivityResultLauncher a FragmentManager uses to ask for permissions.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public final class PermissionLauncher {
+
+    /** The request code the host activity sees; the fragment's own code travels in m0_2.y. */
+    static final int REQUEST_CODE = 0xFA;
+
+    private final Activity activity;
+
+    PermissionLauncher(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** launch: asks the system for the permissions; the answer reaches m0_2.dispatchPermissionsResult. */
+    public void F(String[] permissions) {
+        activity.requestPermissions(permissions, REQUEST_CODE);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for AndroidX BackStackRecord (a fragment transaction): the shrunk names the app calls, over android.app.FragmentTransaction.
+package androidx.fragment.app;
+
+import android.app.FragmentTransaction;
+
+public final class a_2 {
+
+    private final m0_2 manager;
+    private final FragmentTransaction transaction;
+
+    public a_2(m0_2 manager) {
+        this.manager = manager;
+        this.transaction = manager.manager.beginTransaction();
+    }
+
+    /** doAddOp: op 1 adds the fragment, op 2 replaces what the container holds. */
+    public a_2 f(int containerId, Fragment fragment, String tag, int op) {
+        if (op == 2) {
+            transaction.replace(containerId, fragment, tag);
+        } else {
+            transaction.add(containerId, fragment, tag);
+        }
+        return this;
+    }
+
+    /** remove. */
+    public a_2 j(Fragment fragment) {
+        transaction.remove(fragment);
+        return this;
+    }
+
+    /** detach: the fragment keeps its state but loses its view (the tab navigator hides tabs so). */
+    public a_2 detach(Fragment fragment) {
+        transaction.detach(fragment);
+        return this;
+    }
+
+    /** attach: a detached fragment gets its view again. */
+    public a_2 attach(Fragment fragment) {
+        transaction.attach(fragment);
+        return this;
+    }
+
+    /** commit: the fragments move on the main thread's next turn, or at executePendingTransactions. */
+    public int d(boolean allowStateLoss) {
+        return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Glide's DecodeFormat: the bitmap config a request prefers.
+package b3;
+
+public enum b_2 {
+    PREFER_ARGB_8888,
+    PREFER_RGB_565
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide's Preconditions.checkNotNull.
+package com.bumptech.glide;
+
+public final class Checks {
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+        return value;
+    }
+}

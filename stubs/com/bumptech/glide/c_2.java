@@ -1,0 +1,36 @@
+// Stand-in for an R8-merged helper class filed under Glide's package: an image-URL binding adapter,
+// DrawableCompat.wrap, RxJava's Exceptions.throwIfFatal and PagingRx's cachedIn.
+package com.bumptech.glide;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public final class c_2 {
+
+    /** The image-URL binding adapter: loads url into the view; a null url leaves the view as it is. */
+    public static void G(ImageView view, String url) {
+        if (url != null) {
+            Glide.with(view.getContext()).k().A(url).w(view);
+        }
+    }
+
+    /** DrawableCompat.wrap: on current Android the drawable tints itself, so it is returned as is. */
+    public static Drawable R(Drawable drawable) {
+        return drawable;
+    }
+
+    /** Exceptions.throwIfFatal: errors the VM cannot recover from are rethrown, others are left to the caller. */
+    public static void P(Throwable error) {
+        if (error instanceof VirtualMachineError) {
+            throw (VirtualMachineError) error;
+        }
+        if (error instanceof LinkageError) {
+            throw (LinkageError) error;
+        }
+    }
+
+    /** cachedIn(flowable, scope). */
+    public static reactive.Stream e(reactive.Stream stream, scope.Scope scope) {
+        return rxpaging.CachedStream.cachedIn(stream, scope);
+    }
+}

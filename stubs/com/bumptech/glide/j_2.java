@@ -1,0 +1,23 @@
+// Stand-in for Firebase Crashlytics' UserMetadata.SerializeableKeysMap (short name): the keys, the pending task, the owner.
+package com.bumptech.glide;
+
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.core.PageRepository;
+import keystore.KeySet;
+
+public final class j_2 {
+    /** The keys, marked while they have changes not yet written. */
+    public final Object K = new AtomicMarkableReference<>(new KeySet(), false);
+    /** The task waiting to write the keys, or null. */
+    public final Object L = new AtomicReference<>(null);
+    /** The metadata holder this map belongs to. */
+    public final Object M;
+    public final boolean isInternal;
+
+    public j_2(PageRepository owner, boolean isInternal) {
+        this.M = owner;
+        this.isInternal = isInternal;
+    }
+}

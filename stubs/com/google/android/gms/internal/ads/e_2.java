@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK internal class of that name: a media item builder part selected by kind.
+package com.google.android.gms.internal.ads;
+
+public final class e_2 {
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK internal class of that name: a ping callback; pings go nowhere here.
+package com.google.android.gms.internal.ads;
+
+public final class nw {
+    public final int kind;
+    public final or util;
+
+    public nw(int kind, or util) {
+        this.kind = kind;
+        this.util = util;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK internal class of that name: Dagger InstanceFactory: a provider of one fixed value.
+package com.google.android.gms.internal.ads;
+
+public final class pc1 implements uc1 {
+    public final Object instance;
+
+    private pc1(Object instance) {
+        this.instance = instance;
+    }
+
+    public static pc1 a(Object instance) {
+        return new pc1(instance);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK internal class of that name: the view-type storage of a merged adapter.
+package com.google.android.gms.internal.ads;
+
+public final class rk0 {
+    public final int kind;
+
+    public rk0(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google UMP's internal error: a code and a message, given out as the form error.
+package com.google.android.gms.internal.consent_sdk;
+
+public final class zzi extends Exception {
+    public final int code;
+
+    public zzi(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public Object a() {
+        return this;
+    }
+}

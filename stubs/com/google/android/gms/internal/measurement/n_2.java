@@ -1,0 +1,5 @@
+// Stand-in for Google Analytics' measurement script value type.
+package com.google.android.gms.internal.measurement;
+
+public interface n_2 {
+}

@@ -1,0 +1,26 @@
+// Stand-in for Firebase Messaging: one instance per app, with the executor token requests run on.
+package com.google.firebase.messaging;
+
+import android.os.AsyncTask;
+
+import java.util.concurrent.Executor;
+
+import t7.g_2;
+
+public final class FirebaseMessaging {
+    private static FirebaseMessaging instance;
+
+    public final g_2 app;
+    public final Executor f = AsyncTask.SERIAL_EXECUTOR;
+
+    private FirebaseMessaging(g_2 app) {
+        this.app = app;
+    }
+
+    public static synchronized FirebaseMessaging getInstance(g_2 app) {
+        if (instance == null) {
+            instance = new FirebaseMessaging(app);
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Gson's ObjectConstructor.
+package construction;
+
+public interface InstanceConstructor {
+    Object newInstance2();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's Function2 as the hint handler's update block.
+package consumer;
+
+import store.ValueRef;
+
+public interface PairConsumer {
+    void accept(ValueRef prepend, ValueRef append);
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines Dispatchers: holds the default background dispatcher.
+package coroutine;
+
+import scheduling.DefaultScheduling;
+
+public final class DispatcherSet {
+    public static final DefaultScheduling defaultDispatcher = new DefaultScheduling();
+
+    private DispatcherSet() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines MainCoroutineDispatcher: a dispatcher for the UI thread.
+package coroutine;
+
+public abstract class MainDispatcherBase extends CoroutineDispatcher {
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX Room's insertion and deletion adapters, under the name the favourites writer uses.
+package database;
+
+public interface PictureDao {
+    void insert(Object entity);
+
+    int delete(Object entity);
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX Room's RoomSQLiteQuery under the name the paging and palette code uses.
+package database;
+
+import java.util.TreeMap;
+
+public interface SqlQuery extends storage.SqlQuery {
+    TreeMap pool = u1.f0_2.R;
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines Dispatchers.Main: the main-thread dispatcher over the main Looper.
+package dispatch;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import coroutine.MainDispatcherBase;
+
+import handler.HandlerDispatcher;
+
+public final class MainDispatcherSource {
+    public static final MainDispatcherBase dispatcher = new HandlerDispatcher(new Handler(Looper.getMainLooper()));
+
+    private MainDispatcherSource() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide's DataFetcherGenerator.FetcherReadyCallback (its name here is not the paint view model).
+package engine;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+public interface PaintActivityViewModel {
+    void onDataFetcherReady(Object sourceKey, Object data, DataFetcher fetcher, Object dataSource, CacheKey attemptedKey);
+
+    void onDataFetcherFailed(CacheKey attemptedKey, Exception e, DataFetcher fetcher, Object dataSource);
+
+    void reschedule();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Installations' TokenResult type.
+package entries;
+
+public interface RecordDetail {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase Installations' InstallationResponse.ResponseCode.
+package entries;
+
+public enum RecordKind {
+    OK,
+    BAD_CONFIG
+}

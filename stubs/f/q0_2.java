@@ -1,0 +1,26 @@
+// Stand-in for a shrinker-merged task class of the libraries; kind 13 is Firebase Messaging's token request: with no
+// push service to register with, the token is an id made once per process.
+package f;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.UUID;
+
+public final class q0_2 implements Runnable {
+    private static final String TOKEN = UUID.randomUUID().toString();
+
+    public final FirebaseMessaging messaging;
+    public final int kind;
+    public final g6.h_2 taskSource;
+
+    public q0_2(FirebaseMessaging messaging, int kind, g6.h_2 taskSource) {
+        this.messaging = messaging;
+        this.kind = kind;
+        this.taskSource = taskSource;
+    }
+
+    @Override
+    public void run() {
+        taskSource.setResult(TOKEN);
+    }
+}

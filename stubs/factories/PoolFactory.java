@@ -1,0 +1,19 @@
+// Stand-in for Glide's FactoryPools.Factory: makes a new pooled object when the pool is empty.
+package factories;
+
+import cache.DigestContainer;
+
+public final class PoolFactory {
+    public final int kind;
+    public final Object owner;
+
+    public PoolFactory(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public Object create() {
+        // Kind 14 is the key generator's pool of digests.
+        return new DigestContainer();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Factory: provides an instance.
+package factory;
+
+public interface InstanceFactory {
+    Object get();
+}

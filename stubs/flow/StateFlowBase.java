@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines.flow MutableStateFlow: holds the latest value (here the combined load states).
+package flow;
+
+public class StateFlowBase implements StateValue {
+    private volatile Object value;
+
+    public StateFlowBase(Object initial) {
+        this.value = initial;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play services' TaskCompletionSource: a is the task its owner finishes.
+package g6;
+
+public final class h_2 {
+    public final o_2 a = new o_2();
+
+    public void setResult(Object result) {
+        a.setResult(result);
+    }
+
+    public void setException(Exception error) {
+        a.setException(error);
+    }
+}

@@ -1,0 +1,98 @@
+// Stand-in for Play services' Task: a result to come; listeners run on their executor once it is set
+// (at once when it already is).
+package g6;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+public final class o_2 {
+    private final ArrayList<Runnable> pending = new ArrayList<>();
+    private boolean complete;
+    private Object result;
+    private Exception error;
+
+    /** A task that has already succeeded. */
+    public static o_2 forResult(Object result) {
+        o_2 task = new o_2();
+        task.setResult(result);
+        return task;
+    }
+
+    public synchronized boolean isComplete() {
+        return complete;
+    }
+
+    public synchronized boolean isSuccessful() {
+        return complete && error == null;
+    }
+
+    public synchronized Object getResult() {
+        return result;
+    }
+
+    public synchronized Exception getException() {
+        return error;
+    }
+
+    public void setResult(Object result) {
+        finish(result, null);
+    }
+
+    public void setException(Exception error) {
+        finish(null, error);
+    }
+
+    /** addOnSuccessListener(executor, listener). */
+    public o_2 d(Executor executor, OnSuccessListener listener) {
+        whenComplete(executor, () -> {
+            if (error == null) {
+                listener.onSuccess(result);
+            }
+        });
+        return this;
+    }
+
+    /** addOnFailureListener(executor, listener). */
+    public o_2 c(Executor executor, OnFailureListener listener) {
+        whenComplete(executor, () -> {
+            if (error != null) {
+                listener.onFailure(error);
+            }
+        });
+        return this;
+    }
+
+    /** addOnCompleteListener(listener), told on the main thread. */
+    public o_2 l(OnCompleteListener listener) {
+        whenComplete(i_2.a, () -> listener.onComplete(this));
+        return this;
+    }
+
+    private void whenComplete(Executor executor, Runnable action) {
+        Runnable task = () -> executor.execute(action);
+        synchronized (this) {
+            if (!complete) {
+                pending.add(task);
+                return;
+            }
+        }
+        task.run();
+    }
+
+    private void finish(Object result, Exception error) {
+        ArrayList<Runnable> toRun;
+        synchronized (this) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            this.result = result;
+            this.error = error;
+            toRun = new ArrayList<>(pending);
+            pending.clear();
+        }
+        for (Runnable task : toRun) {
+            task.run();
+        }
+    }
+}

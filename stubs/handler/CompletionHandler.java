@@ -1,0 +1,26 @@
+// Stand-in for a kotlinx.coroutines job completion handler, merged by kind.
+package handler;
+
+import app.core.ModelBuilder;
+
+import flow.SharedChannel;
+
+/** Kind 2 closes the cached page-event flow: a null value tells its collectors that the source ended. */
+public final class CompletionHandler implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public CompletionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            default:
+                ((SharedChannel) ((ModelBuilder) target).second).tryEmit(null);
+                break;
+        }
+    }
+}

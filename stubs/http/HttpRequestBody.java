@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's RequestBody: the body a request sends.
+package http;
+
+public abstract class HttpRequestBody {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options type.
+package imaging;
+
+public final class DecodeOptions {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Glide's ImageHeaderParserUtils.TypeReader.
+package imaging;
+
+import java.io.IOException;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+public interface HeaderTypeReader {
+    ImageHeaderParser.ImageType getType(HeaderParser parser) throws IOException;
+}

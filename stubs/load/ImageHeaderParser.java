@@ -1,0 +1,11 @@
+// Stand-in for Glide's ImageHeaderParser as the orientation reader calls it.
+package load;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+import recycle.ArrayPool;
+
+public interface ImageHeaderParser {
+    int getOrientation(ByteBuffer buffer, ArrayPool pool) throws IOException;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's ImageHeaderParserUtils.OrientationReader.
+package load;
+
+import java.io.IOException;
+
+public interface OrientationReader {
+    int decode(ImageHeaderParser parser) throws IOException;
+}

@@ -1,0 +1,19 @@
+// Stand-in for Material's NavigationBarMenuView: the row of item views of a bottom bar, with the badges by
+// menu item id.
+package m6;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.widget.LinearLayout;
+
+public class b_2 extends LinearLayout {
+    /** The badges, by menu item id. */
+    public final SparseArray d0 = new SparseArray();
+
+    /** The item views, in menu order. */
+    public x6.c_2[] O;
+
+    public b_2(Context context) {
+        super(context);
+    }
+}

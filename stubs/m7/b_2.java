@@ -1,0 +1,9 @@
+// Stand-in for Play Core's AppUpdateManagerFactory: a is the shared update component once made.
+package m7;
+
+public final class b_2 {
+    public static androidx.appcompat.widget.n4_2 a;
+
+    private b_2() {
+    }
+}

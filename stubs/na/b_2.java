@@ -1,0 +1,8 @@
+// Stand-in for FragNav's RootFragmentListener: gives the first fragment of each tab.
+package na;
+
+import androidx.fragment.app.Fragment;
+
+public interface b_2 {
+    Fragment getRootFragment(int index);
+}

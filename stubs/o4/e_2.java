@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK's AdRequest: a request for one ad; the stand-in ads need nothing from it.
+package o4;
+
+public final class e_2 {
+    public final Object builder;
+
+    public e_2(Object builder) {
+        this.builder = builder;
+    }
+}

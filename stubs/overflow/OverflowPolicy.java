@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' BufferOverflow.
+package overflow;
+
+public enum OverflowPolicy {
+    SUSPEND,
+    DROP_OLDEST,
+    DROP_LATEST
+}

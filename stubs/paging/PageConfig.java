@@ -1,0 +1,14 @@
+// Stand-in for androidx.paging PagingConfig: page size, how close to the end the next page is fetched, first load size.
+package paging;
+
+public final class PageConfig {
+    public final int pageSize;
+    public final int prefetchDistance;
+    public final int initialLoadSize;
+
+    public PageConfig(int pageSize) {
+        this.pageSize = pageSize;
+        this.prefetchDistance = pageSize;
+        this.initialLoadSize = pageSize * 3;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for firebase-encoders-proto's @Protobuf annotation.
+package proto;
+
+public @interface Protobuf {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's ArrayPool.
+package recycle;
+
+public interface ArrayPool {
+    Object get(int size, Class arrayClass);
+}

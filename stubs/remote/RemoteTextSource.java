@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK binder interface that returns a text.
+package remote;
+
+import android.os.RemoteException;
+
+public interface RemoteTextSource {
+    String getText() throws RemoteException;
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Browser's ICustomTabsCallback type.
+package remotecallback;
+
+public interface RemoteCallback {
+}

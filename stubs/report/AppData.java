@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsReport App data type.
+package report;
+
+public abstract class AppData {
+}

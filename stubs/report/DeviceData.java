@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsReport event Device type.
+package report;
+
+public interface DeviceData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsReport Exception data type.
+package report;
+
+public abstract class ExceptionData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsReport event ExitInfo type.
+package report;
+
+public interface ExitInfoData {
+}

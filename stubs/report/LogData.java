@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsReport event Log type.
+package report;
+
+public interface LogData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsReport event Signal type.
+package report;
+
+public interface SignalData {
+}

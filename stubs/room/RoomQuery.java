@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Room's RoomSQLiteQuery under the name the picture loader uses.
+package room;
+
+public interface RoomQuery extends storage.SqlQuery {
+}

@@ -1,0 +1,14 @@
+// Stand-in for RxJavaPlugins: where errors that no observer can take any more end up.
+package rx.plugins;
+
+public final class RxPlugins {
+
+    private RxPlugins() {
+    }
+
+    /** An undeliverable error goes to the thread's uncaught-exception handler, as RxJava does. */
+    public static void onError(Throwable error) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for RxJava's trampoline scheduler: runs each task at once on the calling thread.
+package rx.schedulers;
+
+import rx.core.Scheduler;
+
+public final class ImmediateScheduler extends Scheduler {
+
+    public ImmediateScheduler() {
+        super(Runnable::run);
+    }
+}

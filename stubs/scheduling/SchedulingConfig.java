@@ -1,0 +1,5 @@
+// Stand-in for Google DataTransport's SchedulerConfig type.
+package scheduling;
+
+public interface SchedulingConfig {
+}

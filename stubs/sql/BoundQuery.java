@@ -1,0 +1,8 @@
+// Stand-in for AndroidX Room's RoomSQLiteQuery under the name the page source factory uses.
+package sql;
+
+import java.util.TreeMap;
+
+public interface BoundQuery extends storage.SqlQuery {
+    TreeMap pool = u1.f0_2.R;
+}

@@ -1,0 +1,31 @@
+// Stand-in for AndroidX Room's RoomSQLiteQuery: a pooled query whose arguments are bound later.
+package storage;
+
+import android.database.sqlite.SQLiteProgram;
+
+import java.util.TreeMap;
+
+public interface SqlQuery {
+    /** The pool of released queries, keyed by their argument capacity. */
+    TreeMap QUERY_POOL = u1.f0_2.R;
+
+    void bindNull(int index);
+
+    void bindLong(int index, long value);
+
+    void bindDouble(int index, double value);
+
+    void bindString(int index, String value);
+
+    String getSql();
+
+    int getArgCount();
+
+    /** Binds the stored arguments to a compiled SQLite program. */
+    void bindTo(SQLiteProgram program);
+
+    /** Copies the arguments of another query, so a derived query can re-run them. */
+    void copyArgumentsFrom(SqlQuery other);
+
+    void release();
+}

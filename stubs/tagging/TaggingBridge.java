@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads tagging library bridge: the WebView it answers in.
+package tagging;
+
+import android.webkit.WebView;
+
+public final class TaggingBridge {
+    public final WebView webView;
+
+    public TaggingBridge(WebView webView) {
+        this.webView = webView;
+    }
+}

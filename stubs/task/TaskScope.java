@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope under the name the paging event flow uses.
+package task;
+
+public interface TaskScope extends scope.Scope {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Crashlytics background worker's first step: marks its thread as the worker thread.
+package tasks;
+
+import app.core.PersistedBundleStore;
+
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final PersistedBundleStore store;
+
+    public TaskRunnable(int kind, PersistedBundleStore store) {
+        this.kind = kind;
+        this.store = store;
+    }
+
+    @Override
+    public void run() {
+        ((ThreadLocal) store.source).set(Boolean.TRUE);
+    }
+}

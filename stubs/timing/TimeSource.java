@@ -1,0 +1,6 @@
+// Stand-in for Google DataTransport's Clock: the current time.
+package timing;
+
+public interface TimeSource {
+    long getTime();
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX WorkManager's Operation.State.FAILURE: carries the cause.
+package work;
+
+import com.google.android.gms.internal.ads.o31;
+
+public final class FailureState extends o31 {
+    public final Throwable throwable;
+
+    public FailureState(Throwable throwable) {
+        this.throwable = throwable;
+    }
+}

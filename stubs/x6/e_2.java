@@ -1,0 +1,16 @@
+// Stand-in for Material's menu-item id check of the navigation bar.
+package x6;
+
+import android.view.View;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** Refuses View.NO_ID, which no menu item can carry. */
+    public static void e(int menuItemId) {
+        if (menuItemId == View.NO_ID) {
+            throw new IllegalArgumentException(menuItemId + " is not a valid view id");
+        }
+    }
+}

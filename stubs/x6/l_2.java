@@ -1,0 +1,84 @@
+// Stand-in for Material's BottomNavigationView: a bar with one item per entry of its menu (read from the
+// layout's "menu" attribute); tapping an item tells the selected or reselected listener.
+package x6;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+
+public class l_2 extends LinearLayout implements View.OnClickListener {
+    /** The menu view holding the item views. */
+    public final m6.b_2 K;
+    private final Menu menu;
+    private i_2 selectedListener;
+    private j_2 reselectedListener;
+
+    public l_2(Context context) {
+        this(context, null);
+    }
+
+    public l_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // A popup menu is only used for the framework's Menu implementation; it is never shown.
+        menu = new PopupMenu(context, this).getMenu();
+        int menuRes = 0;
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("menu".equals(attrs.getAttributeName(i))) {
+                menuRes = attrs.getAttributeResourceValue(i, 0);
+            }
+        }
+        if (menuRes != 0) {
+            new MenuInflater(context).inflate(menuRes, menu);
+        }
+        // One checked item at a time, the first to begin with.
+        menu.setGroupCheckable(0, true, true);
+        if (menu.size() > 0) {
+            menu.getItem(0).setChecked(true);
+        }
+        K = new m6.b_2(context);
+        K.setOrientation(HORIZONTAL);
+        addView(K, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        c_2[] itemViews = new c_2[menu.size()];
+        for (int i = 0; i < menu.size(); i++) {
+            itemViews[i] = new c_2(context, menu.getItem(i));
+            itemViews[i].setOnClickListener(this);
+            K.addView(itemViews[i], new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        }
+        K.O = itemViews;
+    }
+
+    public Menu getMenu() {
+        return menu;
+    }
+
+    public void setOnItemSelectedListener(i_2 listener) {
+        selectedListener = listener;
+    }
+
+    public void setOnItemReselectedListener(j_2 listener) {
+        reselectedListener = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MenuItem item = ((c_2) view).item;
+        if (item.isChecked()) {
+            if (reselectedListener != null) {
+                reselectedListener.onNavigationItemReselected(item);
+            }
+            return;
+        }
+        // The item is shown as selected only when the listener accepts it.
+        if (selectedListener == null || selectedListener.onNavigationItemSelected(item)) {
+            item.setChecked(true);
+            for (c_2 itemView : K.O) {
+                itemView.setSelected(itemView.item.isChecked());
+            }
+        }
+    }
+}

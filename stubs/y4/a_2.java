@@ -1,0 +1,19 @@
+// Stand-in for the Mobile Ads SDK's InterstitialAd: loads at once; showing it shows nothing, as no ad
+// service is reached.
+package y4;
+
+import android.app.Activity;
+import android.content.Context;
+
+public abstract class a_2 {
+    public boolean shown;
+
+    /** load: hands a ready ad to the callback at once. */
+    public static void a(Context context, String adUnitId, o4.e_2 request, q4.a_2 callback) {
+        callback.f(new com.google.android.gms.internal.ads.oj());
+    }
+
+    public void show(Activity activity) {
+        shown = true;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's ConsentInformation.OnConsentInfoUpdateFailureListener.
+package z5;
+
+public interface ConsentInfoUpdateFailureListener {
+    void onConsentInfoUpdateFailure(Object formError);
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's ConsentInformation.OnConsentInfoUpdateSuccessListener.
+package z5;
+
+public interface ConsentInfoUpdateSuccessListener {
+    void onConsentInfoUpdateSuccess();
+}
