@@ -1,9 +1,8 @@
 package ads;
 
-import com.lansalor.brawltwo.MainActivity;
-
 import app.core2.PreferenceStore;
 import app.reward.EarnSuccessDialog;
+import app.ui.BaseActivity;
 
 import home.Gift;
 
@@ -13,11 +12,11 @@ import home.Gift;
  */
 public final class RewardEarnedListener {
     public final int kind;
-    public final MainActivity activity;
+    public final BaseActivity activity;
     public final String rewardType;
     public final Gift gift;
 
-    public RewardEarnedListener(int kind, MainActivity activity, String rewardType, Gift gift) {
+    public RewardEarnedListener(int kind, BaseActivity activity, String rewardType, Gift gift) {
         this.kind = kind;
         this.activity = activity;
         this.rewardType = rewardType;
@@ -28,9 +27,9 @@ public final class RewardEarnedListener {
     public final void onUserEarnedReward(Object rewardItem) {
         int amount = (Integer) rewardItem;
         int diamonds = PreferenceStore.getInt(5000, activity.getApplicationContext(), "numberOfDiamond") + amount;
-        // The preference listener of the activity updates the shown count from this write.
+        // MainActivity's preference listener updates its shown count from this write; the paint
+        // screen refreshes its own count after showing the ad.
         PreferenceStore.putInt(diamonds, activity.getApplicationContext(), "numberOfDiamond");
-        activity.statsViewModel.numberOfDiamond.d(diamonds);
         if ("daily".equals(rewardType) && gift != null) {
             gift.isRewarded = true;
         }

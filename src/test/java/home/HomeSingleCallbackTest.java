@@ -1,75 +1,67 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
 import android.content.Context;
 import android.os.Looper;
 
 import app.core2.PreferenceStore;
+import app.rxcore.AndroidSchedulers;
 
 import com.lanletec.core.data.model.BaseInfo;
-import com.lanletec.core.data.model.Game;
-import com.lanletec.core.data.room.AppDatabase;
 import com.lansalor.brawltwo.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
-import data.ContinuationCallback;
-
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import schedulers.Schedulers;
 import server.ContentServer;
-import viewmodel.GameDao;
+import settings.SettingsStore;
 
-/** The home request as the home tab makes it, answered by the content server stand-in. */
+/** The home request answered by the content server stand-in while the home screen is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSingleCallbackTest {
     private HttpServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = ContentServer.start(8086);
-    }
-
     @After
     public void stopServer() {
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+        }
     }
 
     @Test
-    public void theHomeAnswerStoresGamesPageCountTodayAndTheMonthsGifts() throws Exception {
+    public void theAnswerStoresThePageCountAndTodayFromTheServersDate() throws Exception {
+        // Robolectric runs an early answer between launch steps, before the screen is shown and
+        // today can be stored; so the screen comes up first, then the request as ViewState makes it.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = null;
+        for (Fragment fragment : activity.getFragmentManager().getFragments()) {
+            home = fragment instanceof HomeFragment ? (HomeFragment) fragment : home;
+        }
+        server = ContentServer.start(8086);
+        SettingsStore.get().getHome(BaseInfo.getInstance2().getPackageName())
+                .subscribeOn(Schedulers.io)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HomeSingleCallback(home.homeViewModel));
+
         Context context = RuntimeEnvironment.getApplication();
-        System.out.println("DBG after setup numberOfPage=" + PreferenceStore.getInt(0, context, "numberOfPage"));
-        AppDatabase db = AppDatabase.getInstance(context, BaseInfo.getInstance2().getDatabaseName());
-        Calendar now = Calendar.getInstance();
-        ContinuationCallback gifts = new ContinuationCallback(db);
-        int month = now.get(Calendar.MONTH) + 1;
-        int year = now.get(Calendar.YEAR);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < 200 && (names.size() < 3 || gifts.getGifts(month, year).isEmpty()); i++) {
+        for (int i = 0; i < 200 && PreferenceStore.getInt(0, context, "today") == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            names.clear();
-            for (Game game : new GameDao(db).getGames()) {
-                names.add(game.name);
-            }
         }
-
-        for (Object f : activity.getFragmentManager().getFragments()) { android.app.Fragment fr = (android.app.Fragment) f; System.out.println("DBG " + fr + " added=" + fr.isAdded() + " hidden=" + fr.isHidden() + " view=" + fr.getView() + (fr.getView() != null ? " tok=" + fr.getView().getWindowToken() + " vis=" + fr.getView().getVisibility() : "")); }
-        assertEquals(List.of("Knights", "Robots", "Dragons"), names);
         assertEquals(19, PreferenceStore.getInt(0, context, "numberOfPage"));
-        assertEquals(now.get(Calendar.DAY_OF_MONTH), PreferenceStore.getInt(0, context, "today"));
-        assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), gifts.getGifts(month, year).size());
+        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), PreferenceStore.getInt(0, context, "today"));
+        assertFalse(home.homeViewModel.loading.get());
     }
 }

@@ -9,8 +9,9 @@ import refresh.OnRefreshListener;
 /**
  * The category screen's callbacks. Kind 0 is the pull to refresh, which reloads page 1. Kind 1
  * observes loading: a forced refresh of page 1 has arrived, so the old rows go before it is
- * appended. Kind 2 observes the state of the first page and stops the refresh spinner once it is
- * settled.
+ * appended. Kind 2 observes the state of the first page and, once it is settled, stops the refresh
+ * spinner and clears the view model's loading flag, which the layout's binding reads to show the
+ * list in place of the progress bar.
  */
 public final class CatalogCallbacks implements OnRefreshListener, Observer {
 
@@ -40,6 +41,7 @@ public final class CatalogCallbacks implements OnRefreshListener, Observer {
                 break;
             default:
                 if (value != LoadState.LOADING) {
+                    fragment.viewModel.setLoading(false);
                     fragment.binding.swipeRefresh.setRefreshing(false);
                 }
                 break;

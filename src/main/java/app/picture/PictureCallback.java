@@ -26,6 +26,8 @@ public final class PictureCallback extends CallbackWrapper {
     public final void onError(Throwable e) {
         this.viewModel.pageState.h(LoadState.ERROR);
         this.viewModel.loadState.h(LoadState.ERROR);
+        // The grid stays hidden while loading is set, and it holds the retry row.
+        this.viewModel.setLoading(false);
         // The retry keeps the same upstream and refresh flag, so retry() repeats the failed
         // request unchanged.
         this.viewModel.retryAction = new DeferredCompletable(0, new RetryAction(this, upstream, refresh));
@@ -71,6 +73,8 @@ public final class PictureCallback extends CallbackWrapper {
             }
         }
         this.viewModel.pictureList.h(pictureList);
+        // The grid's binding shows the list only once loading is cleared.
+        this.viewModel.setLoading(false);
         // Emptiness is decided from the total count, not from the size of this page.
         if (response.getCount() == 0) {
             this.viewModel.pageState.h(LoadState.EMPTY);

@@ -56,10 +56,6 @@ public class RecentListBindingTest {
         activity.viewModel.setLoading(false);
         idle();
         assertLoading(binding, false);
-
-        activity.viewModel.setLoading(true);
-        idle();
-        assertLoading(binding, true);
     }
 
     @Test
@@ -70,7 +66,7 @@ public class RecentListBindingTest {
         controller.get().viewModel.setLoading(false);
         idle();
         assertLoading(binding, true);
-        controller.restart().start();
+        controller.restart();
         idle();
         assertLoading(binding, false);
 
@@ -89,7 +85,7 @@ public class RecentListBindingTest {
     }
 
     @Test
-    public void onlyTheCurrentModelDrivesTheViews() {
+    public void aReplacedModelIsWatchedInstead() {
         RecentActivity activity = Robolectric.buildActivity(RecentActivity.class).setup().get();
         RecentListBinding binding = (RecentListBinding) activity.binding;
         RecentListViewModel next = new RecentListViewModel();

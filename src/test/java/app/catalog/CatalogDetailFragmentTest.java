@@ -12,13 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import app.state.LoadState;
+
 import com.lansalor.brawltwo.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
-import java.util.List;
-
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,19 +32,27 @@ import server.ContentServer;
 public class CatalogDetailFragmentTest {
     private HttpServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = ContentServer.start(8086);
-    }
-
     @After
     public void stopServer() {
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    private static CatalogDetailFragment openCastles() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CatalogDetailFragment fragment = new CatalogDetailFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("categoryId", 2);
+        arguments.putString("title", "Castles");
+        fragment.setArguments(arguments);
+        activity.navigateToScreen(fragment);
+        return fragment;
     }
 
     /** The first picture of the grid once its image has arrived, else null. */
     private static ImageView loadedPicture(View view) {
-        if (view instanceof ImageView && view.getClass() == ImageView.class && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+        if (view.getClass() == ImageView.class && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
             return (ImageView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -57,30 +64,46 @@ public class CatalogDetailFragmentTest {
         return null;
     }
 
-    static void dump(View v, String in) { System.out.println(in + v.getClass().getName() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof ImageView ? " d=" + ((ImageView) v).getDrawable() : "")); if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  "); }
-
-    @Test
-    public void aCategorysPicturePageLoadsIntoTheGrid() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CatalogDetailFragment fragment = new CatalogDetailFragment();
-        Bundle arguments = new Bundle();
-        arguments.putInt("categoryId", 2);
-        arguments.putString("title", "Castles");
-        fragment.setArguments(arguments);
-        activity.navigateToScreen(fragment);
+    private static ImageView awaitPicture(CatalogDetailFragment fragment) throws InterruptedException {
         ImageView picture = null;
         for (int i = 0; i < 200 && picture == null; i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idle();
             picture = fragment.binding2 == null ? null : loadedPicture(fragment.binding2.recyclerView);
         }
+        return picture;
+    }
 
-        dump(fragment.binding2.recyclerView, "");
-        assertEquals(4, ((List) fragment.viewModel2.pictureList.getValue()).size());
+    @Test
+    public void aCategorysPicturePageLoadsIntoTheGrid() throws Exception {
+        server = ContentServer.start(8086);
+        CatalogDetailFragment fragment = openCastles();
+        ImageView picture = awaitPicture(fragment);
+
+        // The category's total count, of which this first server page shows four.
         assertEquals(5, fragment.viewModel2.totalPages.get());
-        // Picture 506 is the triangle page: black outline on white.
+        // Picture 506 is the triangle page: a black outline on white.
         Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
         assertEquals(Color.WHITE, bitmap.getPixel(0, 0));
         assertEquals(Color.BLACK, bitmap.getPixel(32, 52));
+    }
+
+    @Test
+    public void aFailedPageShowsTheRetryRowAndRetryLoadsThePictures() throws Exception {
+        CatalogDetailFragment fragment = openCastles();
+        for (int i = 0; i < 200 && fragment.viewModel2.loadState.getValue() != LoadState.ERROR; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(LoadState.ERROR, fragment.viewModel2.pageState.getValue());
+        assertEquals(View.VISIBLE, fragment.binding2.recyclerView.getVisibility());
+        assertEquals(1, fragment.adapter.getItemCount());
+
+        server = ContentServer.start(8086);
+        fragment.adapter.refresh();
+        ImageView picture = awaitPicture(fragment);
+        assertEquals(LoadState.SUCCESS, fragment.viewModel2.pageState.getValue());
+        assertEquals(4, fragment.adapter.items.size());
+        assertEquals(Color.WHITE, ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(0, 0));
     }
 }

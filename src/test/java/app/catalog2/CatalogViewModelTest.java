@@ -28,44 +28,22 @@ public class CatalogViewModelTest {
 
     @After
     public void stopServer() {
-        if (server != null) {
-            server.stop(0);
-        }
+        server.stop(0);
     }
 
-    private static void settle(CatalogViewModel model) throws InterruptedException {
+    private static List settle(CatalogViewModel model) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             if (model.pageState.getValue() != null && model.pageState.getValue() != LoadState.LOADING) {
-                return;
+                break;
             }
         }
-    }
-
-    private static String firstName(CatalogViewModel model) {
-        return ((Category) ((List) model.items.getValue()).get(0)).getName();
+        return (List) model.items.getValue();
     }
 
     @Test
-    public void categoriesComePageByPageUntilNextIsNull() throws Exception {
-        server = ContentServer.start(8086);
-        CatalogViewModel model = new CatalogViewModel(null);
-        settle(model);
-        assertEquals(LoadState.SUCCESS, model.pageState.getValue());
-        assertEquals(LoadState.SUCCESS, model.screenState.getValue());
-        assertEquals(2, ((List) model.items.getValue()).size());
-        assertTrue(model.hasMore);
-
-        model.fetchPage(2, false);
-        settle(model);
-        assertEquals(1, ((List) model.items.getValue()).size());
-        assertEquals("Vehicles", firstName(model));
-        assertFalse(model.hasMore);
-    }
-
-    @Test
-    public void aFailedPageShowsTheErrorAndReloadRepeatsIt() throws Exception {
+    public void aFailedPageShowsTheErrorThenReloadAndPagingRunToTheLastPage() throws Exception {
         CatalogViewModel model = new CatalogViewModel(null);
         settle(model);
         assertEquals(LoadState.ERROR, model.pageState.getValue());
@@ -73,9 +51,12 @@ public class CatalogViewModelTest {
 
         server = ContentServer.start(8086);
         model.reload();
-        settle(model);
-        assertEquals(LoadState.SUCCESS, model.pageState.getValue());
-        assertEquals("Animals", firstName(model));
+        assertEquals(2, settle(model).size());
+        assertEquals(LoadState.SUCCESS, model.screenState.getValue());
         assertTrue(model.hasMore);
+
+        model.fetchPage(2, false);
+        assertEquals("Vehicles", ((Category) settle(model).get(0)).getName());
+        assertFalse(model.hasMore);
     }
 }

@@ -1,10 +1,8 @@
 package pages.list;
 
+import static app.pagelist.PageListFragmentTest.rows;
+import static app.pagelist.PageListFragmentTest.settle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,42 +18,29 @@ import home.ListItemHolder;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import recycler.RecyclerLayoutParams;
-
 /** The My works grid, hosted in an activity as the bottom navigation hosts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PageListFragmentTest {
-    private final ExecutorService disk = Executors.newSingleThreadExecutor();
-
-    @After
-    public void stopDisk() {
-        disk.shutdownNow();
-    }
-
     private static PageOptions work(long pageId, boolean modified, long modifiedAt) {
         PageOptions options = new PageOptions(pageId, true, modified);
         options.gameId = 1;
-        options.createdAt = 1000L;
         options.modifiedAt = modifiedAt;
         options.imageFilename = "p" + pageId + ".png";
-        options.setImage("http://localhost:8086/images/page-circle.png");
         return options;
     }
 
     @Test
     public void listsOnlyModifiedPagesNewestFirst() throws Exception {
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication(), BaseInfo.getInstance2().getDatabaseName());
-        disk.submit(() -> {
+        Executors.newSingleThreadExecutor().submit(() -> {
             db.getWritableDatabase().execSQL("DELETE FROM page_options");
             db.pageOptionsDao().savePageOptions(work(101, true, 2000));
             db.pageOptionsDao().savePageOptions(work(102, false, 4000));
@@ -68,15 +53,9 @@ public class PageListFragmentTest {
         activity.p().beginTransaction().f(android.R.id.content, fragment, "works", 1).d(false);
         activity.p().executePendingTransactions();
 
-        RecyclerView list = fragment.listBinding.recyclerView;
+        settle(() -> rows(fragment.listBinding.recyclerView).size() >= 2);
         List<Long> shown = new ArrayList<>();
-        for (int i = 0; i < 200 && list.getChildCount() < 2; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder row = ((RecyclerLayoutParams) list.getChildAt(i).getLayoutParams()).holder;
-            assertTrue(row instanceof ListItemHolder);
+        for (RecyclerView.ViewHolder row : rows(fragment.listBinding.recyclerView)) {
             shown.add(((PageOptionsItemBinding) ((ListItemHolder) row).binding).item.pageId);
         }
         assertEquals(List.of(103L, 101L), shown);

@@ -12,7 +12,9 @@ import android.view.View;
 import androidx.fragment.app.m0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.internal.ads.rp;
 import com.lansalor.brawltwo.R;
+import com.lanletec.core.data.model.BaseInfo;
 import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageWithOptions;
 import com.weldedor.photoview.ColourImageView;
@@ -24,6 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 
+import ads.RewardEarnedListener;
 import androidx.lifecycle.ViewModelProvider;
 import app.bindings.PaintBindingBase;
 import app.core2.AppExecutors;
@@ -38,8 +41,10 @@ import app.ui.BaseActivity;
 import app.ui.BaseViewModel;
 import c6.j5_2;
 import colors.ColorSelectListener;
+import f.v0_2;
 import fill.FillModel;
 import home.Gift;
+import main.RewardedLoadCallback;
 import paint.PaintActivityViewModel;
 import paint.PaintNavigator;
 import painting.FloodFillTask;
@@ -57,6 +62,8 @@ public class PaintActivity extends BaseActivity implements PaintNavigator, Color
     public LinearLayoutManager paletteLayoutManager;
     public PageWithOptions pageWithOptions;
     public FloodFillTask floodFillTask;
+    /** The loaded rewarded ad, until it is shown. */
+    public rp rewardedAd;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -79,12 +86,22 @@ public class PaintActivity extends BaseActivity implements PaintNavigator, Color
         }
         this.binding.rvPalettes.setAdapter(new ColorPaletteAdapter((List) MessengerIpcClient.getInstance4().secondary, this));
         loadPage();
+        loadRewardedAd();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        showDiamonds();
+    }
+
+    private void showDiamonds() {
         this.binding.diamondText.setText(NumberFormatter.formatNumber(PreferenceStore.getInt(5000, this, "numberOfDiamond")));
+    }
+
+    /** Loads the rewarded ad as MainActivity.loadConsentForm does. */
+    public final void loadRewardedAd() {
+        rp.a(this, BaseInfo.getInstance2().getAdmobRewarded(), new o4.e_2(new v0_2(18)), new RewardedLoadCallback(this, 1));
     }
 
     @Override
@@ -223,6 +240,14 @@ public class PaintActivity extends BaseActivity implements PaintNavigator, Color
 
     @Override
     public void onReward(String rewardType, Gift reward) {
-        // The rewarded ad itself is loaded and shown by MainActivity's ad code (see report S2).
+        // As in MainActivity, nothing is shown before an ad has loaded. A shown ad is used up, so
+        // the next one is loaded.
+        rp ad = this.rewardedAd;
+        if (ad != null) {
+            this.rewardedAd = null;
+            ad.b(this, new RewardEarnedListener(6, this, rewardType, reward));
+            showDiamonds();
+            loadRewardedAd();
+        }
     }
 }

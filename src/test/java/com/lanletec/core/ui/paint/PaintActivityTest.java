@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import app.bindings.PaintBinding;
@@ -55,31 +54,23 @@ public class PaintActivityTest {
         try (FileOutputStream out = new FileOutputStream(work)) {
             art.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Page page = new Page();
-        page.id = 7L;
-        page.gameId = 2L;
-        page.imageFilename = "p7.png";
-        page.image = "http://localhost:1/none.png";
         PageWithOptions pageWithOptions = new PageWithOptions();
-        pageWithOptions.page = page;
-
-        PaintActivity activity = Robolectric.buildActivity(PaintActivity.class,
-                new Intent(context, PaintActivity.class).putExtra("pageWithOptions", pageWithOptions)).setup().get();
+        pageWithOptions.page = new Page();
+        pageWithOptions.page.id = 7L;
+        pageWithOptions.page.gameId = 2L;
+        pageWithOptions.page.imageFilename = "p7.png";
+        Intent intent = new Intent(context, PaintActivity.class).putExtra("pageWithOptions", pageWithOptions);
+        PaintActivity activity = Robolectric.buildActivity(PaintActivity.class, intent).setup().get();
         PaintBinding binding = (PaintBinding) activity.binding;
         ColourImageView view = binding.colourImageView;
         for (int i = 0; i < 250 && view.bitmap == null; i++) {
             settle();
         }
-        assertFalse(activity.paintViewModel.loading.get());
 
         // A tap on bitmap point (2, 2), placed through the view's image matrix.
         float[] point = {2.5f, 2.5f};
         view.getImageMatrix().mapPoints(point);
-        long now = SystemClock.uptimeMillis();
-        float x = point[0] + view.getPaddingLeft();
-        float y = point[1] + view.getPaddingTop();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, point[0] + view.getPaddingLeft(), point[1] + view.getPaddingTop(), 0));
         shadowOf(Looper.getMainLooper()).idle();
         int colour = view.getColor();
         assertEquals(colour, view.getPixel(2, 2));

@@ -1,0 +1,78 @@
+package app.catalog2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bindings.CategoryItemBinding;
+import app.catalog.CatalogDetailFragment;
+
+import com.lansalor.brawltwo.MainActivity;
+import com.lansalor.brawltwo.R;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ContentServer;
+
+/** The Categories tab as the bottom bar opens it, filled from the content server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoriesTabTest {
+    private HttpServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ContentServer.start(8086);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    /** Runs the main looper until done holds or about five seconds have passed. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static CategoryItemBinding row(RecyclerView list, int index) {
+        return (CategoryItemBinding) list.getChildAt(index).getTag(R.id.dataBinding);
+    }
+
+    @Test
+    public void theTabListsTheServersCategoriesAndARowOpensItsPictures() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onNavigationItemSelected(activity.binding4.bottomNav.getMenu().getItem(1));
+        CatalogFragment tab = (CatalogFragment) activity.getFragmentManager().findFragmentById(R.id.container);
+        RecyclerView list = tab.binding.recyclerView;
+        waitFor(() -> list.getChildCount() == 2);
+
+        // Page 1 of the server's categories, shown in place of the progress bar.
+        assertEquals(2, list.getChildCount());
+        assertEquals("Animals", row(list, 0).titleText.getText().toString());
+        assertEquals("Castles", row(list, 1).titleText.getText().toString());
+        // Each row carries its category's pictures inline.
+        assertEquals(5, row(list, 0).itemList.getAdapter().getItemCount());
+
+        row(list, 1).itemLayout.performClick();
+        waitFor(() -> activity.getFragmentManager().findFragmentById(R.id.container) instanceof CatalogDetailFragment
+                && ((CatalogDetailFragment) activity.getFragmentManager().findFragmentById(R.id.container)).adapter.items.size() == 4);
+        CatalogDetailFragment grid = (CatalogDetailFragment) activity.getFragmentManager().findFragmentById(R.id.container);
+        assertEquals(2, grid.categoryId);
+        assertEquals(4, grid.binding2.recyclerView.getChildCount());
+    }
+}
