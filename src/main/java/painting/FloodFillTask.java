@@ -13,16 +13,12 @@ import fill.UndoRedoListener;
  */
 public final class FloodFillTask implements FloodFillListener, UndoRedoListener {
     public final Activity activity;
-    public int undoSize;
-    public int redoSize;
 
     public FloodFillTask(Activity activity) {
         this.activity = activity;
     }
 
     public void onUndoRedoChanged(int undoSize, int redoSize) {
-        this.undoSize = undoSize;
-        this.redoSize = redoSize;
         // The undo and redo cards follow the stacks through the paint screen's view model.
         if (activity instanceof PaintActivity) {
             ((PaintActivity) activity).paintViewModel.canUndo.set(undoSize > 0);

@@ -52,7 +52,7 @@ public class ColourImageViewTest {
         assertTrue(view.modified);
         UndoAction step = (UndoAction) view.undoStack.peek();
         assertEquals(Color.WHITE, step.color);
-        assertEquals(1, task.undoSize);
+        assertEquals(1, view.undoStack.size());
         SoundPlayer player = SoundPlayer.getInstance(activity);
         assertTrue(shadowOf(player.soundPool).wasResourcePlayed(com.lansalor.brawltwo.R.raw.button_click_2));
     }
