@@ -6,14 +6,10 @@ import java.util.concurrent.Callable;
 import app.core.ImageDecodeHelper;
 
 public final class DeferredCall implements Callable {
-    public final ImageDecodeHelper owner;
     public final Boolean flag;
-    public final int kind;
 
     public DeferredCall(ImageDecodeHelper owner, Boolean flag, int kind) {
-        this.owner = owner;
         this.flag = flag;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,7 @@ import tasks.TaskContinuation;
 import tasks.TaskImpl;
 
 public final class ContinuationCallback implements TaskContinuation {
-    public final int kind;
-    public final PersistedBundleStore worker;
-
     public ContinuationCallback(int kind, PersistedBundleStore worker) {
-        this.kind = kind;
-        this.worker = worker;
     }
 
     @Override

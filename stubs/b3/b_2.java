@@ -2,6 +2,5 @@
 package b3;
 
 public enum b_2 {
-    PREFER_ARGB_8888,
     PREFER_RGB_565
 }

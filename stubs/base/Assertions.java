@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's Preconditions.checkArgument.
+// Stand-in for AndroidX Core: Preconditions.checkArgument.
 package base;
 
 public final class Assertions {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads callback type that only appears as a parameter type.
+// Stand-in for Google Mobile Ads: a callback type that only appears as a parameter type.
 package callback;
 
 public interface ActivityCallback {

@@ -4,11 +4,9 @@ package callbacks;
 public final class AdRequestCallback {
 
     public final int kind;
-    public final Object target;
 
     public AdRequestCallback(int kind, Object target) {
         this.kind = kind;
-        this.target = target;
     }
 
     /** A shown interstitial is used up once it is closed. */

@@ -1,4 +1,4 @@
-// Stand-in for an AppCompat callback type that only appears in a cast.
+// Stand-in for AppCompat: a callback type that only appears in a cast.
 package callbacks;
 
 public interface ResultHandler {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow), as called from Java.
+// Stand-in for kotlinx.coroutines.flow: MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow), as called from Java.
 package channels;
 
 import flow.SharedChannel;

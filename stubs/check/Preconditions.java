@@ -1,4 +1,4 @@
-// Stand-in for Play services' Preconditions.checkNotNull.
+// Stand-in for Play services: Preconditions.checkNotNull.
 package check;
 
 public final class Preconditions {

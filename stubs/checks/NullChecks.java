@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics.checkNotNullParameter under an invented name, with the name given first.
+// Stand-in for Kotlin: Intrinsics.checkNotNullParameter under an invented name, with the name given first.
 package checks;
 
 import kotlin.jvm.internal.Intrinsics;

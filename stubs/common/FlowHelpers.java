@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow buffer() and the thread-context helper, as called from Java.
+// Stand-in for kotlinx.coroutines.flow: buffer() and the thread-context helper, as called from Java.
 package common;
 
 import flow.ConflatedFlow;

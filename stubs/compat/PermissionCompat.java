@@ -1,4 +1,4 @@
-// Stand-in for AndroidX BuildCompat and the storage permission list the save action asks for.
+// Stand-in for AndroidX Core: BuildCompat and the storage permission list the save action asks for.
 package compat;
 
 import android.os.Build;

@@ -8,14 +8,10 @@ import tasks.TaskContinuation;
 import tasks.TaskImpl;
 
 public final class CallableContinuation implements TaskContinuation {
-    public final PersistedBundleStore worker;
     public final Callable callable;
-    public final int kind;
 
     public CallableContinuation(PersistedBundleStore worker, Callable callable, int kind) {
-        this.worker = worker;
         this.callable = callable;
-        this.kind = kind;
     }
 
     /** A callable that returns a task is waited for; any other result completes the step. */

@@ -1,4 +1,4 @@
-// Stand-in for Google UMP's OnConsentFormLoadSuccessListener.
+// Stand-in for Google UMP: OnConsentFormLoadSuccessListener.
 package consent;
 
 public interface FormLoadListener {

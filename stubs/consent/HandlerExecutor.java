@@ -1,4 +1,4 @@
-// Stand-in for Google UMP's executor that posts to a Handler.
+// Stand-in for Google UMP: the executor that posts to a Handler.
 package consent;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the activity that hosts Google UMP's consent form.
+// Stand-in for Google UMP: the activity that hosts the consent form.
 package consent;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Gson's ObjectConstructor.
+// Stand-in for Gson: ObjectConstructor.
 package construction;
 
 public interface InstanceConstructor {

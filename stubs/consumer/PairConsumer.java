@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function2 as the hint handler's update block.
+// Stand-in for Kotlin: Function2 as the hint handler's update block.
 package consumer;
 
 import store.ValueRef;

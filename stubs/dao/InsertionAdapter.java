@@ -2,13 +2,8 @@
 package dao;
 
 public final class InsertionAdapter extends storage.StatementAdapter {
-    public final Object owner;
-    public final int kind;
-
     public InsertionAdapter(Object owner, database.TransactionHelper db, int kind) {
         super(db, 1);
-        this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

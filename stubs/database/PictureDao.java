@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room's insertion and deletion adapters, under the name the favourites writer uses.
+// Stand-in for AndroidX Room: the insertion and deletion adapters, under the name the favourites writer uses.
 package database;
 
 public interface PictureDao {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room's RoomSQLiteQuery under the name the paging and palette code uses.
+// Stand-in for AndroidX Room: RoomSQLiteQuery under the name the paging and palette code uses.
 package database;
 
 import java.util.TreeMap;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room's CursorUtil.getColumnIndexOrThrow, under the name the picture loader uses.
+// Stand-in for AndroidX Room: CursorUtil.getColumnIndexOrThrow, under the name the picture loader uses.
 package dbutil;
 
 import android.database.Cursor;

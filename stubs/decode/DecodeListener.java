@@ -8,12 +8,10 @@ import imaging.DecodeOptions;
 public final class DecodeListener implements ImageDecoder.OnHeaderDecodedListener {
     private final int width;
     private final int height;
-    public final DecodeOptions options;
 
     public DecodeListener(int width, int height, DecodeOptions options) {
         this.width = width;
         this.height = height;
-        this.options = options;
     }
 
     @Override

@@ -1,12 +1,7 @@
-// Stand-in for a Dagger-generated provider of one module binding, selected by index.
+// Stand-in for Dagger: a generated provider of one module binding; only its constructor is called.
 package di;
 
 public final class IndexedProvider {
-    public final AppModule module;
-    public final int index;
-
     public IndexedProvider(AppModule module, int index) {
-        this.module = module;
-        this.index = index;
     }
 }

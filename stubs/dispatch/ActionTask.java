@@ -10,13 +10,11 @@ public final class ActionTask implements Runnable {
     public final String action;
     public final String args;
     public final ActionHandler[] handlers;
-    public final int kind;
 
     public ActionTask(String action, String args, ActionHandler[] handlers, int kind) {
         this.action = action;
         this.args = args;
         this.handlers = handlers;
-        this.kind = kind;
     }
 
     /** The first handler that takes the action ends the search. */

@@ -1,4 +1,4 @@
-// Stand-in for Glide's Key as the source generator holds it.
+// Stand-in for Glide: Key as the source generator holds it.
 package engine;
 
 public interface CacheKey {

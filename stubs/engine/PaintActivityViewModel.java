@@ -1,4 +1,4 @@
-// Stand-in for Glide's DataFetcherGenerator.FetcherReadyCallback (its name here is not the paint view model).
+// Stand-in for Glide: DataFetcherGenerator.FetcherReadyCallback (its name here is not the paint view model).
 package engine;
 
 import com.bumptech.glide.load.data.DataFetcher;

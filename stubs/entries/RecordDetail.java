@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations' TokenResult type.
+// Stand-in for Firebase Installations: the TokenResult type.
 package entries;
 
 public interface RecordDetail {

@@ -1,7 +1,5 @@
-// Stand-in for Firebase Installations' InstallationResponse.ResponseCode.
+// Stand-in for Firebase Installations: InstallationResponse.ResponseCode.
 package entries;
 
 public enum RecordKind {
-    OK,
-    BAD_CONFIG
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrinker-merged task class of the libraries; kind 13 is Firebase Messaging's token request: with no
+// Stand-in for Firebase Messaging: a shrinker-merged task class; kind 13 is the token request: with no
 // push service to register with, the token is an id made once per process.
 package f;
 
@@ -9,13 +9,9 @@ import java.util.UUID;
 public final class q0_2 implements Runnable {
     private static final String TOKEN = UUID.randomUUID().toString();
 
-    public final FirebaseMessaging messaging;
-    public final int kind;
     public final g6.h_2 taskSource;
 
     public q0_2(FirebaseMessaging messaging, int kind, g6.h_2 taskSource) {
-        this.messaging = messaging;
-        this.kind = kind;
         this.taskSource = taskSource;
     }
 

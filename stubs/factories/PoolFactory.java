@@ -4,12 +4,7 @@ package factories;
 import cache.DigestContainer;
 
 public final class PoolFactory {
-    public final int kind;
-    public final Object owner;
-
     public PoolFactory(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     public Object create() {

@@ -1,12 +1,9 @@
-// Stand-in for a Dagger-generated factory over a module.
+// Stand-in for Dagger: a generated factory over a module; only its constructor is called.
 package factory;
 
 import di.AppModule;
 
 public final class ModuleFactory {
-    public final AppModule module;
-
     public ModuleFactory(AppModule module) {
-        this.module = module;
     }
 }

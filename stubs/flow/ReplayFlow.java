@@ -19,8 +19,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public class ReplayFlow implements Flow {
     public final int replay;
-    public final int bufferCapacity;
-    public final OverflowPolicy overflow;
     public Object[] buffer;
     public long replayIndex;
     public int bufferSize;
@@ -29,8 +27,6 @@ public class ReplayFlow implements Flow {
 
     public ReplayFlow(int replay, int bufferCapacity, OverflowPolicy overflow) {
         this.replay = replay;
-        this.bufferCapacity = bufferCapacity;
-        this.overflow = overflow;
     }
 
     public final synchronized long head() {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow Flow as the cached page-event flow names its source.
+// Stand-in for kotlinx.coroutines.flow: Flow as the cached page-event flow names its source.
 package flow;
 
 public interface Source extends Flow {

@@ -5,11 +5,9 @@ import kotlin.coroutines.Continuation;
 
 public final class SubscribedSource implements Flow {
     public final Flow upstream;
-    public final FlowCollector onSubscription;
 
     public SubscribedSource(Flow upstream, FlowCollector onSubscription) {
         this.upstream = upstream;
-        this.onSubscription = onSubscription;
     }
 
     @Override

@@ -7,8 +7,4 @@ public final class h_2 {
     public void setResult(Object result) {
         a.setResult(result);
     }
-
-    public void setException(Exception error) {
-        a.setException(error);
-    }
 }

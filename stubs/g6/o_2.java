@@ -18,10 +18,6 @@ public final class o_2 {
         return task;
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && error == null;
     }
@@ -36,10 +32,6 @@ public final class o_2 {
 
     public void setResult(Object result) {
         finish(result, null);
-    }
-
-    public void setException(Exception error) {
-        finish(null, error);
     }
 
     /** addOnSuccessListener(executor, listener). */

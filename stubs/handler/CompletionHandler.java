@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines job completion handler, merged by kind.
+// Stand-in for kotlinx.coroutines: a job completion handler, merged by kind.
 package handler;
 
 import app.core.ModelBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Google UMP's second handler of form actions.
+// Stand-in for Google UMP: the second handler of form actions.
 package handlers;
 
 import consent.ActionHandler;

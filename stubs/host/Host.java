@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Paging's HintHandler type.
+// Stand-in for AndroidX Paging: the HintHandler type.
 package host;
 
 public interface Host {

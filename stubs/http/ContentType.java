@@ -1,15 +1,13 @@
-// Stand-in for OkHttp's MediaType: a content type and its charset parameter.
+// Stand-in for OkHttp's MediaType: the charset parameter of a content type.
 package http;
 
 import java.util.Locale;
 
 public final class ContentType {
 
-    public final String mediaType;
     public final String charset;
 
     public ContentType(String value) {
-        this.mediaType = value;
         String found = null;
         for (String part : value.split(";")) {
             String trimmed = part.trim();

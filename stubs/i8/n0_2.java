@@ -1,4 +1,4 @@
-// Stand-in for Dagger's Preconditions.checkNotNullFromProvides.
+// Stand-in for Dagger: Preconditions.checkNotNullFromProvides.
 package i8;
 
 public final class n0_2 {

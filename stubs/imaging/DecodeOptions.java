@@ -1,4 +1,4 @@
-// Stand-in for Glide's Options type.
+// Stand-in for Glide: the Options type.
 package imaging;
 
 public final class DecodeOptions {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ImageHeaderParser.getType(InputStream).
+// Stand-in for Glide: ImageHeaderParser.getType(InputStream).
 package imaging;
 
 import java.io.IOException;

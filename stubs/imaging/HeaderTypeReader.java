@@ -1,4 +1,4 @@
-// Stand-in for Glide's ImageHeaderParserUtils.TypeReader.
+// Stand-in for Glide: ImageHeaderParserUtils.TypeReader.
 package imaging;
 
 import java.io.IOException;

@@ -5,10 +5,8 @@ import android.content.Context;
 
 public final class a_2 {
     public final Context context;
-    public final int kind;
 
     public a_2(Context context, int kind) {
         this.context = context;
-        this.kind = kind;
     }
 }

@@ -8,11 +8,9 @@ import java.util.List;
 import persistence.FileStore;
 
 public final class KeyStorage {
-    public final FileStore fileStore;
     public final List<String> stored = new ArrayList<>();
 
     public KeyStorage(FileStore fileStore) {
-        this.fileStore = fileStore;
     }
 
     public synchronized void write(Collection<String> keys) {

@@ -8,11 +8,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.core.PageRepository;
 
 public final class PersistTask implements Runnable {
-    public final int kind;
     public final com.bumptech.glide.j_2 owner;
 
     public PersistTask(int kind, com.bumptech.glide.j_2 owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function1;
 import paging.CombinedStates;
 
 public final class StateListener implements Function1 {
-    public final int kind;
     public final LoadStateAdapter footer;
 
     public StateListener(int kind, LoadStateAdapter footer) {
-        this.kind = kind;
         this.footer = footer;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ImageHeaderParser as the orientation reader calls it.
+// Stand-in for Glide: ImageHeaderParser as the orientation reader calls it.
 package load;
 
 import java.io.IOException;

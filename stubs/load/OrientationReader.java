@@ -1,4 +1,4 @@
-// Stand-in for Glide's ImageHeaderParserUtils.OrientationReader.
+// Stand-in for Glide: ImageHeaderParserUtils.OrientationReader.
 package load;
 
 import java.io.IOException;

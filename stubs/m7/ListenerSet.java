@@ -1,4 +1,4 @@
-// Stand-in for Play Core's listener registry of the update manager.
+// Stand-in for Play Core's listener registry of the update manager: the install-state listeners registered now.
 package m7;
 
 import java.util.ArrayList;

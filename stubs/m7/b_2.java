@@ -3,7 +3,4 @@ package m7;
 
 public final class b_2 {
     public static androidx.appcompat.widget.n4_2 a;
-
-    private b_2() {
-    }
 }

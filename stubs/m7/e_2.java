@@ -4,13 +4,10 @@ package m7;
 import android.content.Context;
 
 public final class e_2 {
-    public final Context context;
-
     /** The registered install-state listeners. */
     public final ListenerSet b = new ListenerSet();
 
     public e_2(Context context) {
-        this.context = context;
     }
 
     /** getAppUpdateInfo. */

@@ -4,11 +4,6 @@ package model;
 import com.bumptech.glide.load.data.DataFetcher;
 
 public final class LoadData {
-    public final Object sourceKey;
-    public final DataFetcher fetcher;
-
-    public LoadData(Object sourceKey, DataFetcher fetcher) {
-        this.sourceKey = sourceKey;
-        this.fetcher = fetcher;
-    }
+    public Object sourceKey;
+    public DataFetcher fetcher;
 }

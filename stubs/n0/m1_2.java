@@ -10,21 +10,11 @@ import z5.ConsentInfoUpdateFailureListener;
 import z5.ConsentInfoUpdateSuccessListener;
 
 public final class m1_2 implements Runnable {
-    public final n2.l_2 loader;
-    public final Activity activity;
-    public final q7.b_2 params;
     public final ConsentInfoUpdateSuccessListener success;
-    public final ConsentInfoUpdateFailureListener failure;
-    public final int kind;
 
     public m1_2(n2.l_2 loader, Activity activity, q7.b_2 params, ConsentInfoUpdateSuccessListener success,
             ConsentInfoUpdateFailureListener failure, int kind) {
-        this.loader = loader;
-        this.activity = activity;
-        this.params = params;
         this.success = success;
-        this.failure = failure;
-        this.kind = kind;
     }
 
     @Override

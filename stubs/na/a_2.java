@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.fragment.app.m0_2;
 
 public final class a_2 {
-    public final Bundle savedInstanceState;
     public final m0_2 fragmentManager;
 
     /** The id of the view the tab fragments are shown in. */
@@ -22,7 +21,6 @@ public final class a_2 {
     public int e;
 
     public a_2(Bundle savedInstanceState, m0_2 fragmentManager) {
-        this.savedInstanceState = savedInstanceState;
         this.fragmentManager = fragmentManager;
     }
 }

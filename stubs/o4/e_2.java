@@ -2,9 +2,6 @@
 package o4;
 
 public final class e_2 {
-    public final Object builder;
-
     public e_2(Object builder) {
-        this.builder = builder;
     }
 }

@@ -8,9 +8,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public final class h_2 extends TextView {
-    public String adUnitId;
     public f_2 adSize;
-    public boolean paused;
 
     public h_2(Context context) {
         super(context);
@@ -20,7 +18,6 @@ public final class h_2 extends TextView {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(f_2 adSize) {
@@ -42,11 +39,9 @@ public final class h_2 extends TextView {
 
     /** pause. */
     public void c() {
-        paused = true;
     }
 
     /** resume. */
     public void d() {
-        paused = false;
     }
 }

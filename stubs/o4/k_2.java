@@ -1,13 +1,5 @@
-// Stand-in for the Mobile Ads SDK's LoadAdError: why an ad failed to load.
+// Stand-in for the Mobile Ads SDK's LoadAdError: only its type is named, as no stand-in ad fails to load.
 package o4;
 
 public final class k_2 {
-
-    public final int code;
-    public final String message;
-
-    public k_2(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

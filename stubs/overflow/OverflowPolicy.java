@@ -1,8 +1,6 @@
-// Stand-in for kotlinx.coroutines' BufferOverflow.
+// Stand-in for kotlinx.coroutines' BufferOverflow: what a full buffer does; the code only suspends.
 package overflow;
 
 public enum OverflowPolicy {
-    SUSPEND,
-    DROP_OLDEST,
-    DROP_LATEST
+    SUSPEND
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.paging Pager built without a remote mediator (the Kotlin default-argument constructor).
+// Stand-in for androidx.paging Pager (the Kotlin default-argument constructor): a pager with no remote mediator.
 package pager;
 
 import kotlin.jvm.functions.Function0;

@@ -37,7 +37,6 @@ import rxpaging.BaseRxRemoteMediator;
 
 public class Pager {
     public final PageConfig config;
-    public final Object initialKey;
     public final BaseRxRemoteMediator mediator;
     public final Function0 sourceFactory;
     /** Each collection runs its own fetcher, with a new paging source per generation. */
@@ -45,7 +44,6 @@ public class Pager {
 
     public Pager(PageConfig config, Object initialKey, BaseRxRemoteMediator mediator, Function0 sourceFactory) {
         this.config = config;
-        this.initialKey = initialKey;
         this.mediator = mediator;
         this.sourceFactory = sourceFactory;
         this.flow = this::collect;

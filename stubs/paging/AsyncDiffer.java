@@ -14,18 +14,14 @@ public final class AsyncDiffer extends PagingDiffer {
     public final PageDiffer pageDiffer;
     /** Counts submitData calls, so that only the latest submission is collected. */
     public final AtomicInteger submitDataId = new AtomicInteger();
-    public final MainDispatcherBase mainDispatcher;
-    public final DefaultScheduling workerDispatcher;
 
     public AsyncDiffer(recycler.ItemDiffCallback itemCallback, AdapterUpdateCallback updateCallback,
             MainDispatcherBase mainDispatcher, DefaultScheduling workerDispatcher) {
-        this(new PageDiffer(itemCallback, updateCallback), mainDispatcher, workerDispatcher);
+        this(new PageDiffer(itemCallback, updateCallback));
     }
 
-    private AsyncDiffer(PageDiffer pageDiffer, MainDispatcherBase mainDispatcher, DefaultScheduling workerDispatcher) {
+    private AsyncDiffer(PageDiffer pageDiffer) {
         super(pageDiffer);
         this.pageDiffer = pageDiffer;
-        this.mainDispatcher = mainDispatcher;
-        this.workerDispatcher = workerDispatcher;
     }
 }

@@ -6,11 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.PagedAdapter;
 
 public final class RestorationObserver extends RecyclerView.AdapterDataObserver {
-    public final int kind;
     public final PagedAdapter adapter;
 
     public RestorationObserver(int kind, PagedAdapter adapter) {
-        this.kind = kind;
         this.adapter = adapter;
     }
 

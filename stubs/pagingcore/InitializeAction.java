@@ -2,6 +2,5 @@
 package pagingcore;
 
 public enum InitializeAction {
-    LAUNCH_INITIAL_REFRESH,
-    SKIP_INITIAL_REFRESH
+    LAUNCH_INITIAL_REFRESH
 }

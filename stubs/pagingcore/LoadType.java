@@ -1,4 +1,4 @@
-// Stand-in for androidx.paging LoadType; the mediator switches on the ordinal, so the order matters.
+// Stand-in for androidx.paging LoadType: refresh, prepend or append; the mediator switches on the ordinal, so the order matters.
 package pagingcore;
 
 public enum LoadType {

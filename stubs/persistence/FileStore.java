@@ -1,8 +1,5 @@
-// Stand-in for Firebase Crashlytics' FileStore: the folder the crash metadata lives in.
+// Stand-in for Firebase Crashlytics' FileStore: only its type is named, by the page repository and key storage.
 package persistence;
 
-import java.io.File;
-
 public interface FileStore {
-    File getFilesDir();
 }

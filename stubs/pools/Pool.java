@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Pools.Pool.
+// Stand-in for AndroidX's Pools.Pool: hands out reusable objects and takes them back.
 package pools;
 
 public interface Pool {

@@ -1,4 +1,4 @@
-// Stand-in for firebase-encoders-proto's @Protobuf annotation.
+// Stand-in for firebase-encoders-proto: the @Protobuf annotation of a field's tag.
 package proto;
 
 public @interface Protobuf {

@@ -1,10 +1,5 @@
-// Stand-in for firebase-encoders-proto's AtProtobuf.ProtobufImpl: a field's protobuf tag.
+// Stand-in for firebase-encoders-proto's AtProtobuf.ProtobufImpl: only its type is named.
 package proto;
 
 public final class ProtobufImpl {
-    public final int tag;
-
-    public ProtobufImpl(int tag) {
-        this.tag = tag;
-    }
 }

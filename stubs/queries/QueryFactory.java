@@ -1,12 +1,9 @@
-// Stand-in for AndroidX Room's RoomSQLiteQuery.acquire under the name the remote mediator uses.
+// Stand-in for AndroidX Room's RoomSQLiteQuery: acquire, under the name the remote mediator uses.
 package queries;
 
 import u1.f0_2;
 
 public final class QueryFactory {
-    private QueryFactory() {
-    }
-
     public static f0_2 acquire(int argCount, String sql) {
         return f0_2.acquire(argCount, sql);
     }

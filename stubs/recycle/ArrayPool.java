@@ -1,4 +1,4 @@
-// Stand-in for Glide's ArrayPool.
+// Stand-in for Glide's ArrayPool: hands out an array of at least a size.
 package recycle;
 
 public interface ArrayPool {

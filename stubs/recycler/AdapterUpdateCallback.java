@@ -16,10 +16,6 @@ public final class AdapterUpdateCallback {
         adapter.observable.notifyRangeRemoved(position, count);
     }
 
-    public void onMoved(int fromPosition, int toPosition) {
-        adapter.observable.notifyItemMoved(fromPosition, toPosition);
-    }
-
     public void onChanged(int position, int count, Object payload) {
         adapter.observable.notifyRangeChanged(position, count, payload);
     }

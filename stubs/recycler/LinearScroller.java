@@ -4,17 +4,10 @@ package recycler;
 import android.content.Context;
 
 public final class LinearScroller extends SmoothScrollerBase {
-    public final int kind;
-    public final Context context;
-    public final Object owner;
-
     /**
      * Kind 4 is the one the list screens build to go back to the top: it brings its target to the
      * start edge, which is what the base scroller does.
      */
     public LinearScroller(int kind, Context context, Object owner) {
-        this.kind = kind;
-        this.context = context;
-        this.owner = owner;
     }
 }

@@ -7,12 +7,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class PageSnapper extends RecyclerView.OnScrollListener {
-    /** Kind 0, the one the app builds, snaps the nearest row to the centre. */
-    public final int kind;
     private RecyclerView recyclerView;
 
     public PageSnapper(int kind) {
-        this.kind = kind;
     }
 
     public void attachToRecyclerView(RecyclerView recyclerView) {

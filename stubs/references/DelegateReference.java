@@ -1,4 +1,4 @@
-// Stand-in for the property reference class Kotlin generates for a delegated property.
+// Stand-in for Kotlin's generated property reference: the reference to a delegated property.
 package references;
 
 import reflection.PropertyRef;

@@ -1,12 +1,8 @@
-// Stand-in for a Crashlytics holder of its background worker queue.
+// Stand-in for Crashlytics: the holder of its background worker queue.
 package registry;
 
 import app.core.PersistedBundleStore;
 
 public final class TokenRegistry {
-    public final PersistedBundleStore queue;
-
-    public TokenRegistry(PersistedBundleStore queue) {
-        this.queue = queue;
-    }
+    public PersistedBundleStore queue;
 }

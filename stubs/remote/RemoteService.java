@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Browser's ICustomTabsService type.
+// Stand-in for AndroidX Browser's ICustomTabsService: only its type is named.
 package remote;
 
 public interface RemoteService {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK binder interface that returns a text.
+// Stand-in for an ads SDK binder interface: returns a text.
 package remote;
 
 import android.os.RemoteException;

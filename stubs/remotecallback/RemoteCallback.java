@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Browser's ICustomTabsCallback type.
+// Stand-in for AndroidX Browser's ICustomTabsCallback: only its type is named.
 package remotecallback;
 
 public interface RemoteCallback {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's HttpMethod.permitsRequestBody, under an invented name.
+// Stand-in for OkHttp's HttpMethod, under the name the code uses: whether a method may carry a request body.
 package report;
 
 public final class AdSessionHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' CrashlyticsReport App data type.
+// Stand-in for Firebase Crashlytics' CrashlyticsReport event App data: only its type is named.
 package report;
 
 public abstract class AppData {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' CrashlyticsReport event Device type.
+// Stand-in for Firebase Crashlytics' CrashlyticsReport event Device: only its type is named.
 package report;
 
 public interface DeviceData {

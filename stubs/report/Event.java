@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' CrashlyticsReport.Session.Event.
+// Stand-in for Firebase Crashlytics' CrashlyticsReport.Session.Event: an event's time, type, app, device and log.
 package report;
 
 public final class Event {

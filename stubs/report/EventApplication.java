@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' CrashlyticsReport.Session.Event.Application.
+// Stand-in for Firebase Crashlytics' CrashlyticsReport.Session.Event.Application: the execution and attributes of an event.
 package report;
 
 public final class EventApplication extends AppData {

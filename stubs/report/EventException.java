@@ -1,18 +1,7 @@
-// Stand-in for Firebase Crashlytics' CrashlyticsReport.Session.Event.Application.Execution.Exception.
+// Stand-in for Firebase Crashlytics' CrashlyticsReport.Session.Event.Application.Execution.Exception: built, then read by no one here.
 package report;
 
 public final class EventException extends ExceptionData {
-    public final String type;
-    public final String reason;
-    public final ItemList frames;
-    public final ExceptionData causedBy;
-    public final Integer overflowCount;
-
     public EventException(String type, String reason, ItemList frames, ExceptionData causedBy, Integer overflowCount) {
-        this.type = type;
-        this.reason = reason;
-        this.frames = frames;
-        this.causedBy = causedBy;
-        this.overflowCount = overflowCount;
     }
 }

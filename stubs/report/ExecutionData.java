@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' CrashlyticsReport Execution data type.
+// Stand-in for Firebase Crashlytics' CrashlyticsReport Execution data: only its type is named.
 package report;
 
 public abstract class ExecutionData {

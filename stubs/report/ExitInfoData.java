@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' CrashlyticsReport event ExitInfo type.
+// Stand-in for Firebase Crashlytics' CrashlyticsReport event ExitInfo: only its type is named.
 package report;
 
 public interface ExitInfoData {

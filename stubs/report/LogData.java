@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' CrashlyticsReport event Log type.
+// Stand-in for Firebase Crashlytics' CrashlyticsReport event Log: only its type is named.
 package report;
 
 public interface LogData {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' CrashlyticsReport event Signal type.
+// Stand-in for Firebase Crashlytics' CrashlyticsReport event Signal: only its type is named.
 package report;
 
 public interface SignalData {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room's RoomSQLiteQuery under the name the picture loader uses.
+// Stand-in for AndroidX Room's RoomSQLiteQuery: a pooled query, under the name the picture loader uses.
 package room;
 
 public interface RoomQuery extends storage.SqlQuery {

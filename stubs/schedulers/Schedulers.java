@@ -13,7 +13,4 @@ public final class Schedulers {
         thread.setDaemon(true);
         return thread;
     }));
-
-    private Schedulers() {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google DataTransport's SchedulerConfig type.
+// Stand-in for Google DataTransport's SchedulerConfig: only its type is named.
 package scheduling;
 
 public interface SchedulingConfig {

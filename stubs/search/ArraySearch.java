@@ -1,10 +1,7 @@
-// Stand-in for AndroidX Collection's ContainerHelpers.binarySearch over the first size keys.
+// Stand-in for AndroidX Collection's ContainerHelpers: binarySearch over the first size keys.
 package search;
 
 public final class ArraySearch {
-    private ArraySearch() {
-    }
-
     /** The index of key, or the bitwise complement of where it would be inserted. */
     public static int binarySearch(long[] keys, int size, long key) {
         int lo = 0;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room's RoomSQLiteQuery under the name the page source factory uses.
+// Stand-in for AndroidX Room's RoomSQLiteQuery: a pooled query, under the name the page source factory uses.
 package sql;
 
 import java.util.TreeMap;

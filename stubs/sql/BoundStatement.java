@@ -18,10 +18,6 @@ public final class BoundStatement {
         statement.bindLong(index, value);
     }
 
-    public void bindDouble(int index, double value) {
-        statement.bindDouble(index, value);
-    }
-
     public void bindString(int index, String value) {
         statement.bindString(index, value);
     }

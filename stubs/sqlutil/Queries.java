@@ -4,9 +4,6 @@ package sqlutil;
 import sql.BoundQuery;
 
 public final class Queries {
-    private Queries() {
-    }
-
     public static BoundQuery acquire(int argCount, String sql) {
         return u1.f0_2.acquire(argCount, sql);
     }

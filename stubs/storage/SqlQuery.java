@@ -13,8 +13,6 @@ public interface SqlQuery {
 
     void bindLong(int index, long value);
 
-    void bindDouble(int index, double value);
-
     void bindString(int index, String value);
 
     String getSql();

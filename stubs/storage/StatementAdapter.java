@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room's SharedSQLiteStatement, EntityInsertionAdapter and EntityDeletionOrUpdateAdapter.
+// Stand-in for AndroidX Room's SharedSQLiteStatement, EntityInsertionAdapter and EntityDeletionOrUpdateAdapter: runs an entity's statement and tells the table's observers.
 package storage;
 
 import java.util.regex.Matcher;
@@ -12,13 +12,10 @@ public abstract class StatementAdapter implements persistence.PictureDao, databa
 
     /** The database the statements run on. */
     public final TransactionHelper database;
-    /** 1 for an insertion adapter, 0 for a deletion or update adapter. */
-    public final int mode;
     private String table;
 
     public StatementAdapter(TransactionHelper database, int mode) {
         this.database = database;
-        this.mode = mode;
     }
 
     public abstract String createQuery();
@@ -84,21 +81,6 @@ public abstract class StatementAdapter implements persistence.PictureDao, databa
         try {
             bind(statement, entity);
             int count = statement.executeUpdateDelete();
-            changed();
-            return count;
-        } finally {
-            release(statement);
-        }
-    }
-
-    public int handleMultiple(Iterable entities) {
-        BoundStatement statement = acquire();
-        try {
-            int count = 0;
-            for (Object entity : entities) {
-                bind(statement, entity);
-                count += statement.executeUpdateDelete();
-            }
             changed();
             return count;
         } finally {

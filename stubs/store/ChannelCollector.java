@@ -7,11 +7,9 @@ import kotlin.coroutines.Continuation;
 
 public final class ChannelCollector implements FlowCollector {
     public final ModelBuilder owner;
-    public final Object continuation;
 
     public ChannelCollector(ModelBuilder owner, Object continuation) {
         this.owner = owner;
-        this.continuation = continuation;
     }
 
     @Override

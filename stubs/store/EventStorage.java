@@ -1,4 +1,4 @@
-// Stand-in for Google DataTransport's EventStore type.
+// Stand-in for Google DataTransport's EventStore: only its type is named.
 package store;
 
 public interface EventStorage {

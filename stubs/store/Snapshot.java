@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Paging's ViewportHint.Access type.
+// Stand-in for AndroidX Paging's ViewportHint.Access: only its type is named.
 package store;
 
 public interface Snapshot {

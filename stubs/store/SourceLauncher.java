@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class SourceLauncher implements Function2 {
     public final Object source;
     public final ModelBuilder owner;
-    public final Object continuation;
 
     public SourceLauncher(Object source, ModelBuilder owner, Object continuation) {
         this.source = source;
         this.owner = owner;
-        this.continuation = continuation;
     }
 
     @Override

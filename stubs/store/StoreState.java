@@ -1,9 +1,5 @@
-// Stand-in for AndroidX Paging's FlattenedPageController: the page events seen so far.
+// Stand-in for AndroidX Paging's FlattenedPageController: the app makes one but reads nothing from it.
 package store;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class StoreState {
-    public final List<Object> events = new ArrayList<>();
 }

@@ -1,6 +1,5 @@
-// Stand-in for AndroidX Paging's HintFlow: holds the latest viewport hint.
+// Stand-in for AndroidX Paging's HintFlow: the app makes two but reads no hint from them.
 package store;
 
 public final class ValueRef {
-    public volatile Object value;
 }

@@ -1,10 +1,7 @@
-// Stand-in for Tink's AlgorithmFipsCompatibility: the FIPS need of an algorithm.
+// Stand-in for Tink's AlgorithmFipsCompatibility: FIPS-only mode is never on here, so no algorithm's FIPS need is read.
 package t5;
 
 public final class g_2 {
-    public final int kind;
-
     public g_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,9 +4,5 @@ package tagging;
 import android.webkit.WebView;
 
 public final class TaggingBridge {
-    public final WebView webView;
-
-    public TaggingBridge(WebView webView) {
-        this.webView = webView;
-    }
+    public WebView webView;
 }

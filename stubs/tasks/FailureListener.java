@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks' OnFailureListener.
+// Stand-in for Play services Tasks' OnFailureListener: told why a task failed.
 package tasks;
 
 public interface FailureListener {

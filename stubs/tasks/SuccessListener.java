@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks' OnSuccessListener.
+// Stand-in for Play services Tasks' OnSuccessListener: told a task's result.
 package tasks;
 
 public interface SuccessListener {

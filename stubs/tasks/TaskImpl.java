@@ -40,12 +40,6 @@ public final class TaskImpl extends TaskBase implements ResultTask, AsyncResult 
         }
     }
 
-    public boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
-    }
-
     @Override
     public boolean isSuccessful() {
         synchronized (lock) {

@@ -4,11 +4,9 @@ package tasks;
 import app.core.PersistedBundleStore;
 
 public final class TaskRunnable implements Runnable {
-    public final int kind;
     public final PersistedBundleStore store;
 
     public TaskRunnable(int kind, PersistedBundleStore store) {
-        this.kind = kind;
         this.store = store;
     }
 

@@ -14,13 +14,11 @@ public final class f0_2 implements storage.SqlQuery, database.SqlQuery, sql.Boun
     private static final int POOL_LIMIT = 15;
     private static final int NULL = 1;
     private static final int LONG = 2;
-    private static final int DOUBLE = 3;
     private static final int STRING = 4;
 
     private final int capacity;
     private final int[] types;
     private final long[] longs;
-    private final double[] doubles;
     private final String[] strings;
     private String sql;
     private int argCount;
@@ -30,7 +28,6 @@ public final class f0_2 implements storage.SqlQuery, database.SqlQuery, sql.Boun
         // Index 0 is unused, as SQLite arguments start at 1.
         this.types = new int[capacity + 1];
         this.longs = new long[capacity + 1];
-        this.doubles = new double[capacity + 1];
         this.strings = new String[capacity + 1];
     }
 
@@ -69,12 +66,6 @@ public final class f0_2 implements storage.SqlQuery, database.SqlQuery, sql.Boun
     }
 
     @Override
-    public void bindDouble(int index, double value) {
-        types[index] = DOUBLE;
-        doubles[index] = value;
-    }
-
-    @Override
     public void bindString(int index, String value) {
         types[index] = STRING;
         strings[index] = value;
@@ -97,9 +88,6 @@ public final class f0_2 implements storage.SqlQuery, database.SqlQuery, sql.Boun
                 case LONG:
                     program.bindLong(i, longs[i]);
                     break;
-                case DOUBLE:
-                    program.bindDouble(i, doubles[i]);
-                    break;
                 case STRING:
                     program.bindString(i, strings[i]);
                     break;
@@ -116,7 +104,6 @@ public final class f0_2 implements storage.SqlQuery, database.SqlQuery, sql.Boun
         int count = Math.min(from.argCount, argCount);
         System.arraycopy(from.types, 0, types, 0, count + 1);
         System.arraycopy(from.longs, 0, longs, 0, count + 1);
-        System.arraycopy(from.doubles, 0, doubles, 0, count + 1);
         System.arraycopy(from.strings, 0, strings, 0, count + 1);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ByteBufferUtil.
+// Stand-in for Glide's ByteBufferUtil: rewinds a buffer.
 package util;
 
 import java.nio.ByteBuffer;

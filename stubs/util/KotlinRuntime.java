@@ -1,4 +1,4 @@
-// Stand-in for kotlin Intrinsics, paging's LOGGER and kotlinx.coroutines launch, as called from Java.
+// Stand-in for kotlin Intrinsics, paging's LOGGER and kotlinx.coroutines launch: the calls the code makes from Java.
 package util;
 
 import coroutine.LaunchedCoroutine;
@@ -17,9 +17,6 @@ import scope.Scope;
 public final class KotlinRuntime {
     /** Paging logs through Android's log, filtered by its tag's level. */
     public static PagingLogger pagingLogger = new PagingLogger();
-
-    private KotlinRuntime() {
-    }
 
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

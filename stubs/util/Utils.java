@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics and kotlinx.coroutines' launch, under the merged name the code uses.
+// Stand-in for Kotlin's Intrinsics and kotlinx.coroutines' launch, under the merged name the code uses: checks, launch and scopes.
 package util;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,9 +9,6 @@ import task.TaskHandleImpl;
 import task.TaskScope;
 
 public final class Utils {
-    private Utils() {
-    }
-
     /** Kotlin's parameter check: a null argument names the parameter. */
     public static void checkNotNull(String name, Object value) {
         if (value == null) {
@@ -26,7 +23,7 @@ public final class Utils {
     }
 
     public static boolean equal(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return KotlinRuntime.areEqual(first, second);
     }
 
     /** Starts the block as a coroutine of the scope. */

@@ -1,10 +1,7 @@
-// Stand-in for the Mobile Ads SDK's remote init callback: hands the finished setup back to the settings manager.
+// Stand-in for the Mobile Ads SDK's remote init callback: the stand-in settings manager never calls it back.
 package v4;
 
 public final class h2_2 {
-    public final i2_2 manager;
-
     public h2_2(i2_2 manager) {
-        this.manager = manager;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's wrapper that hands remote full-screen events to a content callback.
+// Stand-in for the Mobile Ads SDK's full-screen event wrapper: hands a dismissed ad to the content callback.
 package v4;
 
 import callbacks.AdRequestCallback;

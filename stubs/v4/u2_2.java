@@ -1,10 +1,7 @@
-// Stand-in for the Mobile Ads SDK's request-configuration parcel.
+// Stand-in for the Mobile Ads SDK's request-configuration parcel: the stand-in settings manager reads nothing from it.
 package v4;
 
 public final class u2_2 {
-    public final o4.o_2 configuration;
-
     public u2_2(o4.o_2 configuration) {
-        this.configuration = configuration;
     }
 }

@@ -4,9 +4,5 @@ package work;
 import com.google.android.gms.internal.ads.o31;
 
 public final class FailureState extends o31 {
-    public final Throwable throwable;
-
-    public FailureState(Throwable throwable) {
-        this.throwable = throwable;
-    }
+    public Throwable throwable;
 }

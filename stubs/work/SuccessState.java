@@ -1,4 +1,4 @@
-// Stand-in for AndroidX WorkManager's Operation.State.SUCCESS.
+// Stand-in for AndroidX WorkManager's Operation.State.SUCCESS: the operation is done.
 package work;
 
 import com.google.android.gms.internal.ads.o31;

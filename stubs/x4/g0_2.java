@@ -6,9 +6,6 @@ import android.util.Log;
 public final class g0_2 {
     private static final String TAG = "Ads";
 
-    private g0_2() {
-    }
-
     public static void e(String message) {
         Log.i(TAG, message);
     }

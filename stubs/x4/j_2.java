@@ -4,13 +4,11 @@ package x4;
 import android.content.Context;
 
 public final class j_2 {
-    public final Context context;
     public Object c;
     public String f;
     public Object e;
     public Object d;
 
     public j_2(Context context) {
-        this.context = context;
     }
 }

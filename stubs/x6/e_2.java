@@ -1,12 +1,9 @@
-// Stand-in for Material's menu-item id check of the navigation bar.
+// Stand-in for Material's navigation bar: the check that a menu item has an id.
 package x6;
 
 import android.view.View;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     /** Refuses View.NO_ID, which no menu item can carry. */
     public static void e(int menuItemId) {
         if (menuItemId == View.NO_ID) {

@@ -18,10 +18,6 @@ public class l_2 extends LinearLayout implements View.OnClickListener {
     private i_2 selectedListener;
     private j_2 reselectedListener;
 
-    public l_2(Context context) {
-        this(context, null);
-    }
-
     public l_2(Context context, AttributeSet attrs) {
         super(context, attrs);
         // A popup menu is only used for the framework's Menu implementation; it is never shown.

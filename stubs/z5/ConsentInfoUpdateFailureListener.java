@@ -1,4 +1,4 @@
-// Stand-in for UMP's ConsentInformation.OnConsentInfoUpdateFailureListener.
+// Stand-in for UMP's ConsentInformation.OnConsentInfoUpdateFailureListener: told that a consent update failed.
 package z5;
 
 public interface ConsentInfoUpdateFailureListener {

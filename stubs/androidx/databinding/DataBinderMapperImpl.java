@@ -47,12 +47,4 @@ public class DataBinderMapperImpl extends e_2 {
         }
         return null;
     }
-
-    public ViewDataBinding getDataBinder(View view, int layoutId) {
-        return b(view, layoutId);
-    }
-
-    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
-        return c(views, layoutId);
-    }
 }

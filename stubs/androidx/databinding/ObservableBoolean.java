@@ -9,9 +9,6 @@ public class ObservableBoolean extends BaseObservable implements Serializable {
     public boolean mValue;
     public boolean value;
 
-    public ObservableBoolean() {
-    }
-
     public ObservableBoolean(boolean value) {
         this.K = value;
         this.mValue = value;

@@ -6,9 +6,6 @@ import java.io.Serializable;
 public class ObservableInt extends BaseObservable implements Serializable {
     public int K;
 
-    public ObservableInt() {
-    }
-
     public ObservableInt(int value) {
         this.K = value;
     }

@@ -14,7 +14,12 @@ public abstract class e_2 {
         return Collections.emptyList();
     }
 
-    public abstract ViewDataBinding b(View view, int layoutId);
+    /** A mapper of a module without layouts binds none. */
+    public ViewDataBinding b(View view, int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding c(View[] views, int layoutId);
+    public ViewDataBinding c(View[] views, int layoutId) {
+        return null;
+    }
 }

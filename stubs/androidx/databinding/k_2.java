@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Data Binding ObservableBoolean under its shrunk name; d(boolean) is set.
+// Stand-in for AndroidX Data Binding: ObservableBoolean under its shrunk name; d(boolean) is set.
 package androidx.databinding;
 
 public class k_2 extends ObservableBoolean {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Data Binding ObservableField under its shrunk name.
+// Stand-in for AndroidX Data Binding: ObservableField under its shrunk name.
 package androidx.databinding;
 
 public class l_2<T> extends ObservableField<T> {

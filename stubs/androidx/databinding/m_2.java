@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Data Binding ObservableInt under its shrunk name; d(int) is set.
+// Stand-in for AndroidX Data Binding: ObservableInt under its shrunk name; d(int) is set.
 package androidx.databinding;
 
 public class m_2 extends ObservableInt {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Data Binding ViewDataBinding under its shrunk name; the engine is ViewDataBinding.
+// Stand-in for AndroidX Data Binding: ViewDataBinding under its shrunk name; the engine is ViewDataBinding.
 package androidx.databinding;
 
 import android.view.View;

@@ -52,16 +52,4 @@ public class LifecycleRegistry extends Lifecycle {
             observers.clear();
         }
     }
-
-    /** Moves to the given state through the events in between. */
-    public void setCurrentState(State target) {
-        while (state.compareTo(target) < 0 && state != State.DESTROYED) {
-            handleLifecycleEvent(state == State.INITIALIZED ? Event.ON_CREATE
-                    : state == State.CREATED ? Event.ON_START : Event.ON_RESUME);
-        }
-        while (state.compareTo(target) > 0) {
-            handleLifecycleEvent(state == State.RESUMED ? Event.ON_PAUSE
-                    : state == State.STARTED ? Event.ON_STOP : Event.ON_DESTROY);
-        }
-    }
 }

@@ -72,15 +72,6 @@ public class LiveData {
         return value == k ? null : value;
     }
 
-    public boolean hasActiveObservers() {
-        for (Wrapper wrapper : observers.values()) {
-            if (wrapper.active) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     protected void setValue(Object value) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Cannot invoke setValue on a background thread");

@@ -7,12 +7,10 @@ import rx.operators.ObservableSubscribeOn;
 public final class SubscribeTask implements Runnable {
 
     public final ObservableSubscribeOn parent;
-    public final int kind;
     public final Observer observer;
 
     public SubscribeTask(ObservableSubscribeOn parent, int kind, Observer observer) {
         this.parent = parent;
-        this.kind = kind;
         this.observer = observer;
     }
 

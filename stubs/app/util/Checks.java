@@ -1,7 +1,7 @@
-// Stand-in for RxJava's error hook and Kotlin's Intrinsics checks, as the shrunk code names them.
+// Stand-in for RxJava and Kotlin: the error hook and Intrinsics checks, as the shrunk code names them.
 package app.util;
 
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.plugins.RxPlugins;
 
@@ -16,13 +16,11 @@ public final class Checks {
 
     /** checkNotNullParameter: a null argument is a caller's bug. */
     public static void requireParameter(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     /** Intrinsics.areEqual, as the view-model initializers compare their class with the asked one. */
     public static boolean isAssignable(Object first, Object second) {
-        return Objects.equals(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }

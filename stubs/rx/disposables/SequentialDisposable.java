@@ -14,11 +14,6 @@ public final class SequentialDisposable extends AtomicReference implements Dispo
         runsAction = false;
     }
 
-    public SequentialDisposable(Disposable initial) {
-        runsAction = false;
-        lazySet(initial);
-    }
-
     public SequentialDisposable(Runnable onDispose) {
         runsAction = true;
         lazySet(onDispose);

@@ -18,10 +18,6 @@ public enum DisposableHelper implements Disposable {
         return true;
     }
 
-    public static boolean isDisposed(Disposable d) {
-        return d == DISPOSED;
-    }
-
     /** Disposes what the field holds and marks the field disposed. */
     public static boolean dispose(AtomicReference field) {
         Object current = field.get();
@@ -60,25 +56,6 @@ public enum DisposableHelper implements Disposable {
                 return false;
             }
             if (field.compareAndSet(current, d)) {
-                return true;
-            }
-        }
-    }
-
-    /** Like replace, but disposes what the field held. */
-    public static boolean set(AtomicReference field, Disposable d) {
-        for (;;) {
-            Object current = field.get();
-            if (current == DISPOSED) {
-                if (d != null) {
-                    d.dispose();
-                }
-                return false;
-            }
-            if (field.compareAndSet(current, d)) {
-                if (current != null) {
-                    ((Disposable) current).dispose();
-                }
                 return true;
             }
         }

@@ -3,9 +3,6 @@ package rx.plugins;
 
 public final class RxPlugins {
 
-    private RxPlugins() {
-    }
-
     /** An undeliverable error goes to the thread's uncaught-exception handler, as RxJava does. */
     public static void onError(Throwable error) {
         Thread thread = Thread.currentThread();

@@ -5,11 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ConfigLoader {
-    public final SessionConfigSource[] sources;
-
-    public ConfigLoader(SessionConfigSource... sources) {
-        this.sources = sources;
-    }
+    public SessionConfigSource[] sources;
 
     public Object loadConfigs(Continuation continuation) {
         for (SessionConfigSource source : sources) {

@@ -11,13 +11,11 @@ import home.Gift;
  * stored count, a daily gift is marked as collected, and the success dialog shows the amount.
  */
 public final class RewardEarnedListener {
-    public final int kind;
     public final BaseActivity activity;
     public final String rewardType;
     public final Gift gift;
 
     public RewardEarnedListener(int kind, BaseActivity activity, String rewardType, Gift gift) {
-        this.kind = kind;
         this.activity = activity;
         this.rewardType = rewardType;
         this.gift = gift;

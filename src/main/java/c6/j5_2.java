@@ -5,10 +5,8 @@ package c6;
  * paint-done dialog).
  */
 public final class j5_2 {
-    public final android.support.v4.media.b_2 helper;
     public Object J;
 
     public j5_2(android.support.v4.media.b_2 helper) {
-        this.helper = helper;
     }
 }

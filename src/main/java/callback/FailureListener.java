@@ -7,10 +7,8 @@ import android.util.Log;
  * both cases the app goes on without the feature.
  */
 public final class FailureListener implements g6.OnFailureListener, z5.ConsentInfoUpdateFailureListener {
-    public final int kind;
 
     public FailureListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import app.palette.ColorScheme;
  * scheme made of several schemes, each filling an equal run of the slots in turn.
  */
 public final class ContinuationCallback implements ColorScheme {
-    public final int kind;
     public final ColorScheme[] schemes;
 
     public ContinuationCallback(int kind, ColorScheme[] schemes) {
-        this.kind = kind;
         this.schemes = schemes;
     }
 

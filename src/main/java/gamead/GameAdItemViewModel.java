@@ -7,18 +7,15 @@ import com.lanletec.core.data.model.Application;
 import app.core2.SoundPlayer;
 
 /**
- * One app card of the more-apps list: the app shown, the screen its taps go to and its 1-based
- * place in the list.
+ * One app card of the more-apps list: the app shown and the screen its taps go to.
  */
 public final class GameAdItemViewModel {
     public final Application application;
     public final GameAdListener listener;
-    public final int number;
 
     public GameAdItemViewModel(Application application, GameAdListener listener, int number) {
         this.application = application;
         this.listener = listener;
-        this.number = number;
     }
 
     public final void onClick(View view) {

@@ -4,14 +4,12 @@ import com.lansalor.brawltwo.MainActivity;
 
 /**
  * The rewarded ad's full-screen callback (kind 0). A rewarded ad can be shown once, so when it is
- * closed or fails to show it is dropped and the next one is loaded.
+ * closed it is dropped and the next one is loaded.
  */
 public final class AdRequestCallback {
-    public final int kind;
     public final MainActivity activity;
 
     public AdRequestCallback(int kind, MainActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 
@@ -19,9 +17,5 @@ public final class AdRequestCallback {
         activity.consentForm = null;
         RewardedLoadCallback.setRewardReady(activity, false);
         activity.loadConsentForm();
-    }
-
-    public final void onAdFailedToShowFullScreenContent(Object adError) {
-        onAdDismissedFullScreenContent();
     }
 }

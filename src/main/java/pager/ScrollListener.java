@@ -14,11 +14,9 @@ import app.detail.ImageDetailFragment;
  * favourite icon and the "n of total" title show that picture instead of the previous one.
  */
 public final class ScrollListener extends RecyclerView.OnScrollListener {
-    public final int kind;
     public final Object target;
 
     public ScrollListener(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -29,7 +29,7 @@ public final class PaletteSheet extends BaseBottomSheetFragment<PaletteItemBindi
         binding.recyclerView.scrollToPosition(requireArguments().getInt("adapterPosition", 0));
     }
 
-    /** show(manager, tag). */
+    /** Shows the sheet in manager under tag; the paint screen calls it by this name. */
     public final void show(androidx.fragment.app.m0_2 manager, String tag) {
         k0(manager, tag);
     }

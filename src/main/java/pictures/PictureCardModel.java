@@ -6,15 +6,12 @@ import app.picture.PictureItem;
 import app.picture.PictureListener;
 
 /**
- * A picture card of a grid. A tap on the card opens the picture pager at this card's position;
- * source tells which list built it (2 the category grid, 1 a category row's inline list).
+ * A picture card of a grid. A tap on the card opens the picture pager at this card's position.
  */
 public final class PictureCardModel extends PictureItem {
-    public final int source;
 
     public PictureCardModel(Picture picture, PictureListener listener, int position, int source) {
         super(picture, listener, position);
-        this.source = source;
     }
 
     @Override

@@ -9,13 +9,9 @@ import com.lanletec.core.data.room.AppDatabase;
  * does before it stores the game's first page again.
  */
 public final class QueryTask extends storage.StatementAdapter {
-    public final PageRepository owner;
-    public final int kind;
 
     public QueryTask(PageRepository owner, AppDatabase __db, int kind) {
         super(__db, 0);
-        this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

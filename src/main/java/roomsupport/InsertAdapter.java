@@ -9,13 +9,10 @@ import com.lanletec.core.data.room.AppDatabase;
  * stores {@link RewardedPicture}.
  */
 public final class InsertAdapter extends storage.StatementAdapter {
-    /** The DAO this adapter belongs to. */
-    public final Object owner;
     public final int kind;
 
     public InsertAdapter(Object owner, AppDatabase __db, int kind) {
         super(__db, 1);
-        this.owner = owner;
         this.kind = kind;
     }
 

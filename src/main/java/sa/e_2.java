@@ -10,12 +10,10 @@ import com.lanletec.core.views.ColorPickerSeekBar;
  * before adding it.
  */
 public final class e_2 implements ColorPickerSeekBar.OnColorSeekBarChangeListener {
-    public final Object owner;
     public final Object target;
     public final int kind;
 
     public e_2(Object owner, Object target, int kind) {
-        this.owner = owner;
         this.target = target;
         this.kind = kind;
     }

@@ -13,8 +13,6 @@ import com.lanletec.core.data.room.AppDatabase;
  * the buy dialog has just sold, so the purchase outlives the dialog.
  */
 public final class DialogTask implements Runnable {
-    public final Object target;
-    public final int kind;
     public final Object payload;
     /**
      * Taken while the dialog is still attached: the task runs later on the disk executor, after
@@ -23,8 +21,6 @@ public final class DialogTask implements Runnable {
     public final Context context;
 
     public DialogTask(Object target, int kind, Object payload) {
-        this.target = target;
-        this.kind = kind;
         this.payload = payload;
         // Kind 22, for BuyPageDialog, is the only kind the app builds.
         this.context = ((BuyPageDialog) target).Z().getApplicationContext();

@@ -14,12 +14,10 @@ import java.util.concurrent.Callable;
 public final class d0_2 implements Callable<Object> {
     public final PageRepository repository;
     public final u1.f0_2 query;
-    public final int kind;
 
     public d0_2(PageRepository repository, u1.f0_2 query, int kind) {
         this.repository = repository;
         this.query = query;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import android.content.res.TypedArray;
 
 public final class s_2 {
     public final ColorStateList textColor;
-    public final ColorStateList backgroundColor;
 
     private s_2(ColorStateList textColor, ColorStateList backgroundColor) {
         this.textColor = textColor;
-        this.backgroundColor = backgroundColor;
     }
 
     /** Reads android:colorBackground and android:textColor of the style (attributes in id order). */

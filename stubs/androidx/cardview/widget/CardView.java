@@ -11,10 +11,6 @@ public class CardView extends FrameLayout {
     /** The card's background shape, which the colour and stroke setters change. */
     protected final GradientDrawable card = new GradientDrawable();
 
-    public CardView(Context context) {
-        this(context, null);
-    }
-
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         card.setColor(Color.WHITE);

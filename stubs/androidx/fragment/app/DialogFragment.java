@@ -41,10 +41,6 @@ public class DialogFragment extends Fragment {
         manager.beginTransaction().f(0, this, tag, 1).d(false);
     }
 
-    public void dismiss() {
-        f0(false, false);
-    }
-
     /** dismissInternal: closes the dialog and removes the fragment, once. */
     public void f0(boolean allowStateLoss, boolean fromOnDismiss) {
         if (dismissed) {

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX ActivityResultLauncher a FragmentManager uses to ask for permissions.
+// Stand-in for AndroidX Activity: the ActivityResultLauncher a FragmentManager uses to ask for permissions.
 package androidx.fragment.app;
 
 import android.app.Activity;

@@ -5,11 +5,9 @@ import android.app.FragmentTransaction;
 
 public final class a_2 {
 
-    private final m0_2 manager;
     private final FragmentTransaction transaction;
 
     public a_2(m0_2 manager) {
-        this.manager = manager;
         this.transaction = manager.manager.beginTransaction();
     }
 

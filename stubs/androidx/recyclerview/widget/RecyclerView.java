@@ -202,10 +202,6 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.remove(listener);
     }
 
-    public int getScrollState() {
-        return scrollState;
-    }
-
     public void scrollToPosition(int position) {
         stopScroll();
         if (layout != null) {
@@ -624,10 +620,6 @@ public class RecyclerView extends ViewGroup {
         /** setIsRecyclable under its short name: a holder that is not recyclable is never reused. */
         public final void C(boolean recyclable) {
             this.recyclable = recyclable;
-        }
-
-        public final int getItemViewType() {
-            return mItemViewType;
         }
     }
 

@@ -20,10 +20,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     private float downY;
     private boolean pulling;
 
-    public SwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -37,10 +33,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     /** Only records the state: set by code, it does not call the listener. */
     public void setRefreshing(boolean refreshing) {
         mRefreshing = refreshing;
-    }
-
-    public boolean isRefreshing() {
-        return mRefreshing;
     }
 
     private boolean canChildScrollUp() {

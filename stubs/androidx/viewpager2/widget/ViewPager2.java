@@ -21,10 +21,6 @@ public class ViewPager2 extends FrameLayout {
     private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     private int currentItem;
 
-    public ViewPager2(Context context) {
-        this(context, null);
-    }
-
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
         recyclerView = new RecyclerView(context);

@@ -1,4 +1,4 @@
-// Stand-in for Glide's Preconditions.checkNotNull.
+// Stand-in for Glide: Preconditions.checkNotNull.
 package com.bumptech.glide;
 
 public final class Checks {

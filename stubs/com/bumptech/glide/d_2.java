@@ -1,4 +1,4 @@
-// Stand-in for AndroidX data binding's TextViewBindingAdapter.setText, filed under an obfuscated Glide name.
+// Stand-in for AndroidX Data Binding: TextViewBindingAdapter.setText, filed under an obfuscated Glide name.
 package com.bumptech.glide;
 
 import android.text.Spanned;

@@ -1,4 +1,4 @@
-// Stand-in for merged Kotlin helpers filed under this name: viewModelScope and Flow.asFlowable (others may add theirs).
+// Stand-in for AndroidX Lifecycle and kotlinx.coroutines: viewModelScope and Flow.asFlowable, merged under this name.
 package com.bumptech.glide;
 
 import androidx.lifecycle.ViewModel;

@@ -14,10 +14,8 @@ public final class j_2 {
     public final Object L = new AtomicReference<>(null);
     /** The metadata holder this map belongs to. */
     public final Object M;
-    public final boolean isInternal;
 
     public j_2(PageRepository owner, boolean isInternal) {
         this.M = owner;
-        this.isInternal = isInternal;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder<Bitmap> under its obfuscated name and members.
+// Stand-in for Glide: RequestBuilder<Bitmap> under its obfuscated name and members.
 package com.bumptech.glide;
 
 import android.content.Context;

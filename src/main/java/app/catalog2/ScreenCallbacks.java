@@ -1,11 +1,9 @@
 package app.catalog2;
 
 /**
- * What the category adapter asks its screen: a retry of the failed page, and a tap on a row.
+ * What the category adapter asks its screen: a retry of the failed page.
  */
 public interface ScreenCallbacks {
 
     void onReloadRequested();
-
-    void onItemRangeChanged(int positionStart, int itemCount);
 }

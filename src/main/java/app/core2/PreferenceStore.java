@@ -39,22 +39,15 @@ public final class PreferenceStore {
         return spanCount(context);
     }
 
-    /** The last tapped position of a list, which a list of the same mode can return to. */
-    private static final java.util.Map<Integer, Integer> SCROLL_POSITIONS = new java.util.HashMap<>();
-
+    /** The last tapped position of a list. No list scrolls back to it, so it is not kept. */
     public static void setScrollPosition(int position, int mode) {
-        synchronized (SCROLL_POSITIONS) {
-            SCROLL_POSITIONS.put(mode, position);
-        }
     }
 
-    /** The user's actions on pictures: 1 saved to the gallery, 2 added to the favourites. */
-    private static final java.util.Map<String, Integer> ACTIONS = new java.util.HashMap<>();
-
+    /**
+     * The user's actions on pictures: 1 saved to the gallery, 2 added to the favourites. No
+     * screen reads them back, so they are not kept.
+     */
     public static void recordAction(Integer pictureId, int action) {
-        synchronized (ACTIONS) {
-            ACTIONS.merge(action + ":" + pictureId, 1, Integer::sum);
-        }
     }
 
     /** The same as {@link #recordAction(Integer, int)}, under the name the picture grids use. */

@@ -12,12 +12,10 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
     /** How many rows before the end the next page is asked for. */
     private static final int THRESHOLD = 2;
 
-    public final RecyclerView recyclerView;
     public final PaginationCallbacks callbacks;
     public int currentPage = 1;
 
     public PaginationScrollListener(RecyclerView recyclerView, PaginationCallbacks callbacks) {
-        this.recyclerView = recyclerView;
         this.callbacks = callbacks;
     }
 

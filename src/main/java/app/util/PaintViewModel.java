@@ -3,13 +3,10 @@ package app.util;
 import app.ui.BaseViewModel;
 
 /**
- * The view model the catalog factory builds for a game's painting screen; it keeps the game name.
+ * The view model the catalog factory builds for a game's painting screen.
  */
 public final class PaintViewModel extends BaseViewModel {
 
-    public final String gameName;
-
     public PaintViewModel(String gameName) {
-        this.gameName = gameName;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined string concatenation.
+// Stand-in for R8's outlined code: a string concatenation.
 package android.support.v4.media;
 
 public final class TextHelper {

@@ -1,19 +1,8 @@
-// Stand-in for Glide's ImageHeaderParser: the image types a header can name.
+// Stand-in for Glide's ImageHeaderParser: the ImageType a header parser returns; no type is named.
 package com.bumptech.glide.load;
 
 public interface ImageHeaderParser {
 
     enum ImageType {
-        GIF,
-        JPEG,
-        RAW,
-        PNG_A,
-        PNG,
-        WEBP_A,
-        WEBP,
-        ANIMATED_WEBP,
-        AVIF,
-        ANIMATED_AVIF,
-        UNKNOWN
     }
 }

@@ -10,11 +10,9 @@ import t7.g_2;
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
-    public final g_2 app;
     public final Executor f = AsyncTask.SERIAL_EXECUTOR;
 
     private FirebaseMessaging(g_2 app) {
-        this.app = app;
     }
 
     public static synchronized FirebaseMessaging getInstance(g_2 app) {

@@ -1,16 +1,13 @@
-// Stand-in for Material BottomSheetBehavior: the expanded/collapsed/hidden state of a bottom sheet view.
+// Stand-in for Material BottomSheetBehavior: shows or hides a bottom sheet view by the state it is given.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
 public class BottomSheetBehavior {
 
-    public static final int STATE_EXPANDED = 3;
-    public static final int STATE_COLLAPSED = 4;
     public static final int STATE_HIDDEN = 5;
 
     private final View sheet;
-    private int state = STATE_COLLAPSED;
 
     private BottomSheetBehavior(View sheet) {
         this.sheet = sheet;
@@ -29,7 +26,6 @@ public class BottomSheetBehavior {
 
     /** The sheet has no partial height here: hidden hides it, any other state shows all of it. */
     public void setState(int state) {
-        this.state = state;
         sheet.setVisibility(state == STATE_HIDDEN ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's shrunk class x_2, into which R8 merged data binding's generated click callback.
+// Stand-in for Material: the shrunk class x_2, into which R8 merged data binding's generated click callback.
 // Kind 1, the only kind the code builds, is that callback: a click goes to the binding's onClick(view, sourceId).
 package com.google.android.material.datepicker;
 

@@ -16,10 +16,6 @@ public class ButtonWithText extends LinearLayout {
     public final ImageView icon;
     public final TextView label;
 
-    public ButtonWithText(Context context) {
-        this(context, null);
-    }
-
     public ButtonWithText(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -19,10 +19,6 @@ public class ColorPickerSeekBar extends SeekBar implements SeekBar.OnSeekBarChan
 
     private OnColorSeekBarChangeListener listener;
 
-    public ColorPickerSeekBar(Context context) {
-        this(context, null);
-    }
-
     public ColorPickerSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setMax((COLORS.length - 1) * STEPS);

@@ -2,13 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public final class AdsComponent {
-    public final Object parent;
-
     public AdsComponent() {
         this(null);
     }
 
     public AdsComponent(Object parent) {
-        this.parent = parent;
     }
 }

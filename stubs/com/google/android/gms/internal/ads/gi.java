@@ -6,13 +6,6 @@ import android.net.Uri;
 import java.util.List;
 
 public final class gi {
-    public final Uri uri;
-    public final List streamKeys;
-    public final rv0 subtitles;
-
     public gi(Uri uri, List streamKeys, rv0 subtitles) {
-        this.uri = uri;
-        this.streamKeys = streamKeys;
-        this.subtitles = subtitles;
     }
 }

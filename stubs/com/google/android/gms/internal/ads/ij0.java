@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class ij0 implements uc1 {
-    public final uc1 provider;
-    public final int kind;
-
     public ij0(uc1 provider, int kind) {
-        this.provider = provider;
-        this.kind = kind;
     }
 }

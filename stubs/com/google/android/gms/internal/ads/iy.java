@@ -4,12 +4,7 @@ package com.google.android.gms.internal.ads;
 import tasks.FailureListener;
 
 public final class iy implements FailureListener {
-    public final int kind;
-    public final Object owner;
-
     public iy(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class jb_2 {
-    public final int kind;
-
     public jb_2(int kind) {
-        this.kind = kind;
     }
 }

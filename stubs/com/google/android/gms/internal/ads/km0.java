@@ -2,13 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class km0 implements uc1 {
-    public final uc1 first;
-    public final uc1 second;
-    public final Object third;
-
     public km0(uc1 first, uc1 second, Object third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 }

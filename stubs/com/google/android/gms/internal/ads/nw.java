@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class nw {
-    public final int kind;
-    public final or util;
-
     public nw(int kind, or util) {
-        this.kind = kind;
-        this.util = util;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Tasks helpers (forResult, call), as bundled in the ads SDK.
+// Stand-in for Play services Tasks: the forResult and call helpers, as bundled in the ads SDK.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Callable;

@@ -2,10 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class pc1 implements uc1 {
-    public final Object instance;
-
     private pc1(Object instance) {
-        this.instance = instance;
     }
 
     public static pc1 a(Object instance) {

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class rk0 {
-    public final int kind;
-
     public rk0(int kind) {
-        this.kind = kind;
     }
 }

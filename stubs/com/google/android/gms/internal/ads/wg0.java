@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class wg0 {
-    public final Object action;
-
     public wg0(Object action) {
-        this.action = action;
     }
 }

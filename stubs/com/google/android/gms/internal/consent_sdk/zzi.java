@@ -2,11 +2,8 @@
 package com.google.android.gms.internal.consent_sdk;
 
 public final class zzi extends Exception {
-    public final int code;
-
     public zzi(int code, String message) {
         super(message);
-        this.code = code;
     }
 
     public Object a() {

@@ -1,4 +1,4 @@
-// Stand-in for RxJava's Functions.EMPTY_RUNNABLE, under a measurement name.
+// Stand-in for RxJava: Functions.EMPTY_RUNNABLE, under a measurement name.
 package com.google.android.gms.internal.measurement;
 
 public final class n3_2 {

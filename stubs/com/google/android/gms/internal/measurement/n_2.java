@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics' measurement script value type.
+// Stand-in for Google Analytics: the measurement script value type.
 package com.google.android.gms.internal.measurement;
 
 public interface n_2 {
