@@ -40,6 +40,19 @@ public final class LoadStateCollection {
         }
     }
 
+    /**
+     * Tells the listeners the current states again once a new list is shown, since what they do
+     * with the states (the empty row) also depends on the list.
+     */
+    public void redispatch() {
+        Object current = stateFlow.getValue();
+        if (current != null) {
+            for (Object listener : listeners) {
+                ((Function1) listener).invoke(current);
+            }
+        }
+    }
+
     private static LoadStateValue combine(LoadStateValue previous, LoadStateValue sourceRefresh,
             LoadStateValue sourceState, LoadStateValue remoteState) {
         if (previous instanceof LoadingState) {

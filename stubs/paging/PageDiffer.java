@@ -60,6 +60,7 @@ public final class PageDiffer extends PagePresenter {
         List old = pages;
         pages = new ArrayList(items);
         dispatchDiff(old, pages);
+        loadStates.redispatch();
         // The new generation learns how far the user had scrolled, so it loads up to there.
         if (lastAccessedIndex >= 0 && !pages.isEmpty()) {
             from.accessHint(Math.min(lastAccessedIndex, pages.size() - 1));
