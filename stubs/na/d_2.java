@@ -1,5 +1,5 @@
 // Stand-in for FragNav's FragNavController: one fragment stack per tab in one container; the current tab's
-// top fragment is attached, the other tabs' fragments are detached.
+// top fragment is shown, the other fragments are hidden and keep their views.
 package na;
 
 import android.os.Bundle;
@@ -73,10 +73,13 @@ public final class d_2 {
         return c.beginTransaction();
     }
 
-    /** Detaches the fragment shown now, so that it keeps its state while another one shows. */
+    /**
+     * Hides the fragment shown now, so that it keeps its view and what it shows while another one
+     * shows: the screens add their observers and items once per view.
+     */
     public void c(a_2 transaction) {
         if (h != null && h.isAdded()) {
-            transaction.detach(h);
+            transaction.hide(h);
         }
     }
 
@@ -109,7 +112,7 @@ public final class d_2 {
         return f == -1 || b.get(f).size() <= 1;
     }
 
-    /** Reattaches the current tab's top fragment when the manager still holds it; null otherwise. */
+    /** Shows the current tab's top fragment again when the manager still holds it; null otherwise. */
     public Fragment h(a_2 transaction) {
         Stack<Fragment> stack = b.get(f);
         if (stack.isEmpty() || stack.peek().g0 == null) {
@@ -117,7 +120,7 @@ public final class d_2 {
         }
         Fragment fragment = c.D(stack.peek().g0);
         if (fragment != null) {
-            transaction.attach(fragment);
+            transaction.show(fragment);
         }
         return fragment;
     }

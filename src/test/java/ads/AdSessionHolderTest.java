@@ -1,38 +1,50 @@
 package ads;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.os.Looper;
 
-import com.google.android.gms.internal.ads.oj;
+import app.detail.ImageDetailFragment;
+
+import com.lanletec.core.data.model.Picture;
+import com.lansalor.brawltwo.MainActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/** The interstitial that MainActivity loads, shown on a counted action and loaded again once closed. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSessionHolderTest {
     @Test
-    public void showsTheInterstitialOnTheCountedAction() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdSessionHolder.reset();
-        oj ad = new oj();
-        AdSessionHolder.interstitialAd = ad;
-        // The page list counts every 4th opening; the other screens use other counts on the same total.
-        app.ads.AdSessionHolder.onAction(activity, 4);
-        util.AdSessionHolder.countAction(activity, 4);
-        common.AdSessionHolder.onUserAction(activity, 4);
-        assertFalse(ad.shown);
-        assertSame(ad, AdSessionHolder.interstitialAd);
-        common.AdSessionHolder.onUserAction(activity, 4);
-        assertTrue(ad.shown);
-        // A shown interstitial is used up and the count starts again.
-        assertNull(AdSessionHolder.interstitialAd);
-        assertEquals(0, AdSessionHolder.actionCount);
+    public void aClosedInterstitialIsReplacedSoTheNextCountedActionShowsAnother() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ArrayList<Picture> pictures = new ArrayList<>();
+        Picture picture = new Picture();
+        picture.id = 100;
+        picture.image = "http://localhost:1/p.png";
+        picture.imageSm = picture.image;
+        pictures.add(picture);
+        ImageDetailFragment pager = ImageDetailFragment.newInstance(pictures, 0, 1);
+        activity.navigateToScreen(pager);
+        shadowOf(Looper.getMainLooper()).idle();
+        y4.a_2 first = AdSessionHolder.interstitialAd;
+        assertNotNull(first);
+
+        // Adding a favourite counts; removing one does not.
+        pager.binding3.favoriteButton.performClick();
+        assertTrue(first.shown);
+        y4.a_2 next = AdSessionHolder.interstitialAd;
+        assertNotNull(next);
+        assertNotSame(first, next);
+        pager.binding3.favoriteButton.performClick();
+        pager.binding3.favoriteButton.performClick();
+        assertTrue(next.shown);
     }
 }

@@ -27,15 +27,15 @@ public final class a_2 {
         return this;
     }
 
-    /** detach: the fragment keeps its state but loses its view (the tab navigator hides tabs so). */
-    public a_2 detach(Fragment fragment) {
-        transaction.detach(fragment);
+    /** hide: the fragment keeps its view, out of sight (the tab navigator hides tabs so). */
+    public a_2 hide(Fragment fragment) {
+        transaction.hide(fragment);
         return this;
     }
 
-    /** attach: a detached fragment gets its view again. */
-    public a_2 attach(Fragment fragment) {
-        transaction.attach(fragment);
+    /** show: a hidden fragment's view shows again. */
+    public a_2 show(Fragment fragment) {
+        transaction.show(fragment);
         return this;
     }
 

@@ -75,4 +75,32 @@ public class CategoriesTabTest {
         assertEquals(2, grid.categoryId);
         assertEquals(4, grid.binding2.recyclerView.getChildCount());
     }
+
+    @Test
+    public void aTabSwitchAndABackKeepEachListAsItWas() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding4.bottomNav.K.O[1].performClick();
+        CatalogFragment tab = (CatalogFragment) activity.tabNavigator.h;
+        waitFor(() -> tab.binding.recyclerView.getChildCount() == 2);
+        activity.binding4.bottomNav.K.O[0].performClick();
+        activity.binding4.bottomNav.K.O[1].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, tab.adapter.items.size());
+
+        row(tab.binding.recyclerView, 1).itemLayout.performClick();
+        waitFor(() -> activity.tabNavigator.h instanceof CatalogDetailFragment
+                && ((CatalogDetailFragment) activity.tabNavigator.h).adapter.items.size() == 4);
+        CatalogDetailFragment grid = (CatalogDetailFragment) activity.tabNavigator.h;
+        activity.binding4.bottomNav.K.O[3].performClick();
+        activity.binding4.bottomNav.K.O[1].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, grid.adapter.items.size());
+        assertEquals("Castles", String.valueOf(activity.getActionBar().getTitle()));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tab, activity.tabNavigator.h);
+        assertEquals(2, tab.adapter.items.size());
+        assertEquals(2, tab.binding.recyclerView.getChildCount());
+    }
 }

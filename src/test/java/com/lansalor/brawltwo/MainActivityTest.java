@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import app.catalog.CatalogDetailFragment;
 import app.catalog2.CatalogFragment;
@@ -76,9 +77,9 @@ public class MainActivityTest {
         return activity;
     }
 
-    /** The fragment attached in the tab container now. */
+    /** The fragment the tab navigator shows now; the others in the container are hidden. */
     private static android.app.Fragment shown(MainActivity activity) {
-        return activity.getFragmentManager().findFragmentById(R.id.container);
+        return activity.tabNavigator.h;
     }
 
     private static void assertShows(MainActivity activity, Class<?> root, String title, int toolbar) {
@@ -188,6 +189,11 @@ public class MainActivityTest {
 
     @Test
     public void ratePromptShowsOnTheSecondLaunch() {
+        // The host's package manager hands out only the icons it is given, as a launcher reads
+        // them from the manifest.
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setApplicationIcon(context.getPackageName(),
+                context.getDrawable(context.getApplicationInfo().icon));
         launch();
         assertNull(ShadowDialog.getLatestDialog());
 
@@ -195,5 +201,6 @@ public class MainActivityTest {
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate.isShowing());
         assertNotNull(rate.findViewById(R.id.ratingBar));
+        assertNotNull(((ImageView) rate.findViewById(R.id.iv_logo)).getDrawable());
     }
 }

@@ -1,0 +1,23 @@
+package callbacks;
+
+import app.core2.AdLoadCallback;
+
+import f.v0_2;
+
+/**
+ * The interstitial's full-screen callback (kind 2), built by AdLoadCallback with itself as the
+ * target. An interstitial can be shown only once, so when it is closed it is dropped and the next
+ * one is loaded for the same ad unit.
+ */
+public final class AdRequestCallback {
+    public final AdLoadCallback target;
+
+    public AdRequestCallback(int kind, AdLoadCallback target) {
+        this.target = target;
+    }
+
+    public void onAdDismissedFullScreenContent() {
+        ads.AdSessionHolder.interstitialAd = null;
+        y4.a_2.a(target.context, target.adUnitId, new o4.e_2(new v0_2(18)), target);
+    }
+}
