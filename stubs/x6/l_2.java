@@ -60,6 +60,15 @@ public class l_2 extends LinearLayout implements View.OnClickListener {
         reselectedListener = listener;
     }
 
+    /** Selects the item with this id as a tap on it would. */
+    public void setSelectedItemId(int itemId) {
+        for (c_2 itemView : K.O) {
+            if (itemView.item.getItemId() == itemId) {
+                onClick(itemView);
+            }
+        }
+    }
+
     @Override
     public void onClick(View view) {
         MenuItem item = ((c_2) view).item;

@@ -10,7 +10,6 @@ import com.lansalor.brawltwo.MainActivity;
 import com.lansalor.brawltwo.R;
 
 import app.bindings.RecyclerScreenBinding;
-import app.catalog.CatalogAdapter;
 import app.core.AppViewModel;
 import app.core2.AppExecutors;
 import app.core2.SoundPlayer;
@@ -24,13 +23,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
+import pictures.CatalogPagingAdapter;
+
 /**
  * The favourites tab: the pictures stored as favourites, the latest first, in the picture grid of
  * fragment_favorite. It reads the table again each time the tab shows, so pictures added or
- * removed on other screens are up to date.
+ * removed on other screens are up to date. With none, the list shows the explore row.
  */
 public class FavoriteFragment extends BasePictureFragment<RecyclerScreenBinding, GameItem> {
-    public CatalogAdapter adapter;
+    public CatalogPagingAdapter adapter;
 
     @Override
     public int getLayoutId() {
@@ -46,7 +47,9 @@ public class FavoriteFragment extends BasePictureFragment<RecyclerScreenBinding,
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         viewModel.setView(this);
-        adapter = new CatalogAdapter(2, this);
+        // "Explore now" on the empty row takes the user to the Categories tab.
+        adapter = new CatalogPagingAdapter(this,
+                view -> ((MainActivity) callbacks).binding4.bottomNav.setSelectedItemId(R.id.nav_categories));
     }
 
     @Override

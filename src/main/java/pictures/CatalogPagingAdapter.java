@@ -16,8 +16,8 @@ import app.ui.PagingLoadAdapter;
 import home.ListItemHolder;
 
 /**
- * The inline picture list of a category row. The extra object is the PictureListener that its
- * cards report to; clickHandler is the explore button shown while the list is empty.
+ * The favourites' picture list. The extra object is the PictureListener that its cards report to;
+ * clickHandler is the explore button shown while the list is empty.
  */
 public final class CatalogPagingAdapter extends PagingLoadAdapter {
     public View.OnClickListener clickHandler;

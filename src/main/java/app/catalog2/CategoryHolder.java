@@ -1,16 +1,13 @@
 package app.catalog2;
 
 import app.bindings.CategoryItemBinding;
-import app.picture.PictureListener;
 import app.ui.BaseViewHolder;
 
 import com.lanletec.core.data.model.Category;
 
-import pictures.CatalogPagingAdapter;
-
 /**
  * One category row: binds a CategoryItem (name and view count) for the category at its position,
- * and lists the category's pictures inline; its cards report to the fragment.
+ * and lists the category's pictures inline, in an InlinePictureAdapter of their own.
  */
 public final class CategoryHolder extends BaseViewHolder {
 
@@ -28,8 +25,6 @@ public final class CategoryHolder extends BaseViewHolder {
         Category category = (Category) adapter.getItem(position);
         binding.setViewModel(new CategoryItem(category, (CatalogView) adapter.extra));
         binding.e();
-        CatalogPagingAdapter pictures = new CatalogPagingAdapter((PictureListener) adapter.extra, binding.onItemClick);
-        pictures.addItems(category.getItems());
-        binding.itemList.setAdapter(pictures);
+        binding.itemList.setAdapter(new InlinePictureAdapter((CatalogFragment) adapter.extra, category.getItems()));
     }
 }

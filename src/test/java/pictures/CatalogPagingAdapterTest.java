@@ -1,4 +1,4 @@
-package app.catalog;
+package pictures;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -34,7 +34,7 @@ import home.ListItemHolder;
 
 /** The favourites' picture grid: fragment_favorite's list with the adapter the favourites tab gives it. */
 @RunWith(RobolectricTestRunner.class)
-public class CatalogAdapterTest {
+public class CatalogPagingAdapterTest {
     private final List<String> calls = new ArrayList<>();
     private final PictureListener listener = new PictureListener() {
         @Override
@@ -64,7 +64,7 @@ public class CatalogAdapterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerScreenBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_favorite, null, false);
         activity.setContentView(binding.mRoot);
-        CatalogAdapter adapter = new CatalogAdapter(2, listener);
+        CatalogPagingAdapter adapter = new CatalogPagingAdapter(listener, null);
         binding.recyclerView.setAdapter(adapter);
         List<Picture> pictures = new ArrayList<>();
         for (int i = 0; i < 30; i++) {
