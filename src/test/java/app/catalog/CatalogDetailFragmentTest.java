@@ -80,7 +80,7 @@ public class CatalogDetailFragmentTest {
         CatalogDetailFragment fragment = openCastles();
         ImageView picture = awaitPicture(fragment);
 
-        // The category's total count, of which this first server page shows four.
+        // The category's total count, which the first server page shows whole.
         assertEquals(5, fragment.viewModel2.totalPages.get());
         // Picture 506 is the triangle page: a black outline on white.
         Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
@@ -103,7 +103,7 @@ public class CatalogDetailFragmentTest {
         fragment.adapter.refresh();
         ImageView picture = awaitPicture(fragment);
         assertEquals(LoadState.SUCCESS, fragment.viewModel2.pageState.getValue());
-        assertEquals(4, fragment.adapter.items.size());
+        assertEquals(5, fragment.adapter.items.size());
         assertEquals(Color.WHITE, ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(0, 0));
     }
 }

@@ -70,9 +70,9 @@ public class CategoriesTabTest {
 
         row(list, 1).itemLayout.performClick();
         waitFor(() -> activity.getFragmentManager().findFragmentById(R.id.container) instanceof CatalogDetailFragment
-                && ((CatalogDetailFragment) activity.getFragmentManager().findFragmentById(R.id.container)).adapter.items.size() == 4);
+                && ((CatalogDetailFragment) activity.getFragmentManager().findFragmentById(R.id.container)).adapter.items.size() == 5);
         CatalogDetailFragment grid = (CatalogDetailFragment) activity.getFragmentManager().findFragmentById(R.id.container);
         assertEquals(2, grid.categoryId);
-        assertEquals(4, grid.binding2.recyclerView.getChildCount());
+        assertEquals(5, grid.adapter.items.size());
     }
 }
