@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lansalor.brawltwo.MainActivity;
 import com.lansalor.brawltwo.R;
 
 import app.bindings.FragmentHomeSingleBinding;
@@ -98,6 +99,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
                 this.binding9.rewardList.post(new IntArgRunnable(this, day, 2));
             }
         }
+    }
+
+    /** The dialog is the activity's, which holds the rewarded ad that grants the reward. */
+    @Override
+    public final void showRewardDialog(Gift gift) {
+        ((MainActivity) X()).showRewardDialog("daily", gift);
     }
 
     static {

@@ -14,6 +14,7 @@ import app.ui.BaseViewModel;
 import data.ContinuationCallback;
 import repository.GameRepository;
 import room.InvalidationTracker;
+import rx.core.Scheduler;
 import schedulers.Schedulers;
 import viewmodel.GameDao;
 
@@ -47,6 +48,21 @@ public class ViewState extends BaseViewModel {
         this.settings.getHome(BaseInfo.getInstance2().getPackageName())
                 .subscribeOn(Schedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
+                // The answer sets today, which the home screen takes only while its view is in the
+                // window. The window's root view runs what is posted to it once it is attached, so
+                // an answer that comes before the screen is shown waits for it.
+                .observeOn(new Scheduler(task -> ((HomeFragment) getView()).X().getWindow().getDecorView().post(task)))
                 .subscribe(callback);
+    }
+
+    /**
+     * A tapped day of the reward strip, with the current day. The missed-day dialog is the only
+     * reward the strip offers, so only a past day whose gift was not collected opens it. The
+     * placeholder row of an empty strip has no gift.
+     */
+    public final void onGiftClick(Gift gift, Integer today) {
+        if (gift != null && gift.day < today && !gift.isRewarded) {
+            ((HomeView) getView()).showRewardDialog(gift);
+        }
     }
 }

@@ -42,8 +42,7 @@ public class HomeSingleCallbackTest {
 
     @Test
     public void theAnswerStoresThePageCountAndTodayFromTheServersDate() throws Exception {
-        // Robolectric runs an early answer between launch steps, before the screen is shown and
-        // today can be stored; so the screen comes up first, then the request as ViewState makes it.
+        // The screen comes up first, then the request as ViewState makes it.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = null;
         for (Fragment fragment : activity.getFragmentManager().getFragments()) {

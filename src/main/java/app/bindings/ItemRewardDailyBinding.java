@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.BaseViewModel;
 
+import com.google.android.material.datepicker.x_2;
 import com.lansalor.brawltwo.R;
 
 import home.Gift;
@@ -17,9 +18,10 @@ import home.ViewState;
 
 /**
  * One day of the daily reward strip: the day number, a badge once the day's reward was taken,
- * and the picture marked as selected on the current day.
+ * and the picture marked as selected on the current day. A click on the row hands its gift and
+ * the current day to the view state.
  */
-public final class ItemRewardDailyBinding extends ItemDetailBaseBinding {
+public final class ItemRewardDailyBinding extends ItemDetailBaseBinding implements callback.ClickHandler {
     public static final SparseIntArray idToIndex = new SparseIntArray();
 
     /**
@@ -27,6 +29,7 @@ public final class ItemRewardDailyBinding extends ItemDetailBaseBinding {
      * 8 the first bind.
      */
     public long dirtyFlags = -1L;
+    public final x_2 rowClickListener;
 
     static {
         idToIndex.put(R.id.iv_icon, 1);
@@ -44,6 +47,7 @@ public final class ItemRewardDailyBinding extends ItemDetailBaseBinding {
         super(view, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (View) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
+        rowClickListener = new x_2(this, 1, 1);
         synchronized (this) {
             dirtyFlags = 8L;
         }
@@ -79,6 +83,15 @@ public final class ItemRewardDailyBinding extends ItemDetailBaseBinding {
     }
 
     @Override
+    public final void onClick(View view, int sourceId) {
+        // The fields are read at click time, so a recycled row hands on the day it shows.
+        ViewState viewState = this.viewState;
+        if (viewState != null) {
+            viewState.onGiftClick(this.item, this.position);
+        }
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -93,6 +106,9 @@ public final class ItemRewardDailyBinding extends ItemDetailBaseBinding {
             badgeView.setVisibility(item.isRewarded ? View.VISIBLE : View.GONE);
             // position carries the adapter's current day, the same for every row.
             imageView.setSelected(position != null && position.equals(item.day));
+        }
+        if ((dirtyFlags & 8L) != 0L) {
+            mRoot.setOnClickListener(rowClickListener);
         }
     }
 
