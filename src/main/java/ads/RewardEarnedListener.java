@@ -1,8 +1,14 @@
 package ads;
 
+import app.core2.AppExecutors;
 import app.core2.PreferenceStore;
 import app.reward.EarnSuccessDialog;
 import app.ui.BaseActivity;
+
+import com.lanletec.core.data.model.BaseInfo;
+import com.lanletec.core.data.room.AppDatabase;
+
+import data.ContinuationCallback;
 
 import home.Gift;
 
@@ -30,6 +36,10 @@ public final class RewardEarnedListener {
         PreferenceStore.putInt(diamonds, activity.getApplicationContext(), "numberOfDiamond");
         if ("daily".equals(rewardType) && gift != null) {
             gift.isRewarded = true;
+            // The claim is stored, so the day stays collected after a restart; the write tells
+            // the home strip, which shows it at once.
+            ContinuationCallback giftStore = new ContinuationCallback(AppDatabase.getInstance(activity, BaseInfo.getInstance2().getDatabaseName()));
+            AppExecutors.getInstance().diskExecutor.execute(() -> giftStore.saveGift(gift));
         }
         EarnSuccessDialog dialog = EarnSuccessDialog.newInstance(amount);
         dialog.k0(activity.p(), "earnSuccess");

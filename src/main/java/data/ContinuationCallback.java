@@ -9,7 +9,7 @@ import home.Gift;
 import java.util.ArrayList;
 import java.util.List;
 
-import sql.BoundStatement;
+import storage.StatementAdapter;
 
 /**
  * The daily gifts of the reward calendar, kept in the gift table. A day that is already stored
@@ -23,28 +23,21 @@ public final class ContinuationCallback {
         this.database = database;
     }
 
+    /** Runs on a background thread, as the DAO's statements refuse the main thread. */
     public void saveGifts(List gifts) {
-        database.assertNotMainThread();
         database.beginTransaction();
         try {
-            BoundStatement statement = database.compileStatement("INSERT OR IGNORE INTO gift (`day`, `month`, `year`, `state`, `is_rewarded`) VALUES (?, ?, ?, ?, ?)");
-            try {
-                for (Gift gift : (List<Gift>) gifts) {
-                    statement.bindLong(1, gift.day);
-                    statement.bindLong(2, gift.month);
-                    statement.bindLong(3, gift.year);
-                    statement.bindLong(4, gift.state);
-                    statement.bindLong(5, gift.isRewarded ? 1 : 0);
-                    statement.executeInsert();
-                }
-            } finally {
-                statement.close();
-            }
+            // The DAO's second insert keeps a row that is already stored.
+            ((StatementAdapter) database.giftDao().third).insert(gifts);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
         }
-        database.getInvalidationTracker().notifyChanged("gift");
+    }
+
+    /** Stores a collected gift, on a background thread as saveGifts does. */
+    public void saveGift(Gift gift) {
+        ((StatementAdapter) database.giftDao().fifth).handle(gift);
     }
 
     /** The stored gifts of one month, by day. */

@@ -8,7 +8,7 @@ import home.Gift;
  * Insert adapter for the daily {@link Gift}s of the home screen.
  */
 public final class EntryInsertAdapter extends storage.StatementAdapter {
-    /** 0 replaces on conflict, any other value aborts. */
+    /** 0 replaces on conflict, any other value keeps the stored row. */
     public final int kVersion;
 
     public EntryInsertAdapter(AppDatabase __db, int kVersion) {
@@ -22,7 +22,7 @@ public final class EntryInsertAdapter extends storage.StatementAdapter {
             case 0:
                 return "INSERT OR REPLACE INTO `gift` (`day`,`month`,`year`,`state`,`is_rewarded`) VALUES (?,?,?,?,?)";
             default:
-                return "INSERT OR ABORT INTO `gift` (`day`,`month`,`year`,`state`,`is_rewarded`) VALUES (?,?,?,?,?)";
+                return "INSERT OR IGNORE INTO `gift` (`day`,`month`,`year`,`state`,`is_rewarded`) VALUES (?,?,?,?,?)";
         }
     }
 
