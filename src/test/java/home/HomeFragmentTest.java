@@ -1,15 +1,25 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import app.bindings.ItemRewardDailyBinding;
+import app.core2.NumberFormatter;
+import app.core2.PreferenceStore;
+import app.reward.EarnDiamondDialog;
+
 import com.lansalor.brawltwo.MainActivity;
+import com.lansalor.brawltwo.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.Calendar;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +53,81 @@ public class HomeFragmentTest {
             assertEquals("Dragons", String.valueOf(((TextView) home.binding9.tabs.getChildAt(2)).getText()));
             Calendar now = Calendar.getInstance();
             assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), home.rewardAdapter.getItemCount());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static HomeFragment home(MainActivity activity) {
+        HomeFragment home = null;
+        for (Object fragment : activity.p().manager.getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                home = (HomeFragment) fragment;
+            }
+        }
+        return home;
+    }
+
+    /** Runs the main looper until done holds or about five seconds have passed. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static EarnDiamondDialog rewardDialog(MainActivity activity) {
+        for (Object fragment : activity.p().manager.getFragments()) {
+            if (fragment instanceof EarnDiamondDialog) {
+                return (EarnDiamondDialog) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The visibility of a day's badge, or -1 while its row is not shown. */
+    private static int badge(HomeFragment home, int day) {
+        ListItemHolder row = (ListItemHolder) home.binding9.rewardList.findViewHolderForAdapterPosition(day - 1);
+        return row == null ? -1 : ((ItemRewardDailyBinding) row.binding).badgeView.getVisibility();
+    }
+
+    @Test
+    public void aMissedDayIsClaimedOnceWithARewardedAdAndStaysClaimed() throws Exception {
+        HttpServer server = ContentServer.start(ContentServer.DEFAULT_PORT);
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            HomeFragment home = home(activity);
+            waitFor(() -> home.today > 0 && home.rewardAdapter.items.size() > 0 && activity.consentForm != null);
+            // On the first of the month no day is past yet, so the strip moves on a day, as the
+            // countdown moves it at midnight.
+            if (home.today == 1) {
+                home.setToday(2);
+                waitFor(() -> home.rewardAdapter.currentDay == 2);
+            }
+            int day = home.today - 1;
+            int diamonds = PreferenceStore.getInt(5000, activity, "numberOfDiamond");
+            waitFor(() -> home.binding9.rewardList.findViewHolderForAdapterPosition(day - 1) != null);
+
+            home.binding9.rewardList.findViewHolderForAdapterPosition(day - 1).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            EarnDiamondDialog dialog = rewardDialog(activity);
+            assertEquals(activity.getString(R.string.reward_missing_day), String.valueOf(dialog.earnBinding.valueText.getText()));
+            dialog.earnBinding.titleText.performClick();
+            waitFor(() -> badge(home, day) == View.VISIBLE);
+
+            // The stand-in rewarded ad grants 10.
+            assertEquals(NumberFormatter.formatNumber(diamonds + 10), String.valueOf(home.binding9.diamondsText.getText()));
+            assertNotNull(activity.getFragmentManager().findFragmentByTag("earnSuccess"));
+            assertEquals(View.VISIBLE, badge(home, day));
+
+            // Launched again, the day is still collected and tapping it offers nothing.
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            HomeFragment home2 = home(again);
+            waitFor(() -> home2.today > 0 && badge(home2, day) == View.VISIBLE);
+            assertEquals(View.VISIBLE, badge(home2, day));
+            home2.binding9.rewardList.findViewHolderForAdapterPosition(day - 1).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(rewardDialog(again));
         } finally {
             server.stop(0);
         }
