@@ -13,11 +13,6 @@ import com.lanletec.core.data.model.page.PageWithOptions;
 import com.lanletec.core.data.room.AppDatabase;
 import com.lanletec.core.ui.paint.PaintActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-
 import app.core2.WorkImageCache;
 
 /**
@@ -50,14 +45,7 @@ public final class ActivityTask implements Runnable {
             return;
         }
         Page page = pageWithOptions.page;
-        File dir = new File(activity.getFilesDir(), "works");
-        dir.mkdirs();
-        File file = new File(dir, WorkImageCache.buildFileName(page.gameId, page.imageFilename));
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            return;
-        }
+        WorkImageCache.saveBitmap(activity, bitmap, page.gameId, page.imageFilename);
         long now = System.currentTimeMillis();
         PageOptions options = pageWithOptions.pageOptions;
         if (options == null) {
@@ -75,7 +63,7 @@ public final class ActivityTask implements Runnable {
         activity.binding.colourImageView.modified = false;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!activity.isFinishing()) {
-                Toast.makeText(activity, activity.getString(R.string.saved), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.work_saved), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -76,11 +76,14 @@ public class RequestBuilder<T> {
             if (glide.isCurrent(view, this)) {
                 view.setImageBitmap(bitmap);
             }
-        }, view);
+        }, view, null);
     }
 
-    /** Decodes on the background executor and hands the bitmap to onReady on the main thread. */
-    void start(Consumer<Bitmap> onReady, ImageView view) {
+    /**
+     * Decodes on the background executor and hands the bitmap to onReady on the main thread, or
+     * runs onFailed there when one is given and the load fails.
+     */
+    void start(Consumer<Bitmap> onReady, ImageView view, Runnable onFailed) {
         final Object source = model;
         glide.executor.execute(() -> {
             try {
@@ -98,6 +101,9 @@ public class RequestBuilder<T> {
                 glide.mainHandler.post(() -> onReady.accept(result));
             } catch (Exception | LinkageError e) {
                 Log.w("Glide", "Load failed for " + source, e);
+                if (onFailed != null) {
+                    glide.mainHandler.post(onFailed);
+                }
             }
         });
     }

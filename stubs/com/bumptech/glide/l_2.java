@@ -23,8 +23,8 @@ public class l_2 extends RequestBuilder<Bitmap> {
         into(view);
     }
 
-    /** into(target, options): the decoded bitmap goes to the target on the main thread. */
+    /** into(target, options): the decoded bitmap, or the failure, goes to the target on the main thread. */
     public void x(LoadTarget target, l_2 options) {
-        start(target::onResourceReady, null);
+        start(target::onResourceReady, null, () -> target.onLoadFailed(null));
     }
 }

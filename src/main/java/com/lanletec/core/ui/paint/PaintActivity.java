@@ -1,11 +1,9 @@
 package com.lanletec.core.ui.paint;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -15,21 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.gms.internal.ads.rp;
 import com.lansalor.brawltwo.R;
 import com.lanletec.core.data.model.BaseInfo;
-import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageWithOptions;
 import com.weldedor.photoview.ColourImageView;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 
 import ads.RewardEarnedListener;
 import androidx.lifecycle.ViewModelProvider;
 import app.bindings.PaintBindingBase;
-import app.core2.AppExecutors;
 import app.core2.NumberFormatter;
 import app.core2.PreferenceStore;
 import app.core2.SoundPlayer;
@@ -49,6 +40,7 @@ import paint.PaintActivityViewModel;
 import paint.PaintNavigator;
 import painting.FloodFillTask;
 import picker.ColorPaletteAdapter;
+import target.LoadTarget;
 import ui.paint.PaintDoneFragment;
 
 /**
@@ -122,35 +114,28 @@ public class PaintActivity extends BaseActivity implements PaintNavigator, Color
     }
 
     /**
-     * Decodes the page off the main thread: the saved work when there is one, else the line art
-     * at the page's URL. The view gets it on the main thread, or the error and retry views show.
+     * Loads the page through WorkImageCache: the saved work when there is one, else the line art
+     * at the page's URL, in full colour depth so that fills keep their exact colours. The view
+     * gets it on the main thread, or the error and retry views show.
      */
     public final void loadPage() {
         this.paintViewModel.showError.set(false);
         this.paintViewModel.setLoading(true);
-        final Page page = this.pageWithOptions.page;
-        final File work = new File(getFilesDir(), "works/" + WorkImageCache.buildFileName(page.gameId, page.imageFilename));
-        AppExecutors.getInstance().networkExecutor.execute(() -> {
-            Bitmap bitmap = null;
-            try {
-                if (work.exists()) {
-                    try (InputStream in = new FileInputStream(work)) {
-                        bitmap = BitmapFactory.decodeStream(in);
-                    }
-                } else {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(page.image).openConnection();
-                    try (InputStream in = connection.getInputStream()) {
-                        bitmap = BitmapFactory.decodeStream(in);
-                    } finally {
-                        connection.disconnect();
-                    }
-                }
-            } catch (Exception e) {
-                bitmap = null;
+        WorkImageCache.requestImage(this, this.pageWithOptions, false).x(new LoadTarget() {
+            @Override
+            public void onResourceReady(Object resource) {
+                onPageLoaded((Bitmap) resource);
             }
-            final Bitmap loaded = bitmap;
-            new Handler(Looper.getMainLooper()).post(() -> onPageLoaded(loaded));
-        });
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                onPageLoaded(null);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        }, null);
     }
 
     private void onPageLoaded(Bitmap bitmap) {
@@ -185,7 +170,7 @@ public class PaintActivity extends BaseActivity implements PaintNavigator, Color
         if (x < 0 || y < 0 || x >= colourImageView.bitmap.getWidth() || y >= colourImageView.bitmap.getHeight()) {
             return true;
         }
-        if (colourImageView.getModel() == FillModel.PICK_COLOR) {
+        if (this.paintViewModel.pickColorMode.get()) {
             onColorPicked(colourImageView.getPixel(x, y));
         } else {
             colourImageView.floodFill(x, y, colourImageView.getColor(), false);

@@ -2,9 +2,11 @@ package com.lanletec.core.ui.paint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -13,8 +15,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import app.bindings.PaintBinding;
+import app.core2.WorkImageCache;
 
 import com.lansalor.brawltwo.R;
 import com.lanletec.core.data.model.BaseInfo;
@@ -35,7 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The colouring screen on a page that has a saved work: load, fill, undo, redo and save. */
+import ui.paint.PaintDoneFragment;
+
+/**
+ * The colouring screen on a page that has a saved work: load, fill, undo, redo and save; then the
+ * paint-done dialog: text, frame and save to the gallery.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaintActivityTest {
@@ -91,9 +103,9 @@ public class PaintActivityTest {
         assertTrue(activity.paintViewModel.canUndo.get());
         assertFalse(activity.paintViewModel.canRedo.get());
 
-        // Save runs on the disk executor and ends with the "saved" toast.
+        // Save runs on the disk executor and ends with the work's own toast.
         binding.saveCard.performClick();
-        String saved = context.getString(R.string.saved);
+        String saved = context.getString(R.string.work_saved);
         for (int i = 0; i < 250 && !saved.equals(ShadowToast.getTextOfLatestToast()); i++) {
             settle();
         }
@@ -105,6 +117,64 @@ public class PaintActivityTest {
             assertTrue(row.moveToFirst());
             assertEquals(1, row.getInt(0));
         }
+    }
+
+    @Test
+    public void theDoneDialogAddsTextAndFrameAndSavesToTheGallery() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Bitmap art = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        art.eraseColor(Color.WHITE);
+        WorkImageCache.saveBitmap(context, art, 3L, "p8.png");
+        PageWithOptions pageWithOptions = new PageWithOptions();
+        pageWithOptions.page = new Page();
+        pageWithOptions.page.id = 8L;
+        pageWithOptions.page.gameId = 3L;
+        pageWithOptions.page.imageFilename = "p8.png";
+        Intent intent = new Intent(context, PaintActivity.class).putExtra("pageWithOptions", pageWithOptions);
+        PaintActivity activity = Robolectric.buildActivity(PaintActivity.class, intent).setup().get();
+        for (int i = 0; i < 250 && activity.binding.colourImageView.bitmap == null; i++) {
+            settle();
+        }
+        activity.binding.doneCard.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PaintDoneFragment done = (PaintDoneFragment) activity.p().D("paintDone");
+        ViewGroup picture = done.binding6.paintContent;
+        assertTrue(picture.getHeight() > picture.getWidth() / 2);
+
+        // Empty text is refused with a toast and the dialog stays; every size and the colour bar
+        // have room to be tapped.
+        done.binding6.addTextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog textDialog = done.dialogHelper.dialog;
+        textDialog.findViewById(R.id.button1).performClick();
+        assertEquals(context.getString(R.string.error_cannot_be_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(textDialog.isShowing());
+        assertTrue(textDialog.findViewById(R.id.seek_color_picker).getHeight() > 0);
+        View huge = textDialog.findViewById(R.id.huge);
+        assertTrue(huge.getWidth() > 0);
+        huge.performClick();
+        ((EditText) textDialog.findViewById(R.id.addeditwords)).setText("Hi");
+        textDialog.findViewById(R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(textDialog.isShowing());
+        TextView sticker = (TextView) picture.getChildAt(picture.getChildCount() - 1);
+        assertEquals("Hi", sticker.getText().toString());
+
+        // The second frame, chosen, goes around the picture.
+        done.binding6.addFrameButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View frame2 = done.dialogHelper.dialog.findViewById(R.id.xiangkuang2);
+        assertTrue(frame2.getWidth() > 0);
+        frame2.performClick();
+        done.dialogHelper.dialog.findViewById(R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(context.getDrawable(R.drawable.frame_2).getConstantState(),
+                done.binding6.frameBackground.getBackground().getConstantState());
+
+        done.binding6.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+        assertNull(activity.p().D("paintDone"));
     }
 
     private static void settle() throws InterruptedException {
