@@ -64,6 +64,15 @@ public class FavoriteFragment extends BasePictureFragment<RecyclerScreenBinding,
         loadFavorites();
     }
 
+    /** The tab navigator hides this tab while another one shows, so it is read again on showing. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            loadFavorites();
+        }
+    }
+
     public final void loadFavorites() {
         // The disk executor runs one task at a time, so the list is shown after it has been read.
         AppExecutors.getInstance().diskExecutor.execute(new PictureLoader(this, 0));

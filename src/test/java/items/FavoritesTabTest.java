@@ -58,7 +58,7 @@ public class FavoritesTabTest {
     }
 
     private static Fragment shown(MainActivity activity) {
-        return activity.getFragmentManager().findFragmentById(R.id.container);
+        return activity.tabNavigator.h;
     }
 
     @Test

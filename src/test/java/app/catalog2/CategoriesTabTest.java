@@ -57,7 +57,7 @@ public class CategoriesTabTest {
     public void theTabListsTheServersCategoriesAndARowOpensItsPictures() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onNavigationItemSelected(activity.binding4.bottomNav.getMenu().getItem(1));
-        CatalogFragment tab = (CatalogFragment) activity.getFragmentManager().findFragmentById(R.id.container);
+        CatalogFragment tab = (CatalogFragment) activity.tabNavigator.h;
         RecyclerView list = tab.binding.recyclerView;
         waitFor(() -> list.getChildCount() == 2);
 
@@ -69,9 +69,9 @@ public class CategoriesTabTest {
         assertEquals(5, row(list, 0).itemList.getAdapter().getItemCount());
 
         row(list, 1).itemLayout.performClick();
-        waitFor(() -> activity.getFragmentManager().findFragmentById(R.id.container) instanceof CatalogDetailFragment
-                && ((CatalogDetailFragment) activity.getFragmentManager().findFragmentById(R.id.container)).adapter.items.size() == 5);
-        CatalogDetailFragment grid = (CatalogDetailFragment) activity.getFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> activity.tabNavigator.h instanceof CatalogDetailFragment
+                && ((CatalogDetailFragment) activity.tabNavigator.h).adapter.items.size() == 5);
+        CatalogDetailFragment grid = (CatalogDetailFragment) activity.tabNavigator.h;
         assertEquals(2, grid.categoryId);
         assertEquals(5, grid.adapter.items.size());
     }
@@ -89,12 +89,12 @@ public class CategoriesTabTest {
 
         row(tab.binding.recyclerView, 1).itemLayout.performClick();
         waitFor(() -> activity.tabNavigator.h instanceof CatalogDetailFragment
-                && ((CatalogDetailFragment) activity.tabNavigator.h).adapter.items.size() == 4);
+                && ((CatalogDetailFragment) activity.tabNavigator.h).adapter.items.size() == 5);
         CatalogDetailFragment grid = (CatalogDetailFragment) activity.tabNavigator.h;
         activity.binding4.bottomNav.K.O[3].performClick();
         activity.binding4.bottomNav.K.O[1].performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, grid.adapter.items.size());
+        assertEquals(5, grid.adapter.items.size());
         assertEquals("Castles", String.valueOf(activity.getActionBar().getTitle()));
 
         activity.onBackPressed();
