@@ -207,6 +207,19 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         this.adapter.addItems(this.viewModel3.adapterItems);
     }
 
+    /**
+     * The tab navigator hides the pager while another tab shows, and that tab set its own title.
+     * Shown again, the pager's counts and "n of total" are those of its picture, as after a swipe.
+     */
+    @Override
+    public final void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            this.lastScrolledPosition = -1;
+            new ScrollListener(1, this).onScrollStateChanged(this.binding3.recyclerView, 0);
+        }
+    }
+
     @Override
     public final int getLayoutId() {
         return R.layout.fragment_item_detail;

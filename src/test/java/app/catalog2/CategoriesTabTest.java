@@ -8,7 +8,9 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.CategoryItemBinding;
+import app.bindings.MovieItemBinding2;
 import app.catalog.CatalogDetailFragment;
+import app.detail.ImageDetailFragment;
 
 import com.lansalor.brawltwo.MainActivity;
 import com.lansalor.brawltwo.R;
@@ -91,12 +93,20 @@ public class CategoriesTabTest {
         waitFor(() -> activity.tabNavigator.h instanceof CatalogDetailFragment
                 && ((CatalogDetailFragment) activity.tabNavigator.h).adapter.items.size() == 5);
         CatalogDetailFragment grid = (CatalogDetailFragment) activity.tabNavigator.h;
+        ((MovieItemBinding2) grid.binding2.recyclerView.getChildAt(1).getTag(R.id.dataBinding)).cardView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageDetailFragment pager = (ImageDetailFragment) activity.tabNavigator.h;
         activity.binding4.bottomNav.K.O[3].performClick();
         activity.binding4.bottomNav.K.O[1].performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pager, activity.tabNavigator.h);
+        assertEquals(5, pager.adapter.getItemCount());
+        assertEquals("2 of 5", String.valueOf(activity.getActionBar().getTitle()));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, grid.adapter.items.size());
         assertEquals("Castles", String.valueOf(activity.getActionBar().getTitle()));
-
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(tab, activity.tabNavigator.h);
