@@ -53,6 +53,9 @@ public class HomeFragmentTest {
             assertEquals("Dragons", String.valueOf(((TextView) home.binding9.tabs.getChildAt(2)).getText()));
             Calendar now = Calendar.getInstance();
             assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), home.rewardAdapter.getItemCount());
+            // The answer also sets today from the server's date and the page count the stats show.
+            assertEquals(now.get(Calendar.DAY_OF_MONTH), home.today);
+            assertEquals(19, activity.statsViewModel.numberOfPage.get());
         } finally {
             server.stop(0);
         }

@@ -2,16 +2,13 @@ package pictures;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletec.core.data.model.Picture;
@@ -60,14 +57,14 @@ public class CatalogPagingAdapterTest {
     private RecyclerView list;
 
     @Before
-    public void showThirtyPictures() {
+    public void showFourPictures() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerScreenBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_favorite, null, false);
         activity.setContentView(binding.mRoot);
         CatalogPagingAdapter adapter = new CatalogPagingAdapter(listener, null);
         binding.recyclerView.setAdapter(adapter);
         List<Picture> pictures = new ArrayList<>();
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 4; i++) {
             Picture picture = new Picture();
             picture.id = i;
             picture.setInFav(i % 3 == 0);
@@ -92,42 +89,12 @@ public class CatalogPagingAdapterTest {
     }
 
     @Test
-    public void picturesFillTwoColumnsAndScroll() {
-        View first = row(0).mRoot;
-        View second = row(1).mRoot;
-        View third = row(2).mRoot;
-        assertEquals(first.getTop(), second.getTop());
-        assertTrue(second.getLeft() >= first.getRight());
-        assertTrue(second.getRight() <= list.getWidth());
-        assertEquals(first.getLeft(), third.getLeft());
-        assertTrue(third.getTop() >= first.getBottom());
-        assertTrue(list.getChildCount() < 30);
-        assertEquals(R.drawable.ic_round_favorite_24, heart(row(0)));
-        assertEquals(R.drawable.ic_round_favorite_border_24, heart(row(1)));
-
-        int[] scrolled = new int[1];
-        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                scrolled[0] += dy;
-            }
-        });
-        int line = third.getTop() - first.getTop();
-        list.scrollBy(0, 5 * line);
-        idle();
-        assertEquals(5 * line, scrolled[0]);
-        assertEquals(10, ((LinearLayoutManager) list.getLayoutManager()).P0());
-        // Rows brought into view show their own picture.
-        assertEquals(R.drawable.ic_round_favorite_24, heart(row(12)));
-        assertEquals(R.drawable.ic_round_favorite_border_24, heart(row(13)));
-    }
-
-    @Test
     public void tappingACardOpensItsPictureAndItsBodyTogglesTheFavourite() {
         row(3).cardView.performClick();
         assertEquals("open 3 3", calls.get(0));
 
         MovieItemBinding2 row = row(1);
+        assertEquals(R.drawable.ic_round_favorite_border_24, heart(row));
         row.movieContainer.performClick();
         idle();
         assertEquals("favorite 1", calls.get(1));

@@ -75,21 +75,7 @@ public class CatalogDetailFragmentTest {
     }
 
     @Test
-    public void aCategorysPicturePageLoadsIntoTheGrid() throws Exception {
-        server = ContentServer.start(8086);
-        CatalogDetailFragment fragment = openCastles();
-        ImageView picture = awaitPicture(fragment);
-
-        // The category's total count, which the first server page shows whole.
-        assertEquals(5, fragment.viewModel2.totalPages.get());
-        // Picture 506 is the triangle page: a black outline on white.
-        Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
-        assertEquals(Color.WHITE, bitmap.getPixel(0, 0));
-        assertEquals(Color.BLACK, bitmap.getPixel(32, 52));
-    }
-
-    @Test
-    public void aFailedPageShowsTheRetryRowAndRetryLoadsThePictures() throws Exception {
+    public void aFailedPageShowsTheRetryRowAndRetryLoadsTheCategorysPictures() throws Exception {
         CatalogDetailFragment fragment = openCastles();
         for (int i = 0; i < 200 && fragment.viewModel2.loadState.getValue() != LoadState.ERROR; i++) {
             Thread.sleep(50);
@@ -104,6 +90,11 @@ public class CatalogDetailFragmentTest {
         ImageView picture = awaitPicture(fragment);
         assertEquals(LoadState.SUCCESS, fragment.viewModel2.pageState.getValue());
         assertEquals(5, fragment.adapter.items.size());
-        assertEquals(Color.WHITE, ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(0, 0));
+        // The category's total count, which the first server page shows whole.
+        assertEquals(5, fragment.viewModel2.totalPages.get());
+        // Picture 506 is the triangle page: a black outline on white.
+        Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        assertEquals(Color.WHITE, bitmap.getPixel(0, 0));
+        assertEquals(Color.BLACK, bitmap.getPixel(32, 52));
     }
 }

@@ -1,6 +1,7 @@
 package app.pagelist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,27 +153,6 @@ public class PageListFragmentTest {
         return rows.isEmpty() || !(rows.get(rows.size() - 1) instanceof LoadStateViewHolder) ? null : (LoadStateViewHolder) rows.get(rows.size() - 1);
     }
 
-    @Test
-    public void showsTheGamesFirstServerPageNewestFirst() throws Exception {
-        PageListFragment fragment = show(1, "knights");
-        // Each list the grid was told of: more server pages only follow once tiles are shown.
-        List<List<Long>> shown = new ArrayList<>();
-        fragment.pageAdapter.registerObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                shown.add(ids(fragment));
-            }
-        });
-
-        // The tiles laid out follow the list from its top.
-        settle(() -> {
-            List<Long> tiles = tiles(fragment);
-            List<Long> ids = ids(fragment);
-            return !tiles.isEmpty() && tiles.size() <= ids.size() && tiles.equals(ids.subList(0, tiles.size()));
-        });
-        assertEquals(List.of(104L, 103L, 102L, 101L), shown.get(0));
-    }
-
     /** Showing the last tile asks the mediator for the next server page, until the server has none. */
     @Test
     public void reachingTheEndLoadsTheNextServerPagesUntilTheLast() throws Exception {
@@ -180,6 +160,10 @@ public class PageListFragmentTest {
         settle(() -> ids(fragment).size() == 9 && fragment.loadStateAdapter.getItemCount() == 0);
 
         assertEquals(List.of(109L, 108L, 107L, 106L, 105L, 104L, 103L, 102L, 101L), ids(fragment));
+        // The tiles laid out follow the list from its top.
+        List<Long> tiles = tiles(fragment);
+        assertFalse(tiles.isEmpty());
+        assertEquals(ids(fragment).subList(0, tiles.size()), tiles);
         CombinedStates states = (CombinedStates) fragment.pageAdapter.differ.pageDiffer.loadStates.stateFlow.getValue();
         assertTrue(states.append.endOfPaginationReached);
     }

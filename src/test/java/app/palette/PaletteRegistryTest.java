@@ -1,45 +1,59 @@
 package app.palette;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 
-import common.ContinuationCallback;
+import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.data.model.page.PageWithOptions;
+import com.lanletec.core.ui.paint.PaintActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import picker.ColorPaletteAdapter;
+
+/** The palettes the paint screen lists, as the registry builds them. */
 @RunWith(RobolectricTestRunner.class)
 public class PaletteRegistryTest {
     @Test
-    public void buildsTheTwentyPalettesInOrderOnce() {
-        MessengerIpcClient registry = MessengerIpcClient.getInstance4();
-        assertSame(registry, MessengerIpcClient.getInstance4());
+    public void thePaintScreenListsTheTwentyPalettesInOrder() {
+        Context context = RuntimeEnvironment.getApplication();
+        PageWithOptions pageWithOptions = new PageWithOptions();
+        pageWithOptions.page = new Page();
+        pageWithOptions.page.imageFilename = "p7.png";
+        pageWithOptions.page.image = "http://localhost:1/none.png";
+        PaintActivity activity = Robolectric.buildActivity(PaintActivity.class,
+                new Intent(context, PaintActivity.class).putExtra("pageWithOptions", pageWithOptions)).setup().get();
+        List palettes = ((ColorPaletteAdapter) activity.binding.rvPalettes.getAdapter()).palettes;
+
         List<String> ids = new ArrayList<>();
-        for (Object palette : (List) registry.secondary) {
+        for (Object palette : palettes) {
             ids.add(((Palette) palette).getId());
         }
         assertEquals(List.of("rainbow", "skin_colors", "pastel", "red", "purple", "pink", "grey", "orange", "yellow",
                 "cyan", "blue", "red/orange", "yellow/green", "cyan/blue", "purble/pink", "random1", "secondary1",
                 "random4", "secondary2", "random9"), ids);
-        Palette skin = (Palette) ((List) registry.secondary).get(1);
+        Palette skin = (Palette) palettes.get(1);
         assertEquals(-1850187, skin.getColor(0));
         assertEquals(4, ((PresetPalette) skin).gridSize);
-    }
-
-    @Test
-    public void compositeSchemeSplitsTheSlotsAmongItsSchemes() {
-        ColorScheme composite = new ContinuationCallback(13, new ColorScheme[]{ColorScheme.RED, ColorScheme.BLUE});
-        // Slots 0-7 come from red's 8 shades, slots 8-15 from blue's.
-        assertEquals(ColorScheme.RED.pickColor(7, 8), composite.pickColor(7, 16));
-        assertEquals(ColorScheme.BLUE.pickColor(0, 8), composite.pickColor(8, 16));
-        ColorScheme four = new ContinuationCallback(13, new ColorScheme[]{ColorScheme.RED, ColorScheme.GREY, ColorScheme.BLUE, ColorScheme.CYAN});
-        assertEquals(ColorScheme.CYAN.pickColor(3, 4), four.pickColor(15, 16));
-        assertEquals(0xff, Color.alpha(four.pickColor(5, 16)));
+        // A generated palette lists its scheme's slots last first; red/orange gives slots 0-7 to
+        // red's eight shades and slots 8-15 to orange's.
+        Palette redOrange = (Palette) palettes.get(11);
+        assertEquals(ColorScheme.ORANGE.pickColor(7, 8), redOrange.getColor(0));
+        assertEquals(ColorScheme.RED.pickColor(0, 8), redOrange.getColor(15));
+        // Random colours are opaque.
+        Palette random = (Palette) palettes.get(15);
+        for (int i = 0; i < random.getColorCount(); i++) {
+            assertEquals(0xff, Color.alpha(random.getColor(i)));
+        }
     }
 }

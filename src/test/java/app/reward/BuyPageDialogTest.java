@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.core2.AppExecutors;
 import app.core2.PreferenceStore;
@@ -72,6 +73,7 @@ public class BuyPageDialogTest {
             }
         }
         assertTrue(earn.mDialog.isShowing());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, earn.mDialog.getWindow().getAttributes().width);
         assertEquals(View.VISIBLE, earn.earnBinding.subtitleText.getVisibility());
     }
 

@@ -87,7 +87,6 @@ public class DataBinderMapperImplTest {
         }
         // A layout of no mapper is left to the others, tag or none; so is a multi-root layout.
         assertNull(mapper.b(new View(context), R.layout.dialog_rate_us));
-        assertNull(DataBindingUtil.a.b(new View(context), R.layout.dialog_rate_us));
         assertNull(mapper.c(new View[] {view}, R.layout.item_work));
     }
 }

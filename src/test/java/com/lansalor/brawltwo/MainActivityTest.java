@@ -169,9 +169,13 @@ public class MainActivityTest {
 
     @Test
     public void modifiedWorksCountFollowsSavedPages() throws Exception {
-        MainActivity activity = launch();
         Context context = RuntimeEnvironment.getApplication();
         AppDatabase database = AppDatabase.getInstance(context, BaseInfo.getInstance2().getDatabaseName());
+        // The database instance outlives a test, so works that earlier tests saved are cleared.
+        Thread clear = new Thread(() -> database.getWritableDatabase().execSQL("DELETE FROM page_options"));
+        clear.start();
+        clear.join();
+        MainActivity activity = launch();
         assertEquals(0, activity.statsViewModel.numberOfPageWorked.get());
 
         // Saved off the main thread, as the paint screen saves them: one only bought, one painted.
