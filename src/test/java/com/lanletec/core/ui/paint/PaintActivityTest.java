@@ -177,6 +177,53 @@ public class PaintActivityTest {
         assertNull(activity.p().D("paintDone"));
     }
 
+    @Test
+    public void pickColourTakesTheTappedColourAndTheNextTapFillsWithIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // The saved work: red on the left of a black line at x = 10, white on the right.
+        Bitmap art = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        art.eraseColor(Color.WHITE);
+        for (int y = 0; y < 20; y++) {
+            for (int x = 0; x <= 10; x++) {
+                art.setPixel(x, y, x == 10 ? Color.BLACK : Color.RED);
+            }
+        }
+        WorkImageCache.saveBitmap(context, art, 3L, "p9.png");
+        PageWithOptions pageWithOptions = new PageWithOptions();
+        pageWithOptions.page = new Page();
+        pageWithOptions.page.id = 9L;
+        pageWithOptions.page.gameId = 3L;
+        pageWithOptions.page.imageFilename = "p9.png";
+        Intent intent = new Intent(context, PaintActivity.class).putExtra("pageWithOptions", pageWithOptions);
+        PaintActivity activity = Robolectric.buildActivity(PaintActivity.class, intent).setup().get();
+        PaintBinding binding = (PaintBinding) activity.binding;
+        ColourImageView view = binding.colourImageView;
+        for (int i = 0; i < 250 && view.bitmap == null; i++) {
+            settle();
+        }
+        assertFalse(view.getColor() == Color.RED);
+
+        binding.pickColorCard.performClick();
+        tap(view, 2, 2);
+        assertEquals(Color.RED, view.getColor());
+        assertEquals(Color.RED, view.getPixel(2, 2));
+        assertFalse(activity.paintViewModel.pickColorMode.get());
+
+        // Switched on and off again, a tap fills with the colour taken.
+        binding.pickColorCard.performClick();
+        binding.pickColorCard.performClick();
+        tap(view, 15, 15);
+        assertEquals(Color.RED, view.getPixel(15, 15));
+    }
+
+    /** A tap on the bitmap point (x, y), placed through the view's image matrix. */
+    private static void tap(ColourImageView view, int x, int y) {
+        float[] point = {x + 0.5f, y + 0.5f};
+        view.getImageMatrix().mapPoints(point);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, point[0] + view.getPaddingLeft(), point[1] + view.getPaddingTop(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void settle() throws InterruptedException {
         Thread.sleep(20);
         shadowOf(Looper.getMainLooper()).idle();
