@@ -58,7 +58,7 @@ public class BuyPageDialogTest {
         AppExecutors.getInstance().diskExecutor.execute(disk);
         disk.get(5, TimeUnit.SECONDS);
         AppDatabase db = AppDatabase.getInstance(activity, BaseInfo.getInstance2().getDatabaseName());
-        try (Cursor row = db.getWritableDatabase().rawQuery("SELECT is_buy FROM page_options WHERE page_id = 300", null)) {
+        try (Cursor row = db.getWritableDatabase().rawQuery("SELECT is_buy FROM page_options WHERE page_id = ?", new String[] {"300"})) {
             assertTrue(row.moveToFirst());
             assertEquals(1, row.getInt(0));
         }

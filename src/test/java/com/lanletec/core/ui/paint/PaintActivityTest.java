@@ -32,7 +32,6 @@ import com.weldedor.photoview.ColourImageView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,29 +60,12 @@ public class PaintActivityTest {
         for (int y = 0; y < 20; y++) {
             art.setPixel(10, y, Color.BLACK);
         }
+        PaintActivity activity = open(art, 2L, 7L, "p7.png");
         File work = new File(context.getFilesDir(), "works/2wp7.png");
-        work.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(work)) {
-            art.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        PageWithOptions pageWithOptions = new PageWithOptions();
-        pageWithOptions.page = new Page();
-        pageWithOptions.page.id = 7L;
-        pageWithOptions.page.gameId = 2L;
-        pageWithOptions.page.imageFilename = "p7.png";
-        Intent intent = new Intent(context, PaintActivity.class).putExtra("pageWithOptions", pageWithOptions);
-        PaintActivity activity = Robolectric.buildActivity(PaintActivity.class, intent).setup().get();
         PaintBinding binding = (PaintBinding) activity.binding;
         ColourImageView view = binding.colourImageView;
-        for (int i = 0; i < 250 && view.bitmap == null; i++) {
-            settle();
-        }
 
-        // A tap on bitmap point (2, 2), placed through the view's image matrix.
-        float[] point = {2.5f, 2.5f};
-        view.getImageMatrix().mapPoints(point);
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, point[0] + view.getPaddingLeft(), point[1] + view.getPaddingTop(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view, 2, 2);
         int colour = view.getColor();
         assertEquals(colour, view.getPixel(2, 2));
         assertEquals(Color.BLACK, view.getPixel(10, 5));
@@ -113,7 +95,7 @@ public class PaintActivityTest {
             assertEquals(colour, BitmapFactory.decodeStream(in).getPixel(2, 2));
         }
         AppDatabase db = AppDatabase.getInstance(context, BaseInfo.getInstance2().getDatabaseName());
-        try (Cursor row = db.getWritableDatabase().rawQuery("SELECT is_modified FROM page_options WHERE page_id = 7", null)) {
+        try (Cursor row = db.getWritableDatabase().rawQuery("SELECT is_modified FROM page_options WHERE page_id = ?", new String[] {"7"})) {
             assertTrue(row.moveToFirst());
             assertEquals(1, row.getInt(0));
         }
@@ -124,17 +106,7 @@ public class PaintActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         Bitmap art = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         art.eraseColor(Color.WHITE);
-        WorkImageCache.saveBitmap(context, art, 3L, "p8.png");
-        PageWithOptions pageWithOptions = new PageWithOptions();
-        pageWithOptions.page = new Page();
-        pageWithOptions.page.id = 8L;
-        pageWithOptions.page.gameId = 3L;
-        pageWithOptions.page.imageFilename = "p8.png";
-        Intent intent = new Intent(context, PaintActivity.class).putExtra("pageWithOptions", pageWithOptions);
-        PaintActivity activity = Robolectric.buildActivity(PaintActivity.class, intent).setup().get();
-        for (int i = 0; i < 250 && activity.binding.colourImageView.bitmap == null; i++) {
-            settle();
-        }
+        PaintActivity activity = open(art, 3L, 8L, "p8.png");
         activity.binding.doneCard.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PaintDoneFragment done = (PaintDoneFragment) activity.p().D("paintDone");
@@ -179,7 +151,6 @@ public class PaintActivityTest {
 
     @Test
     public void pickColourTakesTheTappedColourAndTheNextTapFillsWithIt() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         // The saved work: red on the left of a black line at x = 10, white on the right.
         Bitmap art = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         art.eraseColor(Color.WHITE);
@@ -188,19 +159,9 @@ public class PaintActivityTest {
                 art.setPixel(x, y, x == 10 ? Color.BLACK : Color.RED);
             }
         }
-        WorkImageCache.saveBitmap(context, art, 3L, "p9.png");
-        PageWithOptions pageWithOptions = new PageWithOptions();
-        pageWithOptions.page = new Page();
-        pageWithOptions.page.id = 9L;
-        pageWithOptions.page.gameId = 3L;
-        pageWithOptions.page.imageFilename = "p9.png";
-        Intent intent = new Intent(context, PaintActivity.class).putExtra("pageWithOptions", pageWithOptions);
-        PaintActivity activity = Robolectric.buildActivity(PaintActivity.class, intent).setup().get();
+        PaintActivity activity = open(art, 3L, 9L, "p9.png");
         PaintBinding binding = (PaintBinding) activity.binding;
         ColourImageView view = binding.colourImageView;
-        for (int i = 0; i < 250 && view.bitmap == null; i++) {
-            settle();
-        }
         assertFalse(view.getColor() == Color.RED);
 
         binding.pickColorCard.performClick();
@@ -214,6 +175,23 @@ public class PaintActivityTest {
         binding.pickColorCard.performClick();
         tap(view, 15, 15);
         assertEquals(Color.RED, view.getPixel(15, 15));
+    }
+
+    /** Opens the paint screen on a page whose saved work is art, once the work has loaded. */
+    private static PaintActivity open(Bitmap art, long gameId, long pageId, String imageFilename) throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        WorkImageCache.saveBitmap(context, art, gameId, imageFilename);
+        PageWithOptions pageWithOptions = new PageWithOptions();
+        pageWithOptions.page = new Page();
+        pageWithOptions.page.id = pageId;
+        pageWithOptions.page.gameId = gameId;
+        pageWithOptions.page.imageFilename = imageFilename;
+        Intent intent = new Intent(context, PaintActivity.class).putExtra("pageWithOptions", pageWithOptions);
+        PaintActivity activity = Robolectric.buildActivity(PaintActivity.class, intent).setup().get();
+        for (int i = 0; i < 250 && activity.binding.colourImageView.bitmap == null; i++) {
+            settle();
+        }
+        return activity;
     }
 
     /** A tap on the bitmap point (x, y), placed through the view's image matrix. */
