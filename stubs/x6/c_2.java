@@ -26,6 +26,9 @@ public class c_2 extends TextView {
         setId(item.getItemId());
         setText(item.getTitle());
         setGravity(Gravity.CENTER);
+        // Material's labels: one line of 12sp, so five fit on a narrow phone.
+        setMaxLines(1);
+        setTextSize(12);
         setTextColor(COLORS);
         setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
         setSelected(item.isChecked());
