@@ -1,5 +1,6 @@
 package home;
 
+import static com.lansalor.brawltwo.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,7 +20,6 @@ import com.lansalor.brawltwo.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,16 +37,8 @@ public class HomeFragmentTest {
         HttpServer server = ContentServer.start(ContentServer.DEFAULT_PORT);
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            HomeFragment home = null;
-            for (Object fragment : activity.p().manager.getFragments()) {
-                if (fragment instanceof HomeFragment) {
-                    home = (HomeFragment) fragment;
-                }
-            }
-            for (int i = 0; i < 250 && (home.binding9.tabs.getTabCount() == 0 || home.rewardAdapter.getItemCount() == 0); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            HomeFragment home = home(activity);
+            waitFor(() -> home.binding9.tabs.getTabCount() > 0 && home.rewardAdapter.getItemCount() > 0);
             // content.json holds three games, in this order.
             assertEquals(3, home.binding9.tabs.getTabCount());
             assertEquals("Knights", String.valueOf(((TextView) home.binding9.tabs.getChildAt(0)).getText()));
@@ -69,14 +61,6 @@ public class HomeFragmentTest {
             }
         }
         return home;
-    }
-
-    /** Runs the main looper until done holds or about five seconds have passed. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static EarnDiamondDialog rewardDialog(MainActivity activity) {

@@ -1,13 +1,12 @@
 package app.catalog;
 
+import static com.lansalor.brawltwo.Host.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -65,22 +64,14 @@ public class CatalogDetailFragmentTest {
     }
 
     private static ImageView awaitPicture(CatalogDetailFragment fragment) throws InterruptedException {
-        ImageView picture = null;
-        for (int i = 0; i < 200 && picture == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            picture = fragment.binding2 == null ? null : loadedPicture(fragment.binding2.recyclerView);
-        }
-        return picture;
+        waitFor(() -> fragment.binding2 != null && loadedPicture(fragment.binding2.recyclerView) != null);
+        return fragment.binding2 == null ? null : loadedPicture(fragment.binding2.recyclerView);
     }
 
     @Test
     public void aFailedPageShowsTheRetryRowAndRetryLoadsTheCategorysPictures() throws Exception {
         CatalogDetailFragment fragment = openCastles();
-        for (int i = 0; i < 200 && fragment.viewModel2.loadState.getValue() != LoadState.ERROR; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> fragment.viewModel2.loadState.getValue() == LoadState.ERROR);
         assertEquals(LoadState.ERROR, fragment.viewModel2.pageState.getValue());
         assertEquals(View.VISIBLE, fragment.binding2.recyclerView.getVisibility());
         assertEquals(1, fragment.adapter.getItemCount());

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import static com.lansalor.brawltwo.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,6 @@ import app.detail.ImageDetailFragment;
 import com.lansalor.brawltwo.MainActivity;
 import com.lansalor.brawltwo.R;
 import com.sun.net.httpserver.HttpServer;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,15 +39,6 @@ public class CategoriesTabTest {
     @After
     public void stopServer() {
         server.stop(0);
-    }
-
-    /** Runs the main looper until done holds or about five seconds have passed. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static CategoryItemBinding row(RecyclerView list, int index) {

@@ -1,13 +1,12 @@
 package app.core2;
 
+import static com.lansalor.brawltwo.Host.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import com.lanletec.core.data.model.page.Page;
@@ -51,10 +50,7 @@ public class WorkImageCacheTest {
         item.page = page;
         ImageView view = new ImageView(context);
         WorkImageCache.requestImage(context, item, true).w(view);
-        for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> view.getDrawable() != null);
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 

@@ -1,5 +1,6 @@
 package app.detail;
 
+import static com.lansalor.brawltwo.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,10 +77,7 @@ public class ImageDetailFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             detail.binding3.saveButton.performClick();
-            for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals("Done", ShadowToast.getTextOfLatestToast());
             assertEquals("42", String.valueOf(detail.binding3.downloadCountText.getText()));
 

@@ -1,14 +1,13 @@
 package app.pagelist;
 
+import static com.lansalor.brawltwo.Host.tap;
+import static com.lansalor.brawltwo.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,8 +23,6 @@ import com.lanletec.core.data.room.AppDatabase;
 import com.lanletec.core.ui.paint.PaintActivity;
 import com.sun.net.httpserver.HttpServer;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,15 +37,6 @@ import server.ContentServer;
 // A phone's height, so that the grid shows three rows of tiles.
 @Config(qualifiers = "h640dp")
 public class PageTileTest {
-
-    /** Runs the main looper until done holds or about five seconds have passed. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** The tile shown for this page, or null while there is none. */
     private static PageItemBinding tile(View view, long pageId) {
@@ -69,18 +57,6 @@ public class PageTileTest {
     }
 
     /** A tap at the middle of view, given to the window as the touch screen would. */
-    private static void tap(MainActivity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static long paintedPage(MainActivity activity) {
         Intent paint = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaintActivity.class.getName(), paint.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.lansalor.brawltwo;
 
+import static com.lansalor.brawltwo.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,7 +31,6 @@ import home.HomeFragment;
 import items.FavoriteFragment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,15 +60,6 @@ public class MainActivityTest {
     @After
     public void stopServer() {
         server.stop(0);
-    }
-
-    /** Runs the main looper until done holds or about five seconds have passed. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static MainActivity launch() {

@@ -1,10 +1,10 @@
 package com.lanletec.core.ui.moreapp;
 
+import static com.lansalor.brawltwo.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import app.bindings.ActivityMoreAppBinding;
 import app.bindings.ItemGameAdBinding;
@@ -29,13 +29,8 @@ public class MoreAppActivityTest {
         try {
             MoreAppActivity activity = Robolectric.buildActivity(MoreAppActivity.class).setup().get();
             ActivityMoreAppBinding binding = (ActivityMoreAppBinding) activity.binding;
-            // Runs the main looper until the first row is shown or about five seconds have passed.
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int i = 0; i < 100 && (binding.recyclerView.getChildCount() == 0
-                    || !(binding.recyclerView.getChildAt(0).getTag(R.id.dataBinding) instanceof ItemGameAdBinding)); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            waitFor(() -> binding.recyclerView.getChildCount() > 0
+                    && binding.recyclerView.getChildAt(0).getTag(R.id.dataBinding) instanceof ItemGameAdBinding);
             // content.json lists Paint Pals first.
             ItemGameAdBinding first = (ItemGameAdBinding) binding.recyclerView.getChildAt(0).getTag(R.id.dataBinding);
             assertEquals("Paint Pals", String.valueOf(first.titleText.getText()));
