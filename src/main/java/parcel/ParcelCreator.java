@@ -25,15 +25,14 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 27:
                 return new PresetPalette(parcel.readString(), parcel.readString(), parcel.createIntArray(), parcel.readInt(), parcel.createStringArray());
             case 28: {
-                // The written colours replace the ones the constructor computes; the id is not
-                // written, so it comes back null.
-                GeneratedPalette palette = new GeneratedPalette(null, parcel.readString(), ColorScheme.GREY);
+                // The written colours replace the ones the constructor computes.
+                GeneratedPalette palette = new GeneratedPalette(parcel.readString(), parcel.readString(), ColorScheme.GREY);
                 palette.colors = parcel.createIntArray();
                 palette.gridSize = parcel.readInt();
                 return palette;
             }
             default: {
-                RandomPalette palette = new RandomPalette(null, parcel.readString());
+                RandomPalette palette = new RandomPalette(parcel.readString(), parcel.readString());
                 palette.colors = parcel.createIntArray();
                 return palette;
             }

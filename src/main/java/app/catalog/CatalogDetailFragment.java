@@ -64,6 +64,9 @@ public class CatalogDetailFragment extends BasePictureFragment<RecyclerBaseBindi
         super.onCreate(bundle);
         viewModel2.setView(this);
         adapter = new CatalogAdapter(0, this);
+        // Observed for the fragment's life: the adapter outlives the view, and a new view's
+        // observer would be handed the last page again and append it twice.
+        viewModel2.pictureList.observe(this, new CatalogObserver(adapter, 0));
     }
 
     /**
@@ -99,9 +102,8 @@ public class CatalogDetailFragment extends BasePictureFragment<RecyclerBaseBindi
         binding2 = (RecyclerBaseBinding) binding;
         binding2.recyclerView.setLayoutManager(new GridLayoutManager(PreferenceStore.getSpanCount(requireContext())));
         binding2.recyclerView.setAdapter(adapter);
-        // Observers are bound to the view lifecycle, so a recreated view does not pile up
+        // These observers are bound to the view lifecycle, so a recreated view does not pile up
         // duplicates.
-        viewModel2.pictureList.observe(getViewLifecycleOwner(), new CatalogObserver(adapter, 0));
         viewModel2.pageState.observe(getViewLifecycleOwner(), new CatalogObserver(adapter, 1));
         viewModel2.loadState.observe(getViewLifecycleOwner(), new ActionModel(19, this));
     }

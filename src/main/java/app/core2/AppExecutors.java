@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 public final class AppExecutors {
     public static final Object lock = new Object();
 
-    public static AppExecutors instance;
+    public static volatile AppExecutors instance;
 
     public final Executor diskExecutor;
 
@@ -28,10 +28,13 @@ public final class AppExecutors {
     public static AppExecutors getInstance() {
         if (instance == null) {
             synchronized (lock) {
-                ExecutorService diskIO = Executors.newSingleThreadExecutor();
-                ExecutorService nIO = Executors.newFixedThreadPool(3);
-                Handler mainThread = new Handler(Looper.getMainLooper());
-                instance = new AppExecutors(diskIO, nIO);
+                // Checked again under the lock, so two first callers share one set of pools.
+                if (instance == null) {
+                    ExecutorService diskIO = Executors.newSingleThreadExecutor();
+                    ExecutorService nIO = Executors.newFixedThreadPool(3);
+                    Handler mainThread = new Handler(Looper.getMainLooper());
+                    instance = new AppExecutors(diskIO, nIO);
+                }
             }
         }
         return instance;

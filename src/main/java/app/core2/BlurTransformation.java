@@ -44,6 +44,9 @@ public final class BlurTransformation extends e_2 {
         script.setRadius(25.0f);
         script.forEach(typed);
         typed.copyTo(blurredBitmap);
+        input.destroy();
+        typed.destroy();
+        script.destroy();
         return blurredBitmap;
     }
 }

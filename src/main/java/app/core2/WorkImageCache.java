@@ -94,8 +94,10 @@ public final class WorkImageCache implements Serializable {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.close();
             } catch (IOException e) {
-                // Write failures are only printed; the caller is not told.
+                // Write failures are only printed; the caller is not told. The partial file is
+                // removed, so the remote image is used again.
                 e.printStackTrace();
+                imageFile.delete();
             }
         }
     }

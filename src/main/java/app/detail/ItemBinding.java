@@ -6,8 +6,7 @@ import androidx.databinding.l_2;
 import com.lanletec.core.data.model.Picture;
 
 /**
- * Wraps a Picture in observable fields. The observable favorite always starts false, whatever
- * picture.isInFav() returns.
+ * Wraps a Picture in observable fields. The observable favorite starts as picture.isInFav().
  */
 public final class ItemBinding {
     public final Picture picture;
@@ -17,6 +16,6 @@ public final class ItemBinding {
     public ItemBinding(Picture picture, PaintActivityViewModel callback) {
         this.picture = picture;
         this.observablePicture = new l_2(picture.image);
-        this.observableFavorite = new k_2(false);
+        this.observableFavorite = new k_2(picture.isInFav());
     }
 }

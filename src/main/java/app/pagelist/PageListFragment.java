@@ -72,8 +72,6 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
         gameSlug = requireArguments().getString("gameSlug");
         pageId = requireArguments().getLong("id");
         super.onCreate(savedInstanceState);
-        // The grid span count comes from stored preferences each time the fragment is created.
-        layoutManager = new GridLayoutManager(PreferenceStore.getSpanCount(requireContext()));
         viewModel5.setView(this);
         pageAdapter = new PageAdapter(viewModel5);
         loadStateAdapter = new LoadStateAdapter(new IndexedCallback(8, this));
@@ -91,6 +89,9 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding5 = (FragmentPageListBinding) binding;
+        // The grid span count comes from stored preferences for each new view, which needs a
+        // layout manager of its own.
+        layoutManager = new GridLayoutManager(PreferenceStore.getSpanCount(requireContext()));
         // The span lookup is installed before the layout manager is attached to the recycler view.
         layoutManager.K = new PageSpanSizeLookup(this, 1);
         binding5.swipeRefresh.setOnRefreshListener(new SwipeRefreshHandler(this));

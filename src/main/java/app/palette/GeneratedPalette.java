@@ -64,6 +64,7 @@ public final class GeneratedPalette implements Palette {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.id);
         parcel.writeString(this.name);
         parcel.writeIntArray(this.colors);
         parcel.writeInt(this.gridSize);

@@ -53,6 +53,7 @@ public final class RandomPalette implements Palette {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.id);
         parcel.writeString(this.name);
         parcel.writeIntArray(this.colors);
     }

@@ -164,9 +164,13 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
             }
 
         } else if (state instanceof ErrorState) {
-            // The footer gets a new ErrorState with a fresh Throwable, not the refresh error
-            // itself.
-            loadAdapter.setLoadState(new ErrorState(new Throwable()));
+            // A failed refresh ends the loading too. The footer shows its error with the retry
+            // button.
+            viewModel.setLoading(false);
+            if (swipe != null) {
+                swipe.setRefreshing(false);
+            }
+            loadAdapter.setLoadState(state);
         }
     }
 

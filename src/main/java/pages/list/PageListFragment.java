@@ -59,9 +59,6 @@ public class PageListFragment extends BaseFragment<ListBinding, PageViewModel> i
         super.onCreate(bundle);
         // pageViewModel must already have been set by createViewModel at this point.
         this.pageViewModel.setView(this);
-        // The span count is read once here. The span lookup returns the same count for full-width
-        // rows.
-        this.layoutManager = new GridLayoutManager(PreferenceStore.spanCount(Z()));
         this.adapter = new PageAdapter(this.pageViewModel);
         this.footerAdapter = new LoadStateAdapter(new FragmentAction(4, this));
         // The RecyclerView shows concatAdapter (pages followed by the footer), so the span lookup
@@ -90,6 +87,9 @@ public class PageListFragment extends BaseFragment<ListBinding, PageViewModel> i
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.listBinding = (ListBinding) this.binding;
+        // A layout manager serves one list view, so each new view gets its own. The span lookup
+        // returns the same count for full-width rows.
+        this.layoutManager = new GridLayoutManager(PreferenceStore.spanCount(Z()));
         // Installed before the layout manager is attached, so the first layout already makes the
         // footer rows full width.
         this.layoutManager.K = new PageSpanSizeLookup(this, 0);

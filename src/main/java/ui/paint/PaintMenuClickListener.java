@@ -154,8 +154,11 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 ImageUtils.insertImage(resolver, bitmap, imageTitle);
                 j5_2 activityCallback = owner.activityRef;
                 owner.f0(false, false);
-                // The toast uses the activity rather than this fragment and is skipped once the
-                // activity is finishing.
+                // The toast uses the activity rather than this fragment and is skipped without an
+                // activity reference or once the activity is finishing.
+                if (activityCallback == null) {
+                    break;
+                }
                 Activity paintActivity = ((PaintActivity) activityCallback.J);
                 boolean finishing = paintActivity.isFinishing();
                 if (!finishing)

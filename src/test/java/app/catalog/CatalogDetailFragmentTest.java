@@ -87,5 +87,11 @@ public class CatalogDetailFragmentTest {
         Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
         assertEquals(Color.WHITE, bitmap.getPixel(0, 0));
         assertEquals(Color.BLACK, bitmap.getPixel(32, 52));
+
+        // A new view for the same fragment shows the same pictures, once each.
+        fragment.getFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getFragmentManager().beginTransaction().attach(fragment).commitNow();
+        awaitPicture(fragment);
+        assertEquals(5, fragment.adapter.items.size());
     }
 }

@@ -175,6 +175,15 @@ public class PageListFragmentTest {
         return page;
     }
 
+    private static void pullToRefresh(PageListFragment fragment) {
+        View swipe = fragment.binding5.swipeRefresh;
+        long now = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 300, 0));
+        assertTrue(fragment.binding5.swipeRefresh.mRefreshing);
+    }
+
     @Test
     public void pullToRefreshReplacesTheGamesPagesOnly() throws Exception {
         PageListFragment fragment = show(1, "knights");
@@ -186,12 +195,7 @@ public class PageListFragmentTest {
         });
         settle(() -> ids(fragment).contains(999L));
 
-        View swipe = fragment.binding5.swipeRefresh;
-        long now = SystemClock.uptimeMillis();
-        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 300, 0));
-        assertTrue(fragment.binding5.swipeRefresh.mRefreshing);
+        pullToRefresh(fragment);
 
         settle(() -> !ids(fragment).contains(999L) && !fragment.binding5.swipeRefresh.mRefreshing);
         assertTrue(ids(fragment).containsAll(List.of(104L, 103L, 102L, 101L)));
@@ -204,6 +208,9 @@ public class PageListFragmentTest {
         PageListFragment fragment = show(1, "knights");
         settle(() -> footer(fragment) != null && footer(fragment).binding.actionButton.getVisibility() == View.VISIBLE);
         assertTrue(ids(fragment).isEmpty());
+        // A pull to refresh that fails as well stops its spinner.
+        pullToRefresh(fragment);
+        settle(() -> !fragment.binding5.swipeRefresh.mRefreshing);
 
         server = serve(ContentServer.defaultDataDir());
         footer(fragment).binding.actionButton.performClick();

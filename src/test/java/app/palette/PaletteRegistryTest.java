@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Parcel;
 
 import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageWithOptions;
@@ -54,6 +55,15 @@ public class PaletteRegistryTest {
         Palette random = (Palette) palettes.get(15);
         for (int i = 0; i < random.getColorCount(); i++) {
             assertEquals(0xff, Color.alpha(random.getColor(i)));
+        }
+        // A parcelled palette comes back with its id and colours.
+        for (Palette palette : List.of(redOrange, random)) {
+            Parcel parcel = Parcel.obtain();
+            palette.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Palette restored = (Palette) (palette instanceof GeneratedPalette ? GeneratedPalette.CREATOR : RandomPalette.CREATOR).createFromParcel(parcel);
+            assertEquals(palette.getId(), restored.getId());
+            assertEquals(palette.getColor(15), restored.getColor(15));
         }
     }
 }
