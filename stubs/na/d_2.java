@@ -50,7 +50,7 @@ public final class d_2 {
         }
         a_2 transaction = b();
         while (stack.size() > 1) {
-            Fragment popped = c.D(stack.pop().g0);
+            Fragment popped = c.D(stack.pop().mTag);
             if (popped != null) {
                 transaction.j(popped);
             }
@@ -115,10 +115,10 @@ public final class d_2 {
     /** Shows the current tab's top fragment again when the manager still holds it; null otherwise. */
     public Fragment h(a_2 transaction) {
         Stack<Fragment> stack = b.get(f);
-        if (stack.isEmpty() || stack.peek().g0 == null) {
+        if (stack.isEmpty() || stack.peek().mTag == null) {
             return null;
         }
-        Fragment fragment = c.D(stack.peek().g0);
+        Fragment fragment = c.D(stack.peek().mTag);
         if (fragment != null) {
             transaction.show(fragment);
         }

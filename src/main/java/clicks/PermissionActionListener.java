@@ -26,7 +26,7 @@ public final class PermissionActionListener implements DialogInterface.OnClickLi
             default: {
                 ImageDetailFragment fragment = (ImageDetailFragment) target;
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                        Uri.fromParts("package", fragment.Z().getPackageName(), null));
+                        Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
                 fragment.startActivity(intent);
                 dialog.dismiss();
                 break;

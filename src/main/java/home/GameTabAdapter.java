@@ -39,7 +39,7 @@ public final class GameTabAdapter extends FragmentStateAdapter {
         Bundle bundle = new Bundle();
         bundle.putString("gameSlug", slug);
         bundle.putLong("id", id);
-        fragment.d0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 }

@@ -38,10 +38,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.prefs = DefaultPreferences.get(this.Z());
+        this.prefs = DefaultPreferences.get(this.requireContext());
         this.homeViewModel.setView(this);
         // Reads 0 when no day has been stored yet.
-        this.today = PreferenceStore.getInt(0, Z(), "today");
+        this.today = PreferenceStore.getInt(0, requireContext(), "today");
         this.rewardAdapter = new DailyRewardAdapter(this.today, this.homeViewModel);
     }
 
@@ -68,8 +68,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
         this.binding9.rewardList.setAdapter(this.rewardAdapter);
         (new PageSnapper(0)).attachToRecyclerView(this.binding9.rewardList);
         // The 0 and 1 select the games and rewards branches of HomeObserver.
-        this.homeViewModel.gamesLiveData.d(this.A(), new HomeObserver(this, 0));
-        this.homeViewModel.rewardsLiveData.d(this.A(), new HomeObserver(this, 1));
+        this.homeViewModel.gamesLiveData.d(this.getViewLifecycleOwner(), new HomeObserver(this, 0));
+        this.homeViewModel.rewardsLiveData.d(this.getViewLifecycleOwner(), new HomeObserver(this, 1));
     }
 
     @Override
@@ -79,8 +79,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
 
     @Override
     public final BaseViewModel createViewModel() {
-        ViewModelFactory viewModelProvider = new ViewModelFactory(this.X().getApplication(), 0);
-        AppViewModel appViewModel = new AppViewModel(this.X());
+        ViewModelFactory viewModelProvider = new ViewModelFactory(this.requireActivity().getApplication(), 0);
+        AppViewModel appViewModel = new AppViewModel(this.requireActivity());
         this.statsModel = (StatsViewModel)appViewModel.get(StatsViewModel.class);
         appViewModel = new AppViewModel(this, viewModelProvider);
         ViewState viewState = (ViewState)appViewModel.get(ViewState.class);
@@ -90,11 +90,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
 
     public final void setToday(int day) {
         // Only while the fragment is visible
-        boolean visible = B() && !mHidden && getView() != null && getView().getWindowToken() != null && getView().getVisibility() == 0;
+        boolean visible = isAdded() && !mHidden && getView() != null && getView().getWindowToken() != null && getView().getVisibility() == 0;
         if (visible) {
             // Writing "today" also triggers prefsListener while it is registered, which updates
             // rewardAdapter.currentDay.
-            PreferenceStore.putInt(day, Z(), "today");
+            PreferenceStore.putInt(day, requireContext(), "today");
             if (day > 0) {
                 this.binding9.rewardList.post(new IntArgRunnable(this, day, 2));
             }
@@ -104,7 +104,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
     /** The dialog is the activity's, which holds the rewarded ad that grants the reward. */
     @Override
     public final void showRewardDialog(Gift gift) {
-        ((MainActivity) X()).showRewardDialog("daily", gift);
+        ((MainActivity) requireActivity()).showRewardDialog("daily", gift);
     }
 
     static {

@@ -36,7 +36,7 @@ public final class HomeSingleCallback extends CallbackWrapper {
         // Store the total number of pages
         HomeView view = (HomeView)this.model.getView();
         // The view must be a HomeFragment or this cast throws.
-        PreferenceStore.putInt(response.getTotalNumberOfPage(), ((HomeFragment)view).Z(), "numberOfPage");
+        PreferenceStore.putInt(response.getTotalNumberOfPage(), ((HomeFragment)view).requireContext(), "numberOfPage");
 
         // Without a date, today, the gift list and the countdown are all skipped, but pages and
         // games are still saved.

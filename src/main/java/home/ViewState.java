@@ -51,7 +51,7 @@ public class ViewState extends BaseViewModel {
                 // The answer sets today, which the home screen takes only while its view is in the
                 // window. The window's root view runs what is posted to it once it is attached, so
                 // an answer that comes before the screen is shown waits for it.
-                .observeOn(new Scheduler(task -> ((HomeFragment) getView()).X().getWindow().getDecorView().post(task)))
+                .observeOn(new Scheduler(task -> ((HomeFragment) getView()).requireActivity().getWindow().getDecorView().post(task)))
                 .subscribe(callback);
     }
 

@@ -45,7 +45,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
             fragment.binding3.viewCountText.setText(NumberFormatter.formatNumber(picture.getViewCount().intValue()));
             fragment.binding3.downloadCountText.setText(NumberFormatter.formatNumber(picture.getDownloadCount().intValue()));
             if (fragment.activity instanceof MainActivity) {
-                ((MainActivity) fragment.activity).setActionBarTitle(fragment.w().getString(R.string.x_of_x,
+                ((MainActivity) fragment.activity).setActionBarTitle(fragment.getResources().getString(R.string.x_of_x,
                         Integer.valueOf(position + 1), Integer.valueOf(fragment.totalCount)));
             }
         }

@@ -23,7 +23,7 @@ public final class DialogTask implements Runnable {
     public DialogTask(Object target, int kind, Object payload) {
         this.payload = payload;
         // Kind 22, for BuyPageDialog, is the only kind the app builds.
-        this.context = ((BuyPageDialog) target).Z().getApplicationContext();
+        this.context = ((BuyPageDialog) target).requireContext().getApplicationContext();
     }
 
     @Override

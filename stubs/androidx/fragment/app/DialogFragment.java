@@ -54,7 +54,7 @@ public class DialogFragment extends Fragment {
             }
         }
         if (isAdded()) {
-            r().beginTransaction().j(this).d(allowStateLoss);
+            getParentFragmentManager().beginTransaction().j(this).d(allowStateLoss);
         }
     }
 

@@ -1,8 +1,7 @@
-// Stand-in for AndroidX Fragment (shrunk name r_2): an android.app.Fragment that is a lifecycle and view-model owner, with the shrunk members the app calls.
+// Stand-in for AndroidX Fragment: an android.app.Fragment that is a lifecycle and view-model owner, with the members the app calls.
 package androidx.fragment.app;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,13 +26,13 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     public u_2 mHost;
 
     /** The tag, known once the fragment is attached. */
-    public String g0;
+    public String mTag;
 
-    /** The arguments, as set by d0 or setArguments. */
-    public Bundle O;
+    /** The arguments, as set by setArguments. */
+    public Bundle mArguments;
 
     /** A unique id, by which the fragment manager finds the fragment a permission answer is for. */
-    public final String N = UUID.randomUUID().toString();
+    public final String mWho = UUID.randomUUID().toString();
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
@@ -58,23 +57,11 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
         return viewLifecycleOwner;
     }
 
-    public final LifecycleOwner A() {
-        return getViewLifecycleOwner();
-    }
-
-    public final boolean B() {
-        return isAdded();
-    }
-
     public final CompatActivity requireActivity() {
         if (getActivity() == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return (CompatActivity) getActivity();
-    }
-
-    public final CompatActivity X() {
-        return requireActivity();
     }
 
     public final Bundle requireArguments() {
@@ -84,10 +71,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
         return getArguments();
     }
 
-    public final Bundle Y() {
-        return requireArguments();
-    }
-
     public final Context requireContext() {
         if (getContext() == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
@@ -95,47 +78,27 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
         return getContext();
     }
 
-    public final Context Z() {
-        return requireContext();
-    }
-
-    public final Resources w() {
-        return getResources();
-    }
-
-    public final String z(int resId) {
-        return getString(resId);
-    }
-
     /** The fragment manager this fragment is added to: the host activity's. */
-    public final m0_2 r() {
+    public final m0_2 getParentFragmentManager() {
         return requireActivity().p();
-    }
-
-    public final m0_2 u() {
-        return r();
     }
 
     @Override
     public void setArguments(Bundle arguments) {
         super.setArguments(arguments);
-        this.O = arguments;
-    }
-
-    public final void d0(Bundle arguments) {
-        setArguments(arguments);
+        this.mArguments = arguments;
     }
 
     /** The view the subclass makes; the two-argument form the app's classes override. */
-    public View G(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        // The view's lifecycle exists before G runs, because G hands it to the binding.
+        // The view's lifecycle exists before the two-argument form runs, because that form hands it to the binding.
         viewLifecycleOwner = new ViewLifecycleOwner();
-        View view = G(inflater, container);
+        View view = onCreateView(inflater, container);
         if (view == null) {
             viewLifecycleOwner = null;
         }
@@ -146,7 +109,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     public void onAttach(Context context) {
         super.onAttach(context);
         mHost = new u_2(getActivity());
-        g0 = getTag();
+        mTag = getTag();
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class m0_2 {
             return;
         }
         for (Object object : manager.getFragments()) {
-            if (object instanceof Fragment && info.who.equals(((Fragment) object).N)) {
+            if (object instanceof Fragment && info.who.equals(((Fragment) object).mWho)) {
                 ((Fragment) object).onRequestPermissionsResult(info.requestCode, permissions, grantResults);
                 return;
             }

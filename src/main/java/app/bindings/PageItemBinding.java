@@ -77,7 +77,7 @@ public final class PageItemBinding extends PageOptionsBinding implements ClickHa
                 listener.openPaint(pageWithOptions);
                 return;
             }
-            SoundPlayer.getInstance(listener.Z()).playClick();
+            SoundPlayer.getInstance(listener.requireContext()).playClick();
             PageOptions pageOptions = pageWithOptions.pageOptions;
             if (pageOptions != null && pageOptions.isBuy) {
                 listener.openPaint(pageWithOptions);
@@ -87,9 +87,9 @@ public final class PageItemBinding extends PageOptionsBinding implements ClickHa
             Bundle bundle = new Bundle();
             bundle.putSerializable("pageWithOptions", pageWithOptions);
             BuyPageDialog buyPageDialog = new BuyPageDialog();
-            buyPageDialog.d0(bundle);
+            buyPageDialog.setArguments(bundle);
             buyPageDialog.listener = listener;
-            buyPageDialog.k0(listener.r(), "lb.g");
+            buyPageDialog.k0(listener.getParentFragmentManager(), "lb.g");
         }
     }
 

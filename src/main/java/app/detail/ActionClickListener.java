@@ -52,13 +52,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     int saveRequest = ImageDetailFragment.SAVE_REQUEST;
-                    SoundPlayer.getInstance(fragment.Z()).playClick();
+                    SoundPlayer.getInstance(fragment.requireContext()).playClick();
                     Picture picture = fragment.getCurrentPicture();
                     AdSessionHolder.reset();
                     // With no visible page the picture is null and nothing is loaded or logged.
                     // The click sound and AdSessionHolder.reset have already run by then.
                     if (picture != null) {
-                        l_2 request = com.bumptech.glide.b_2.d(fragment.Z()).k().A(picture.image);
+                        l_2 request = com.bumptech.glide.b_2.d(fragment.requireContext()).k().A(picture.image);
                         // ImageSaveTarget casts the result to Bitmap. Mode 0 opens the ATTACH_DATA
                         // chooser; the event is logged when loading starts, not when it ends.
                         request.x(new ImageSaveTarget(fragment, 0), request);
@@ -69,11 +69,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 {
                     int saveRequest = ImageDetailFragment.SAVE_REQUEST;
-                    SoundPlayer.getInstance(fragment.Z()).playClick();
+                    SoundPlayer.getInstance(fragment.requireContext()).playClick();
                     AdSessionHolder.reset();
                     Picture picture = fragment.getCurrentPicture();
                     if (picture != null) {
-                        l_2 request = com.bumptech.glide.b_2.d(fragment.Z()).k().A(picture.image);
+                        l_2 request = com.bumptech.glide.b_2.d(fragment.requireContext()).k().A(picture.image);
                         // Mode 1 hands the bitmap to ImageUtils.saveToGallery.
                         request.x(new ImageSaveTarget(fragment, 1), request);
                         fragment.analytics.a(fragment.analyticsParams, "image_share");
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (sdkInt > 28) {
                         fragment.savePicture();
                     } else {
-                        CompatActivity activity = fragment.X();
+                        CompatActivity activity = fragment.requireActivity();
                         String[] permissions = PermissionCompat.storagePermissions;
                         String permission = permissions[0];
                         // A permission missing from the table counts as existing on every SDK
@@ -119,11 +119,11 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (fragment.mHost == null) {
                                 throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                             }
-                            m0_2 fragmentManager = fragment.u();
+                            m0_2 fragmentManager = fragment.getParentFragmentManager();
                             // When x is null no request is made, and the click has no visible
                             // effect.
                             if (fragmentManager.x != null) {
-                                j0_2 launchedInfo = new j0_2(fragment.N, 0);
+                                j0_2 launchedInfo = new j0_2(fragment.mWho, 0);
                                 // The entry is queued before the permission request is launched.
                                 fragmentManager.y.addLast(launchedInfo);
                                 fragmentManager.x.F(permissions);
@@ -135,9 +135,9 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 {
                     int saveRequest = ImageDetailFragment.SAVE_REQUEST;
-                    SoundPlayer.getInstance(fragment.Z()).playClick();
+                    SoundPlayer.getInstance(fragment.requireContext()).playClick();
                     ViewAnimator.animate(view, new ClickFeedback());
-                    AppDatabase.getInstance(fragment.Z(), BaseInfo.getInstance2().getDatabaseName()).pictureDao();
+                    AppDatabase.getInstance(fragment.requireContext(), BaseInfo.getInstance2().getDatabaseName()).pictureDao();
                     Picture picture = fragment.getCurrentPicture();
                     if (picture != null) {
                         // The icon and the in-memory flag change at once. The stored change
@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             fragment.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
                             picture.setInFav(false);
                         } else {
-                            FirebaseAnalytics.getInstance(fragment.Z()).a(new Bundle(), "image_fav");
+                            FirebaseAnalytics.getInstance(fragment.requireContext()).a(new Bundle(), "image_fav");
                             m3_2 store = fragment.favoriteStore;
                             // The timestamp is set before the task is queued, so the task sees the
                             // time of adding.
@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             picture.setInFav(true);
                             // Only adding a favorite counts toward AdSessionHolder and records
                             // action 2. Removing one does neither.
-                            AdSessionHolder.countAction(fragment.X(), 1);
+                            AdSessionHolder.countAction(fragment.requireActivity(), 1);
                             PreferenceStore.recordAction(picture.id, 2);
                         }
                     }

@@ -74,7 +74,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         bundle.putInt("position", position);
         bundle.putInt("totalCount", totalCount);
         ImageDetailFragment imageDetailFragment = new ImageDetailFragment();
-        imageDetailFragment.d0(bundle);
+        imageDetailFragment.setArguments(bundle);
         return imageDetailFragment;
     }
 
@@ -88,9 +88,9 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     @Override
     public final void onCreate(Bundle bundle) {
         // With no "items" argument, getSerializable returns null and T then fails on items.
-        this.items = (ArrayList) Y().getSerializable("items");
-        this.position = Y().getInt("position");
-        this.totalCount = Y().getInt("totalCount");
+        this.items = (ArrayList) requireArguments().getSerializable("items");
+        this.position = requireArguments().getInt("position");
+        this.totalCount = requireArguments().getInt("totalCount");
         super.onCreate(bundle);
         this.viewModel3.setView(this);
         this.adapter = new DetailPagerAdapter();
@@ -143,18 +143,18 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
                 }
                 // Permission was denied for good: explain and offer to grant it
                 if (!showRationale) {
-                    AlertBuilder builder = new AlertBuilder(Z());
-                    builder.setTitle(z(R.string.give_permission_title));
-                    String message = z(R.string.give_permission_message);
+                    AlertBuilder builder = new AlertBuilder(requireContext());
+                    builder.setTitle(getString(R.string.give_permission_title));
+                    String message = getString(R.string.give_permission_message);
                     ((DialogParams) builder.params).message = message;
-                    String allowText = z(R.string.allow);
+                    String allowText = getString(R.string.allow);
                     // Allow goes to PermissionActionListener mode 2. Cancel only dismisses the
                     // dialog.
                     PermissionActionListener allowListener = new PermissionActionListener(2, this);
                     DialogParams allowParams = (DialogParams) builder.params;
                     allowParams.positiveText = allowText;
                     allowParams.positiveListener = allowListener;
-                    String cancelText = z(R.string.cancel);
+                    String cancelText = getString(R.string.cancel);
                     DismissClickListener cancelListener = new DismissClickListener(0);
                     DialogParams cancelParams = (DialogParams) builder.params;
                     cancelParams.negativeText = cancelText;
@@ -168,17 +168,17 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.favoriteStore = new m3_2(X().getApplication());
+        this.favoriteStore = new m3_2(requireActivity().getApplication());
         this.binding3 = (FragmentItemDetailBinding) this.binding;
         this.binding3.setAsButton.setOnClickListener(new ActionClickListener(this, 0));
         this.binding3.shareButton.setOnClickListener(new ActionClickListener(this, 1));
         this.binding3.saveButton.setOnClickListener(new ActionClickListener(this, 2));
-        this.analytics = FirebaseAnalytics.getInstance(Z());
+        this.analytics = FirebaseAnalytics.getInstance(requireContext());
         this.analyticsParams = new Bundle();
         this.viewModel3.adapterItems.addAll(this.items);
         BaseSnapHelper snapHelper = new PageSnapHelper(1);
         this.binding3.recyclerView.setHasFixedSize(true);
-        Z();
+        requireContext();
         // Orientation 0 is horizontal.
         this.binding3.recyclerView.setLayoutManager(new LinearLayoutManager(0));
         snapHelper.attachTo(this.binding3.recyclerView);
@@ -192,7 +192,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         } else {
             this.binding3.viewCountText.setText(NumberFormatter.formatNumber(picture.getViewCount().intValue()));
             this.binding3.downloadCountText.setText(NumberFormatter.formatNumber(picture.getDownloadCount().intValue()));
-            ((MainActivity) this.activity).setActionBarTitle(w().getString(R.string.x_of_x, new Object[]{Integer.valueOf(this.position + 1), Integer.valueOf(this.totalCount)}));
+            ((MainActivity) this.activity).setActionBarTitle(getResources().getString(R.string.x_of_x, new Object[]{Integer.valueOf(this.position + 1), Integer.valueOf(this.totalCount)}));
         }
         // The icon starts from the picture at the start position only.
         if (picture.isInFav()) {
@@ -260,14 +260,14 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
      * action is counted even when no picture is visible.
      */
     public final void savePicture() {
-        SoundPlayer.getInstance(Z()).playClick();
-        AdSessionHolder.countAction(X(), 1);
+        SoundPlayer.getInstance(requireContext()).playClick();
+        AdSessionHolder.countAction(requireActivity(), 1);
         Picture currentPicture = getCurrentPicture();
         if (currentPicture != null) {
             PreferenceStore.recordAction(currentPicture.id, 1);
             // When the load completes, SaveImageTarget writes the image and raises the download
             // count.
-            l_2 request = com.bumptech.glide.b_2.d(Z()).k().A(currentPicture.image);
+            l_2 request = com.bumptech.glide.b_2.d(requireContext()).k().A(currentPicture.image);
             request.x(new SaveImageTarget(this, currentPicture), request);
             this.analytics.a(this.analyticsParams, "image_save");
         }

@@ -28,8 +28,8 @@ public final class ImageSaveTarget extends LoadTarget {
         switch (mode) {
             case 0:
                 // When B() is false nothing happens, and the loading view is not updated either.
-                if (imageDetailFragment.B()) {
-                    Context context = imageDetailFragment.Z();
+                if (imageDetailFragment.isAdded()) {
+                    Context context = imageDetailFragment.requireContext();
                     Uri uri = ImageUtils.saveToCache(context, bitmap);
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.ATTACH_DATA");
@@ -47,7 +47,7 @@ public final class ImageSaveTarget extends LoadTarget {
                 }
                 return;
             default:
-                ImageUtils.saveToGallery(imageDetailFragment.Z(), bitmap);
+                ImageUtils.saveToGallery(imageDetailFragment.requireContext(), bitmap);
                 imageDetailFragment.binding3.loadingView.a(true);
                 return;
         }

@@ -34,9 +34,9 @@ public final class SaveImageTarget extends LoadTarget {
         Bitmap bitmap = (Bitmap) obj;
         ImageDetailFragment imageDetailFragment = this.fragment;
         // When B() is false the image is not inserted and the loading view is left as is.
-        if (imageDetailFragment.B()) {
-            ImageUtils.insertImage(imageDetailFragment.X().getContentResolver(), bitmap, String.valueOf(System.currentTimeMillis()));
-            Toast.makeText(imageDetailFragment.Z(), imageDetailFragment.w().getString(R.string.done), 0).show();
+        if (imageDetailFragment.isAdded()) {
+            ImageUtils.insertImage(imageDetailFragment.requireActivity().getContentResolver(), bitmap, String.valueOf(System.currentTimeMillis()));
+            Toast.makeText(imageDetailFragment.requireContext(), imageDetailFragment.getResources().getString(R.string.done), 0).show();
             TextView textView = imageDetailFragment.binding3.downloadCountText;
             // Shown and stored as old plus one, for example 41 becomes 42. Only this local Picture
             // is changed.

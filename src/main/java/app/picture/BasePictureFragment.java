@@ -70,7 +70,7 @@ public abstract class BasePictureFragment<VDB extends ViewDataBinding, VM extend
 
     @Override
     public final void toggleFavorite(Picture picture) {
-        Application application = X().getApplication();
+        Application application = requireActivity().getApplication();
         m3_2 favoritePictures = new m3_2(application);
 
         // An existing favourite is written with mode 1. Otherwise it is logged, timestamped and
@@ -79,11 +79,11 @@ public abstract class BasePictureFragment<VDB extends ViewDataBinding, VM extend
             AppExecutors.getInstance().diskExecutor.execute(new PictureWriter(favoritePictures, picture, 1));
         } else {
             Bundle bundle = new Bundle();
-            FirebaseAnalytics.getInstance(Z()).a(bundle, "image_fav");
+            FirebaseAnalytics.getInstance(requireContext()).a(bundle, "image_fav");
             // The timestamp is set before the write is queued, so the stored row carries it.
             picture.timestamp = System.currentTimeMillis();
             AppExecutors.getInstance().diskExecutor.execute(new PictureWriter(favoritePictures, picture, 0));
-            AdSessionHolder.onFavorite(X(), 1);
+            AdSessionHolder.onFavorite(requireActivity(), 1);
             PreferenceStore.recordFavorite(picture.id, 2);
         }
     }

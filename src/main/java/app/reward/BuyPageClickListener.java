@@ -39,11 +39,11 @@ public final class BuyPageClickListener implements View.OnClickListener {
             default:
                 int buyRequestCode = BuyPageDialog.requestCode;
 
-                SoundPlayer.getInstance(dialog.Z()).playClick();
+                SoundPlayer.getInstance(dialog.requireContext()).playClick();
                 // The balance is read with 5000 as the first argument. A page is bought when its
                 // price does not exceed the balance, e.g. price 300 against balance 300 succeeds
                 // and leaves 0.
-                int diamond = PreferenceStore.getInt(5000, dialog.Z(), "numberOfDiamond");
+                int diamond = PreferenceStore.getInt(5000, dialog.requireContext(), "numberOfDiamond");
                 Page page = dialog.pageWithOptions.page;
                 if (page.numberOfDiamond <= diamond) {
                     PageOptions pageOptions = new PageOptions(page.id, true, false);
@@ -60,11 +60,11 @@ public final class BuyPageClickListener implements View.OnClickListener {
                     // already refers to the new options before that write runs.
                     AppExecutors.getInstance().diskExecutor.execute(new DialogTask(dialog, 22, pageOptions));
 
-                    Context context = dialog.Z();
+                    Context context = dialog.requireContext();
                     // The balance is read again rather than reusing diamond. The new balance is
                     // the stored value minus the price, e.g. 1200 - 300 = 900.
                     int newDiamond =
-                            PreferenceStore.getInt(5000, dialog.Z(), "numberOfDiamond") - dialog.pageWithOptions.page.numberOfDiamond;
+                            PreferenceStore.getInt(5000, dialog.requireContext(), "numberOfDiamond") - dialog.pageWithOptions.page.numberOfDiamond;
                     PreferenceStore.putInt(newDiamond, context, "numberOfDiamond");
 
                     BuyPageListener listener = dialog.listener;
@@ -81,9 +81,9 @@ public final class BuyPageClickListener implements View.OnClickListener {
                     bundle.putString("rewardType", "reward");
 
                     EarnDiamondDialog earnDialog = new EarnDiamondDialog();
-                    earnDialog.d0(bundle);
+                    earnDialog.setArguments(bundle);
                     earnDialog.listener = fragment;
-                    earnDialog.k0(fragment.r(), earnDialog.g0);
+                    earnDialog.k0(fragment.getParentFragmentManager(), earnDialog.mTag);
                 }
                 // The dialog closes in both outcomes, after the follow-up action has started.
                 dialog.f0(false, false);

@@ -33,10 +33,10 @@ public class EarnDiamondDialog extends BaseDialogFragment<ItemInfoBinding> {
     @Override
     public final void onCreate(Bundle bundle) {
         // Both arguments are read before super.onCreate(bundle) runs.
-        hasError = Y().getBoolean("has_error", false);
-        rewardType = Y().getString("rewardType");
+        hasError = requireArguments().getBoolean("has_error", false);
+        rewardType = requireArguments().getString("rewardType");
 
-        AppViewModel viewModels = new AppViewModel(X());
+        AppViewModel viewModels = new AppViewModel(requireActivity());
         viewModel = (RewardViewModel) viewModels.get(RewardViewModel.class);
 
         super.onCreate(bundle);
@@ -56,7 +56,7 @@ public class EarnDiamondDialog extends BaseDialogFragment<ItemInfoBinding> {
 
         // Reward state is observed through an ActionModel of kind 24 bound to this dialog.
         ActionModel action = new ActionModel(24, this);
-        viewModel.rewardState.d(A(), action);
+        viewModel.rewardState.d(getViewLifecycleOwner(), action);
 
         earnBinding.iconView.setOnClickListener(new RewardClickListener(this, 0));
 

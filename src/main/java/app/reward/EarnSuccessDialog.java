@@ -24,7 +24,7 @@ public class EarnSuccessDialog extends BaseDialogFragment<AwardTextBinding> {
         args.putInt("earnedDiamond", diamond);
 
         EarnSuccessDialog dialog = new EarnSuccessDialog();
-        dialog.d0(args);
+        dialog.setArguments(args);
 
         return dialog;
     }
@@ -32,7 +32,7 @@ public class EarnSuccessDialog extends BaseDialogFragment<AwardTextBinding> {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // If the argument is missing, getInt's default of 0 is shown.
-        int diamond = Y().getInt("earnedDiamond");
+        int diamond = requireArguments().getInt("earnedDiamond");
         binding.titleText.setText(NumberFormatter.formatNumber(diamond));
 
         binding.bodyText.setOnClickListener(new SimpleClickListener(9, this));

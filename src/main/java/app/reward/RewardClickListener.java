@@ -23,13 +23,13 @@ public final class RewardClickListener implements View.OnClickListener {
             case 0:
                 int closeRequestCode = EarnDiamondDialog.requestCode;
 
-                SoundPlayer.getInstance(owner.Z()).playClick();
+                SoundPlayer.getInstance(owner.requireContext()).playClick();
                 owner.f0(false, false);
                 break;
             default:
                 int rewardRequestCode = EarnDiamondDialog.requestCode;
 
-                SoundPlayer.getInstance(owner.Z()).playClick();
+                SoundPlayer.getInstance(owner.requireContext()).playClick();
                 // The listener must be set before this click. It is called while the dialog is
                 // still open.
                 owner.listener.onReward(owner.rewardType, owner.reward);

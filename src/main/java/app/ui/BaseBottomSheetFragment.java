@@ -25,7 +25,7 @@ public abstract class BaseBottomSheetFragment<VDB extends ViewDataBinding, L> ex
     public abstract int getLayoutId();
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated without attaching to the container. The binding must exist before onViewCreated
         // uses it.
         binding = (VDB) DataBindingUtil.inflate(layoutInflater, this.getLayoutId(), viewGroup, false);

@@ -15,7 +15,7 @@ public abstract class BaseDialogFragment<VDB extends ViewDataBinding> extends Di
     public abstract int getLayoutId();
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup containerView) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup containerView) {
 
         final Dialog dialog = this.mDialog;
         if (dialog != null && dialog.getWindow() != null) {

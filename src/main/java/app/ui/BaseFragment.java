@@ -78,7 +78,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return (binding = (VDB) DataBindingUtil.inflate(inflater, 
           this.getLayoutId(), container, false)).mRoot;
     }

@@ -79,7 +79,7 @@ public class PageListFragment extends BaseFragment<ListBinding, PageViewModel> i
 
     @Override
     public BaseViewModel createViewModel() {
-        this.pageViewModel = (PageViewModel) new AppViewModel(this, new ViewModelFactory(X().getApplication(), 2)).get(PageViewModel.class);
+        this.pageViewModel = (PageViewModel) new AppViewModel(this, new ViewModelFactory(requireActivity().getApplication(), 2)).get(PageViewModel.class);
         return this.pageViewModel;
     }
 
@@ -89,7 +89,7 @@ public class PageListFragment extends BaseFragment<ListBinding, PageViewModel> i
         this.listBinding = (ListBinding) this.binding;
         // A layout manager serves one list view, so each new view gets its own. The span lookup
         // returns the same count for full-width rows.
-        this.layoutManager = new GridLayoutManager(PreferenceStore.spanCount(Z()));
+        this.layoutManager = new GridLayoutManager(PreferenceStore.spanCount(requireContext()));
         // Installed before the layout manager is attached, so the first layout already makes the
         // footer rows full width.
         this.layoutManager.K = new PageSpanSizeLookup(this, 0);

@@ -31,12 +31,12 @@ public final class PageSpanSizeLookup extends SpanSizeRule {
                     // The last position takes the whole row when the footer has items, and so does
                     // view type 999; every other item takes one column. For example, with 3
                     // columns, 10 pages and a footer, position 10 spans 3.
-                    return i == pageListFragment.concatAdapter.getItemCount() - 1 && pageListFragment.footerAdapter.getItemCount() > 0 || pageListFragment.adapter.getItemViewType(i) == 999 ? PreferenceStore.spanCount(pageListFragment.Z()) : singleSpan;
+                    return i == pageListFragment.concatAdapter.getItemCount() - 1 && pageListFragment.footerAdapter.getItemCount() > 0 || pageListFragment.adapter.getItemViewType(i) == 999 ? PreferenceStore.spanCount(pageListFragment.requireContext()) : singleSpan;
                 }
             default:
                 {
                     PageListFragment gamePagesFragment = (PageListFragment) fragment;
-                    return i == gamePagesFragment.adapter.getItemCount() - 1 && gamePagesFragment.loadStateAdapter.getItemCount() > 0 || gamePagesFragment.pageAdapter.getItemViewType(i) == 999 ? PreferenceStore.spanCount(gamePagesFragment.Z()) : singleSpan;
+                    return i == gamePagesFragment.adapter.getItemCount() - 1 && gamePagesFragment.loadStateAdapter.getItemCount() > 0 || gamePagesFragment.pageAdapter.getItemViewType(i) == 999 ? PreferenceStore.spanCount(gamePagesFragment.requireContext()) : singleSpan;
                 }
         }
     }

@@ -26,11 +26,11 @@ public class PaintDoneFragment extends BaseDialogFragment<DialogPaintDoneBinding
     public final void onCreate(Bundle savedInstanceState)
     {
         // The page is read from the "page" argument before the superclass setup runs.
-        page = (PageWithOptions) Y().getSerializable("page");
+        page = (PageWithOptions) requireArguments().getSerializable("page");
         super.onCreate(savedInstanceState);
         // Needs the fragment's context. It is reused for both the text dialog and the frame
         // dialog.
-        dialogHelper = new OptionDialog(Z());
+        dialogHelper = new OptionDialog(requireContext());
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
             case 0:
             {
                 int eventId = PaintDoneFragment.EVENT_ID;
-                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
+                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.requireContext());
                 soundPlayer.playClick();
                 owner.f0(false, false);
                 break;
@@ -58,7 +58,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
             case 1:
             {
                 int eventId = PaintDoneFragment.EVENT_ID;
-                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
+                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.requireContext());
                 soundPlayer.playClick();
                 OptionDialog optionDialog = owner.dialogHelper;
                 // The adjuster goes to the confirm listener, which reaches the page container
@@ -80,7 +80,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
             case 2:
             {
                 int eventId = PaintDoneFragment.EVENT_ID;
-                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
+                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.requireContext());
                 soundPlayer.playClick();
                 PaddingAdjuster adjuster = new PaddingAdjuster(owner);
                 OptionDialog optionDialog = owner.dialogHelper;
@@ -104,7 +104,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
             case 3:
             {
                 int eventId = PaintDoneFragment.EVENT_ID;
-                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
+                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.requireContext());
                 soundPlayer.playClick();
                 DialogPaintDoneBinding binding = owner.binding6;
                 // The cache is destroyed and rebuilt so the bitmap shows the current content, not
@@ -116,13 +116,13 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 binding3.paintContent.buildDrawingCache();
                 DialogPaintDoneBinding binding4 = owner.binding6;
                 Bitmap bitmap = binding4.paintContent.getDrawingCache();
-                ImageUtils.shareBitmap(owner.Z(), bitmap);
+                ImageUtils.shareBitmap(owner.requireContext(), bitmap);
                 break;
             }
             case 4:
             {
                 int eventId = PaintDoneFragment.EVENT_ID;
-                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
+                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.requireContext());
                 soundPlayer.playClick();
                 j5_2 activityCallback = owner.activityRef;
                 // Without an activity reference the back button does nothing, not even closing the
@@ -137,7 +137,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
             default:
             {
                 int eventId = PaintDoneFragment.EVENT_ID;
-                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
+                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.requireContext());
                 soundPlayer.playClick();
                 DialogPaintDoneBinding binding = owner.binding6;
                 binding.paintContent.setDrawingCacheEnabled(true);
@@ -145,7 +145,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 binding2.paintContent.destroyDrawingCache();
                 DialogPaintDoneBinding binding3 = owner.binding6;
                 binding3.paintContent.buildDrawingCache();
-                ContentResolver resolver = owner.X().getContentResolver();
+                ContentResolver resolver = owner.requireActivity().getContentResolver();
                 DialogPaintDoneBinding binding4 = owner.binding6;
                 Bitmap bitmap = binding4.paintContent.getDrawingCache();
                 // Current milliseconds as the title, so saves made in different milliseconds get

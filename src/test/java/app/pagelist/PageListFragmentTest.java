@@ -107,7 +107,7 @@ public class PageListFragmentTest {
         Bundle args = new Bundle();
         args.putString("gameSlug", slug);
         args.putLong("id", gameId);
-        fragment.d0(args);
+        fragment.setArguments(args);
         activity.p().beginTransaction().f(android.R.id.content, fragment, "pages", 1).d(false);
         activity.p().executePendingTransactions();
         return fragment;

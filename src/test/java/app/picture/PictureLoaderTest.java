@@ -33,7 +33,7 @@ public class PictureLoaderTest {
         CatalogDetailFragment grid = new CatalogDetailFragment();
         Bundle args = new Bundle();
         args.putInt("categoryId", 1);
-        grid.d0(args);
+        grid.setArguments(args);
         activity.navigateToScreen(grid);
         shadowOf(Looper.getMainLooper()).idle();
         Picture picture = new Picture();

@@ -44,7 +44,7 @@ public class BuyPageDialogTest {
         PageListFragment list = new PageListFragment();
         Bundle args = new Bundle();
         args.putString("gameSlug", "knights");
-        list.d0(args);
+        list.setArguments(args);
         activity.navigateToScreen(list);
         shadowOf(Looper.getMainLooper()).idle();
         PreferenceStore.putInt(500, activity, "numberOfDiamond");
@@ -89,9 +89,9 @@ public class BuyPageDialogTest {
         Bundle bundle = new Bundle();
         bundle.putSerializable("pageWithOptions", pageWithOptions);
         BuyPageDialog dialog = new BuyPageDialog();
-        dialog.d0(bundle);
+        dialog.setArguments(bundle);
         dialog.listener = list;
-        dialog.k0(list.r(), "buy");
+        dialog.k0(list.getParentFragmentManager(), "buy");
         shadowOf(Looper.getMainLooper()).idle();
         dialog.buyBinding.titleText.performClick();
         shadowOf(Looper.getMainLooper()).idle();

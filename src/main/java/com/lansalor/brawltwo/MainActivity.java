@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                 navigator.a();
             } else {
                 androidx.fragment.app.a_2 transaction = navigator.b();
-                String tag = ((Fragment) ((Stack) stacks.get(navigator.f)).pop()).g0;
+                String tag = ((Fragment) ((Stack) stacks.get(navigator.f)).pop()).mTag;
                 Fragment popped = navigator.c.D(tag);
                 if (popped != null) {
                     transaction.j(popped);
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                     int containerId = navigator.a;
                     if (!empty) {
                         current = (Fragment) ((Stack) stacks.get(navigator.f)).peek();
-                        transaction.f(containerId, current, current.g0, 1);
+                        transaction.f(containerId, current, current.mTag, 1);
                         transaction.d(false);
                     } else {
                         current = navigator.f(navigator.f);
@@ -400,10 +400,10 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         bundle.putBoolean("has_error", false);
         bundle.putString("rewardType", str);
         EarnDiamondDialog earnDiamondDialog = new EarnDiamondDialog();
-        earnDiamondDialog.d0(bundle);
+        earnDiamondDialog.setArguments(bundle);
         earnDiamondDialog.listener = this;
         earnDiamondDialog.reward = gift;
-        earnDiamondDialog.k0(p(), earnDiamondDialog.g0);
+        earnDiamondDialog.k0(p(), earnDiamondDialog.mTag);
     }
 
     public final void pauseAdView() {
@@ -459,7 +459,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
      * visibility.
      */
     public final void applyFragmentToolbar(Fragment fragment) {
-        Bundle bundle = fragment.O;
+        Bundle bundle = fragment.mArguments;
         if (bundle != null) {
             String string = bundle.getString("title");
             // hideToolbar defaults to true, so a fragment whose arguments lack the key hides the
@@ -729,7 +729,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         args.putString("title", String.valueOf(this.binding4.bottomNav.getMenu().getItem(index).getTitle()));
         // Home has its own header of rewards and game tabs, so it shows no toolbar.
         args.putBoolean("hideToolbar", index == 0);
-        fragment.d0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

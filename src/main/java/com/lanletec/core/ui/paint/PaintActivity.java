@@ -194,7 +194,7 @@ public class PaintActivity extends BaseActivity implements PaintNavigator, Color
         Bundle bundle = new Bundle();
         bundle.putSerializable("page", this.pageWithOptions);
         PaintDoneFragment fragment = new PaintDoneFragment();
-        fragment.d0(bundle);
+        fragment.setArguments(bundle);
         fragment.activityRef = new j5_2((android.support.v4.media.b_2) null);
         fragment.activityRef.J = this;
         fragment.k0(p(), "paintDone");
@@ -218,7 +218,7 @@ public class PaintActivity extends BaseActivity implements PaintNavigator, Color
         bundle.putBoolean("has_error", false);
         bundle.putString("rewardType", "reward");
         EarnDiamondDialog dialog = new EarnDiamondDialog();
-        dialog.d0(bundle);
+        dialog.setArguments(bundle);
         dialog.listener = this;
         dialog.k0(p(), "earnDialog");
     }
