@@ -10,13 +10,13 @@ import java.util.Map;
 public class LiveData {
 
     /** Marks a LiveData that has never been given a value. */
-    public static final Object k = new Object();
+    public static final Object NOT_SET = new Object();
 
-    /** The current value, or k before the first one. */
-    public volatile Object e = k;
+    /** The current value, or NOT_SET before the first one. */
+    public volatile Object mData = NOT_SET;
 
     private final Object pendingLock = new Object();
-    private Object pending = k;
+    private Object pending = NOT_SET;
     private int version;
     private final Map<Observer, Wrapper> observers = new LinkedHashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -25,7 +25,7 @@ public class LiveData {
     }
 
     public LiveData(Object value) {
-        this.e = value;
+        this.mData = value;
         this.version = 1;
     }
 
@@ -41,11 +41,6 @@ public class LiveData {
         Wrapper wrapper = new Wrapper(owner, observer);
         observers.put(observer, wrapper);
         owner.getLifecycle().addObserver(wrapper);
-    }
-
-    /** The name the shrunk code calls observe by. */
-    public final void d(LifecycleOwner owner, Observer observer) {
-        observe(owner, observer);
     }
 
     public void observeForever(Observer observer) {
@@ -68,8 +63,8 @@ public class LiveData {
     }
 
     public Object getValue() {
-        Object value = e;
-        return value == k ? null : value;
+        Object value = mData;
+        return value == NOT_SET ? null : value;
     }
 
     protected void setValue(Object value) {
@@ -77,7 +72,7 @@ public class LiveData {
             throw new IllegalStateException("Cannot invoke setValue on a background thread");
         }
         version++;
-        e = value;
+        mData = value;
         for (Wrapper wrapper : observers.values().toArray(new Wrapper[0])) {
             wrapper.considerNotify();
         }
@@ -87,7 +82,7 @@ public class LiveData {
     protected void postValue(Object value) {
         boolean post;
         synchronized (pendingLock) {
-            post = pending == k;
+            post = pending == NOT_SET;
             pending = value;
         }
         if (post) {
@@ -95,7 +90,7 @@ public class LiveData {
                 Object next;
                 synchronized (pendingLock) {
                     next = pending;
-                    pending = k;
+                    pending = NOT_SET;
                 }
                 setValue(next);
             });
@@ -134,11 +129,11 @@ public class LiveData {
         }
 
         void considerNotify() {
-            if (!active || lastVersion >= version || e == k) {
+            if (!active || lastVersion >= version || mData == NOT_SET) {
                 return;
             }
             lastVersion = version;
-            observer.onChanged(e);
+            observer.onChanged(mData);
         }
     }
 }

@@ -19,9 +19,4 @@ public class MutableLiveData extends LiveData {
     public void postValue(Object value) {
         super.postValue(value);
     }
-
-    /** The name the shrunk code calls postValue by; it may be called from any thread. */
-    public final void h(Object value) {
-        postValue(value);
-    }
 }

@@ -27,14 +27,9 @@ public class ViewModelProvider {
         if (modelClass.isInstance(viewModel)) {
             return viewModel;
         }
-        viewModel = factory != null ? factory.e(modelClass, CreationExtras.EMPTY) : create(modelClass);
+        viewModel = factory != null ? factory.create(modelClass, CreationExtras.EMPTY) : create(modelClass);
         store.put(key, viewModel);
         return viewModel;
-    }
-
-    /** The name the shrunk code calls get by. */
-    public final ViewModel A(Class modelClass) {
-        return get(modelClass);
     }
 
     /** The default factory: the (Application) constructor when the class has one, else the no-arg one. */
@@ -65,15 +60,15 @@ public class ViewModelProvider {
         return null;
     }
 
-    /** Makes view models; the shrunk code names create(Class) b and create(Class, extras) e. */
+    /** Makes view models. */
     public interface Factory {
 
-        default ViewModel b(Class modelClass) {
+        default ViewModel create(Class modelClass) {
             throw new UnsupportedOperationException("Factory.create(Class) is not implemented");
         }
 
-        default ViewModel e(Class modelClass, CreationExtras extras) {
-            return b(modelClass);
+        default ViewModel create(Class modelClass, CreationExtras extras) {
+            return create(modelClass);
         }
     }
 }

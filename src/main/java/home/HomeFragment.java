@@ -68,8 +68,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
         this.binding9.rewardList.setAdapter(this.rewardAdapter);
         (new PageSnapper(0)).attachToRecyclerView(this.binding9.rewardList);
         // The 0 and 1 select the games and rewards branches of HomeObserver.
-        this.homeViewModel.gamesLiveData.d(this.getViewLifecycleOwner(), new HomeObserver(this, 0));
-        this.homeViewModel.rewardsLiveData.d(this.getViewLifecycleOwner(), new HomeObserver(this, 1));
+        this.homeViewModel.gamesLiveData.observe(this.getViewLifecycleOwner(), new HomeObserver(this, 0));
+        this.homeViewModel.rewardsLiveData.observe(this.getViewLifecycleOwner(), new HomeObserver(this, 1));
     }
 
     @Override

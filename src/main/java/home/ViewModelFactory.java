@@ -19,7 +19,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel b(Class cls) {
+    public final ViewModel create(Class cls) {
         switch (kind) {
             case 0:
                 // The home screen's games and gifts.

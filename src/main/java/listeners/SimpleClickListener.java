@@ -24,7 +24,7 @@ public final class SimpleClickListener implements View.OnClickListener {
             default: {
                 EarnSuccessDialog dialog = (EarnSuccessDialog) target;
                 SoundPlayer.getInstance(view.getContext()).playClick();
-                dialog.f0(false, false);
+                dialog.dismissInternal(false, false);
                 break;
             }
         }

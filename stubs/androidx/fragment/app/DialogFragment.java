@@ -30,19 +30,14 @@ public class DialogFragment extends Fragment {
         return mDialog;
     }
 
-    /** The shrunk name of requireDialog. */
-    public final Dialog i0() {
-        return requireDialog();
-    }
-
     /** show: adds this fragment, without a container, under the tag. */
     public void k0(m0_2 manager, String tag) {
         dismissed = false;
         manager.beginTransaction().f(0, this, tag, 1).d(false);
     }
 
-    /** dismissInternal: closes the dialog and removes the fragment, once. */
-    public void f0(boolean allowStateLoss, boolean fromOnDismiss) {
+    /** Closes the dialog and removes the fragment, once. */
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (dismissed) {
             return;
         }
@@ -86,7 +81,7 @@ public class DialogFragment extends Fragment {
         }
         mDialog.setOwnerActivity(getActivity());
         // A dialog closed by the user (back, outside touch) removes its fragment too.
-        mDialog.setOnDismissListener(dialog -> f0(true, true));
+        mDialog.setOnDismissListener(dialog -> dismissInternal(true, true));
     }
 
     @Override

@@ -60,10 +60,10 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
         paginationListener = new PaginationScrollListener(binding.recyclerView, this);
         binding.recyclerView.j(paginationListener);
 
-        viewModel.items.d(getViewLifecycleOwner(), new AdapterObserver(adapter, 0));
-        viewModel.pageState.d(getViewLifecycleOwner(), new AdapterObserver(adapter, 1));
-        viewModel.loading.d(getViewLifecycleOwner(), new CatalogCallbacks(this, 1));
-        viewModel.screenState.d(getViewLifecycleOwner(), new CatalogCallbacks(this, 2));
+        viewModel.items.observe(getViewLifecycleOwner(), new AdapterObserver(adapter, 0));
+        viewModel.pageState.observe(getViewLifecycleOwner(), new AdapterObserver(adapter, 1));
+        viewModel.loading.observe(getViewLifecycleOwner(), new CatalogCallbacks(this, 1));
+        viewModel.screenState.observe(getViewLifecycleOwner(), new CatalogCallbacks(this, 2));
     }
 
 
@@ -81,8 +81,8 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
     public boolean isLoading() {
         // A value equal to LiveData.k is treated as null, so only an explicit LOADING counts. This is
         // the same test fetchPage uses to drop overlapping requests.
-        Object value = viewModel.pageState.e;
-        return (value == LiveData.k ? null : value) == LoadState.LOADING;
+        Object value = viewModel.pageState.mData;
+        return (value == LiveData.NOT_SET ? null : value) == LoadState.LOADING;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class CatalogViewModel extends PaginatedViewModel {
 
     public synchronized void fetchPage(final int page, final boolean forceRefresh) {
 
-        Object value = pageState.e;
+        Object value = pageState.mData;
         // A call made while a page is loading is dropped, including retries and pagination
         // requests; forceRefresh does not bypass this.
-        if ((value == LiveData.k ? null : value) == LoadState.LOADING) {
+        if ((value == LiveData.NOT_SET ? null : value) == LoadState.LOADING) {
             return;
         }
 
@@ -40,6 +40,6 @@ public final class CatalogViewModel extends PaginatedViewModel {
 
         // LOADING is set after subscribing. The method is synchronized, so a second caller cannot
         // pass the guard in between.
-        pageState.h(LoadState.LOADING);
+        pageState.postValue(LoadState.LOADING);
     }
 }

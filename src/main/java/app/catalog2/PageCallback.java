@@ -45,20 +45,20 @@ public final class PageCallback extends CallbackWrapper {
                 // becomes SUCCESS. Later pages leave both untouched.
                 if (page == 1) {
                     if (forceRefresh) {
-                        ((ViewModelData) target).loading.h(true);
+                        ((ViewModelData) target).loading.postValue(true);
 
                     }
-                    ((ViewModelData) target).screenState.h(LoadState.SUCCESS);
+                    ((ViewModelData) target).screenState.postValue(LoadState.SUCCESS);
                 }
                 // hasMore is true only while the response has a next value; null marks the last
                 // page.
                 target.hasMore = game.getNext() != null;
-                target.items.h(game.getResults());
+                target.items.postValue(game.getResults());
                 // A count of 0 gives EMPTY, even though the results are still published to items.
                 if (game.getCount() == 0) {
-                    target.pageState.h(LoadState.EMPTY);
+                    target.pageState.postValue(LoadState.EMPTY);
                 } else {
-                    target.pageState.h(LoadState.SUCCESS);
+                    target.pageState.postValue(LoadState.SUCCESS);
                 }
                 break;
         }
@@ -70,8 +70,8 @@ public final class PageCallback extends CallbackWrapper {
             case 0:
                 MutableLiveData pageState = ((CatalogViewModel) target).pageState;
                 LoadState error = LoadState.ERROR;
-                pageState.h(error);
-                ((CatalogViewModel) target).screenState.h(error);
+                pageState.postValue(error);
+                ((CatalogViewModel) target).screenState.postValue(error);
                 // The retry repeats this exact page and forceRefresh. It runs only when
                 // retryAction is subscribed.
                 RetryTask task = new RetryTask(this, page, forceRefresh, 0);
@@ -80,16 +80,16 @@ public final class PageCallback extends CallbackWrapper {
             case 1:
                 MutableLiveData pageState2 = ((ViewModelData) target).pageState;
                 LoadState error2 = LoadState.ERROR;
-                pageState2.h(error2);
-                ((ViewModelData) target).screenState.h(error2);
+                pageState2.postValue(error2);
+                ((ViewModelData) target).screenState.postValue(error2);
                 RetryTask task2 = new RetryTask(this, page, forceRefresh, 1);
                 ((ViewModelData) target).retryAction = new DeferredCompletable(0, task2);
                 break;
             default:
                 MutableLiveData pageState3 = ((PopularViewModel) target).pageState;
                 LoadState error3 = LoadState.ERROR;
-                pageState3.h(error3);
-                ((PopularViewModel) target).screenState.h(error3);
+                pageState3.postValue(error3);
+                ((PopularViewModel) target).screenState.postValue(error3);
                 RetryTask task3 = new RetryTask(this, page, forceRefresh, 2);
                 ((PopularViewModel) target).retryAction = new DeferredCompletable(0, task3);
                 break;
@@ -104,17 +104,17 @@ public final class PageCallback extends CallbackWrapper {
             case 0:
                 if (page == 1) {
                     if (forceRefresh) {
-                        ((CatalogViewModel) target).loading.h(true);
+                        ((CatalogViewModel) target).loading.postValue(true);
                     }
-                    ((CatalogViewModel) target).screenState.h(LoadState.SUCCESS);
+                    ((CatalogViewModel) target).screenState.postValue(LoadState.SUCCESS);
                 }
 
                 ((CatalogViewModel) target).hasMore = responsePaginate.getNext() != null;
-                ((CatalogViewModel) target).items.h(responsePaginate.getResults());
+                ((CatalogViewModel) target).items.postValue(responsePaginate.getResults());
                 if (responsePaginate.getCount() == 0) {
-                    ((CatalogViewModel) target).pageState.h(LoadState.EMPTY);
+                    ((CatalogViewModel) target).pageState.postValue(LoadState.EMPTY);
                 } else {
-                    ((CatalogViewModel) target).pageState.h(LoadState.SUCCESS);
+                    ((CatalogViewModel) target).pageState.postValue(LoadState.SUCCESS);
                 }
                 break;
             // Reached for kinds other than 0 and 1. Kind 1 never comes here, since onSuccess
@@ -122,17 +122,17 @@ public final class PageCallback extends CallbackWrapper {
             default:
                 if (page == 1) {
                     if (forceRefresh) {
-                        ((PopularViewModel) target).loading.h(true);
+                        ((PopularViewModel) target).loading.postValue(true);
                     }
-                    ((PopularViewModel) target).screenState.h(LoadState.SUCCESS);
+                    ((PopularViewModel) target).screenState.postValue(LoadState.SUCCESS);
                 }
 
-                ((PopularViewModel) target).items.h(responsePaginate.getResults());
+                ((PopularViewModel) target).items.postValue(responsePaginate.getResults());
                 ((PopularViewModel) target).hasMore = responsePaginate.getNext() != null;
                 if (responsePaginate.getCount() == 0) {
-                    ((PopularViewModel) target).pageState.h(LoadState.EMPTY);
+                    ((PopularViewModel) target).pageState.postValue(LoadState.EMPTY);
                 } else {
-                    ((PopularViewModel) target).pageState.h(LoadState.SUCCESS);
+                    ((PopularViewModel) target).pageState.postValue(LoadState.SUCCESS);
                 }
                 break;
         }

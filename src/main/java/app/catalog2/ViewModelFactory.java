@@ -31,7 +31,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel b(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         final Serializable argument = this.argument;
         switch (kind) {
             case 0:
@@ -49,7 +49,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel e(Class modelClass, CreationExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         switch (kind) {
             case 0: {
                 final ViewModel initialized = android.support.v4.media.b_2.a(this, modelClass, extras);

@@ -198,7 +198,7 @@ public final class ImageDecodeHelper implements WorkOperation, HeaderTypeReader,
      * or other states leave it open.
      */
     public final void setState(o31 state) {
-        ((MutableLiveData) this.primary).h(state);
+        ((MutableLiveData) this.primary).postValue(state);
         if (state instanceof SuccessState) {
             ((ResultFuture) this.secondary).complete((SuccessState) state);
         } else if (state instanceof FailureState) {

@@ -17,7 +17,7 @@ public final class CategoryViewModelFactory implements ViewModelProvider.Factory
     }
 
     @Override
-    public ViewModel b(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         return new CatalogViewModel(categoryId);
     }
 }

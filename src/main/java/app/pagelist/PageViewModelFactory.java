@@ -22,12 +22,12 @@ public final class PageViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel b(Class cls) {
+    public final ViewModel create(Class cls) {
         return new PageViewModel(application, pageId, gameSlug);
     }
 
     @Override
-    public final ViewModel e(Class cls, CreationExtras extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         // The extras overload delegates to a shared helper instead of reading the extras here.
         return android.support.v4.media.b_2.a(this, cls, extras);
     }

@@ -24,8 +24,8 @@ public final class PictureCallback extends CallbackWrapper {
 
     @Override
     public final void onError(Throwable e) {
-        this.viewModel.pageState.h(LoadState.ERROR);
-        this.viewModel.loadState.h(LoadState.ERROR);
+        this.viewModel.pageState.postValue(LoadState.ERROR);
+        this.viewModel.loadState.postValue(LoadState.ERROR);
         // The grid stays hidden while loading is set, and it holds the retry row.
         this.viewModel.setLoading(false);
         // The retry keeps the same upstream and refresh flag, so retry() repeats the failed
@@ -44,9 +44,9 @@ public final class PictureCallback extends CallbackWrapper {
     public final void onSuccess(Object result) {
         ResponsePaginate response = (ResponsePicture) result;
         if (this.refresh) {
-            this.viewModel.refreshing.h(Boolean.TRUE);
+            this.viewModel.refreshing.postValue(Boolean.TRUE);
         }
-        this.viewModel.loadState.h(LoadState.SUCCESS);
+        this.viewModel.loadState.postValue(LoadState.SUCCESS);
         this.viewModel.totalPages.d(response.getCount());
         List pictureList = response.getResults();
         // The view must be a BasePictureFragment. If its loaders have not finished, the lists are
@@ -72,14 +72,14 @@ public final class PictureCallback extends CallbackWrapper {
                 }
             }
         }
-        this.viewModel.pictureList.h(pictureList);
+        this.viewModel.pictureList.postValue(pictureList);
         // The grid's binding shows the list only once loading is cleared.
         this.viewModel.setLoading(false);
         // Emptiness is decided from the total count, not from the size of this page.
         if (response.getCount() == 0) {
-            this.viewModel.pageState.h(LoadState.EMPTY);
+            this.viewModel.pageState.postValue(LoadState.EMPTY);
         } else {
-            this.viewModel.pageState.h(LoadState.SUCCESS);
+            this.viewModel.pageState.postValue(LoadState.SUCCESS);
         }
     }
 

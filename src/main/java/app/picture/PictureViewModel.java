@@ -58,8 +58,8 @@ public abstract class PictureViewModel extends BaseViewModel {
     public final void retry() {
         if (retryAction != null) {
             // Both states show LOADING before the stored action is resubscribed.
-            pageState.h(LoadState.LOADING);
-            loadState.h(LoadState.LOADING);
+            pageState.postValue(LoadState.LOADING);
+            loadState.postValue(LoadState.LOADING);
             DeferredCompletable action = retryAction;
             Scheduler ioScheduler = BackgroundSchedulers.IO;
             Objects.requireNonNull(ioScheduler, "scheduler is null");

@@ -34,7 +34,7 @@ public final class BuyPageClickListener implements View.OnClickListener {
             case 0:
                 int cancelRequestCode = BuyPageDialog.requestCode;
 
-                dialog.f0(false, false);
+                dialog.dismissInternal(false, false);
                 break;
             default:
                 int buyRequestCode = BuyPageDialog.requestCode;
@@ -86,7 +86,7 @@ public final class BuyPageClickListener implements View.OnClickListener {
                     earnDialog.k0(fragment.getParentFragmentManager(), earnDialog.mTag);
                 }
                 // The dialog closes in both outcomes, after the follow-up action has started.
-                dialog.f0(false, false);
+                dialog.dismissInternal(false, false);
         }
     }
 }

@@ -56,7 +56,7 @@ public class EarnDiamondDialog extends BaseDialogFragment<ItemInfoBinding> {
 
         // Reward state is observed through an ActionModel of kind 24 bound to this dialog.
         ActionModel action = new ActionModel(24, this);
-        viewModel.rewardState.d(getViewLifecycleOwner(), action);
+        viewModel.rewardState.observe(getViewLifecycleOwner(), action);
 
         earnBinding.iconView.setOnClickListener(new RewardClickListener(this, 0));
 

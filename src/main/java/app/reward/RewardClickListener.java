@@ -24,7 +24,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 int closeRequestCode = EarnDiamondDialog.requestCode;
 
                 SoundPlayer.getInstance(owner.requireContext()).playClick();
-                owner.f0(false, false);
+                owner.dismissInternal(false, false);
                 break;
             default:
                 int rewardRequestCode = EarnDiamondDialog.requestCode;
@@ -33,7 +33,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 // The listener must be set before this click. It is called while the dialog is
                 // still open.
                 owner.listener.onReward(owner.rewardType, owner.reward);
-                owner.f0(false, false);
+                owner.dismissInternal(false, false);
         }
     }
 }

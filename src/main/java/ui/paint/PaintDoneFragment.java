@@ -37,7 +37,7 @@ public class PaintDoneFragment extends BaseDialogFragment<DialogPaintDoneBinding
     public final void onStart()
     {
         super.onStart();
-        Dialog dialog = i0();
+        Dialog dialog = requireDialog();
         // -1 fills the screen width; -2 wraps the height to the content.
         dialog.getWindow().setLayout(-1, -2);
     }

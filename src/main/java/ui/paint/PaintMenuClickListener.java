@@ -52,7 +52,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 int eventId = PaintDoneFragment.EVENT_ID;
                 SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.requireContext());
                 soundPlayer.playClick();
-                owner.f0(false, false);
+                owner.dismissInternal(false, false);
                 break;
             }
             case 1:
@@ -129,7 +129,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 // dialog.
                 if (activityCallback != null)
                 {
-                    owner.f0(false, false);
+                    owner.dismissInternal(false, false);
                     ((PaintActivity) activityCallback.J).backToPaint();
                 }
                 break;
@@ -153,7 +153,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 String imageTitle = String.valueOf(System.currentTimeMillis());
                 ImageUtils.insertImage(resolver, bitmap, imageTitle);
                 j5_2 activityCallback = owner.activityRef;
-                owner.f0(false, false);
+                owner.dismissInternal(false, false);
                 // The toast uses the activity rather than this fragment and is skipped without an
                 // activity reference or once the activity is finishing.
                 if (activityCallback == null) {

@@ -23,6 +23,6 @@ public final class b_2 {
     }
 
     public static ViewModel a(ViewModelProvider.Factory factory, Class modelClass, CreationExtras extras) {
-        return factory.b(modelClass);
+        return factory.create(modelClass);
     }
 }

@@ -338,7 +338,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         // Counts modified pages. The query observes page_options, so the callback fires again
         // whenever that table changes, for as long as this activity's lifecycle is active.
         f0_2 query = u8.e_2.m(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
-        ((z_2) repository.database).e.b(new String[]{"page_options"}, new d0_2(repository, query, 12)).d(this, new ActivityCallback(this, 1));
+        ((z_2) repository.database).e.b(new String[]{"page_options"}, new d0_2(repository, query, 12)).observe(this, new ActivityCallback(this, 1));
         this.rateManager = new RateManager(getApplicationContext());
         loadConsentForm();
         // Uses the non-short-circuit &, so both preferences are always read. Fresh install:
@@ -506,12 +506,12 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         int diamonds = app.core2.PreferenceStore.getInt(5000, getApplicationContext(), "numberOfDiamond");
         int pagesWorked = app.core2.PreferenceStore.getInt(0, getApplicationContext(), "numberOfPageWorked");
         int pages = app.core2.PreferenceStore.getInt(0, getApplicationContext(), "numberOfPage");
-        StatsViewModel diamondViewModel = (StatsViewModel) new androidx.lifecycle.ViewModelProvider(this).A(StatsViewModel.class);
+        StatsViewModel diamondViewModel = (StatsViewModel) new androidx.lifecycle.ViewModelProvider(this).get(StatsViewModel.class);
         this.statsViewModel = diamondViewModel;
         diamondViewModel.numberOfPage.d(pages);
         this.statsViewModel.numberOfDiamond.d(diamonds);
         this.statsViewModel.numberOfPageWorked.d(pagesWorked);
-        MainViewModel mainViewModel = (MainViewModel) new androidx.lifecycle.ViewModelProvider(this).A(MainViewModel.class);
+        MainViewModel mainViewModel = (MainViewModel) new androidx.lifecycle.ViewModelProvider(this).get(MainViewModel.class);
         this.viewModel4 = mainViewModel;
         return mainViewModel;
     }
