@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Toolbar;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -16,7 +16,7 @@ public class CompatActivity extends Activity implements LifecycleOwner, ViewMode
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
-    private m0_2 fragmentManager;
+    private FragmentManager fragmentManager;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -29,9 +29,9 @@ public class CompatActivity extends Activity implements LifecycleOwner, ViewMode
     }
 
     /** getSupportFragmentManager: the fragments of this activity, over the framework's FragmentManager. */
-    public final m0_2 p() {
+    public final FragmentManager p() {
         if (fragmentManager == null) {
-            fragmentManager = new m0_2(this, getFragmentManager());
+            fragmentManager = new FragmentManager(this, getFragmentManager());
         }
         return fragmentManager;
     }

@@ -3,10 +3,10 @@ package na;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 
 public final class a_2 {
-    public final m0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
     /** The id of the view the tab fragments are shown in. */
     public int a;
@@ -20,7 +20,7 @@ public final class a_2 {
     /** The number of tabs. */
     public int e;
 
-    public a_2(Bundle savedInstanceState, m0_2 fragmentManager) {
+    public a_2(Bundle savedInstanceState, FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 }

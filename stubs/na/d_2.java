@@ -5,8 +5,8 @@ package na;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.Stack;
@@ -18,7 +18,7 @@ public final class d_2 {
     /** One stack of fragments per tab, the root at the bottom. */
     public final ArrayList<Stack<Fragment>> b = new ArrayList<>();
 
-    public final m0_2 c;
+    public final FragmentManager c;
 
     public final b_2 rootListener;
 
@@ -48,19 +48,19 @@ public final class d_2 {
         if (stack.size() <= 1) {
             return;
         }
-        a_2 transaction = b();
+        FragmentTransaction transaction = b();
         while (stack.size() > 1) {
-            Fragment popped = c.D(stack.pop().mTag);
+            Fragment popped = c.findFragmentByTag(stack.pop().mTag);
             if (popped != null) {
-                transaction.j(popped);
+                transaction.remove(popped);
             }
         }
         Fragment root = h(transaction);
         if (root == null) {
             root = stack.peek();
-            transaction.f(a, root, e(root), 1);
+            transaction.doAddOp(a, root, e(root), 1);
         }
-        transaction.d(false);
+        transaction.commitInternal(false);
         d();
         h = root;
         if (e != null) {
@@ -69,7 +69,7 @@ public final class d_2 {
     }
 
     /** Starts a transaction on the fragment manager. */
-    public a_2 b() {
+    public FragmentTransaction b() {
         return c.beginTransaction();
     }
 
@@ -77,7 +77,7 @@ public final class d_2 {
      * Hides the fragment shown now, so that it keeps its view and what it shows while another one
      * shows: the screens add their observers and items once per view.
      */
-    public void c(a_2 transaction) {
+    public void c(FragmentTransaction transaction) {
         if (h != null && h.isAdded()) {
             transaction.hide(h);
         }
@@ -113,12 +113,12 @@ public final class d_2 {
     }
 
     /** Shows the current tab's top fragment again when the manager still holds it; null otherwise. */
-    public Fragment h(a_2 transaction) {
+    public Fragment h(FragmentTransaction transaction) {
         Stack<Fragment> stack = b.get(f);
         if (stack.isEmpty() || stack.peek().mTag == null) {
             return null;
         }
-        Fragment fragment = c.D(stack.peek().mTag);
+        Fragment fragment = c.findFragmentByTag(stack.peek().mTag);
         if (fragment != null) {
             transaction.show(fragment);
         }
@@ -134,14 +134,14 @@ public final class d_2 {
             return;
         }
         f = index;
-        a_2 transaction = b();
+        FragmentTransaction transaction = b();
         c(transaction);
         Fragment fragment = h(transaction);
         if (fragment == null) {
             fragment = f(index);
-            transaction.f(a, fragment, e(fragment), 1);
+            transaction.doAddOp(a, fragment, e(fragment), 1);
         }
-        transaction.d(false);
+        transaction.commitInternal(false);
         d();
         h = fragment;
         if (e != null) {

@@ -30,7 +30,7 @@ public final class PaletteSheet extends BaseBottomSheetFragment<PaletteItemBindi
     }
 
     /** Shows the sheet in manager under tag; the paint screen calls it by this name. */
-    public final void show(androidx.fragment.app.m0_2 manager, String tag) {
+    public final void show(androidx.fragment.app.FragmentManager manager, String tag) {
         k0(manager, tag);
     }
 }

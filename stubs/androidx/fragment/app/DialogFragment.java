@@ -31,9 +31,9 @@ public class DialogFragment extends Fragment {
     }
 
     /** show: adds this fragment, without a container, under the tag. */
-    public void k0(m0_2 manager, String tag) {
+    public void k0(FragmentManager manager, String tag) {
         dismissed = false;
-        manager.beginTransaction().f(0, this, tag, 1).d(false);
+        manager.beginTransaction().doAddOp(0, this, tag, 1).commitInternal(false);
     }
 
     /** Closes the dialog and removes the fragment, once. */
@@ -49,7 +49,7 @@ public class DialogFragment extends Fragment {
             }
         }
         if (isAdded()) {
-            getParentFragmentManager().beginTransaction().j(this).d(allowStateLoss);
+            getParentFragmentManager().beginTransaction().remove(this).commitInternal(allowStateLoss);
         }
     }
 

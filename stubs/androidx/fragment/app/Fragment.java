@@ -23,7 +23,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     public boolean mHidden;
 
     /** The host while attached, else null. */
-    public u_2 mHost;
+    public FragmentHostCallback mHost;
 
     /** The tag, known once the fragment is attached. */
     public String mTag;
@@ -79,7 +79,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     }
 
     /** The fragment manager this fragment is added to: the host activity's. */
-    public final m0_2 getParentFragmentManager() {
+    public final FragmentManager getParentFragmentManager() {
         return requireActivity().p();
     }
 
@@ -108,7 +108,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        mHost = new u_2(getActivity());
+        mHost = new FragmentHostCallback(getActivity());
         mTag = getTag();
     }
 

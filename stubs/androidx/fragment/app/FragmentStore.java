@@ -1,20 +1,18 @@
 // Stand-in for AndroidX FragmentStore: the fragments a FragmentManager holds.
 package androidx.fragment.app;
 
-import android.app.FragmentManager;
-
 import java.util.List;
 
 public final class FragmentStore {
 
-    private final FragmentManager manager;
+    private final android.app.FragmentManager manager;
 
-    FragmentStore(FragmentManager manager) {
+    FragmentStore(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 
-    /** getFragments: the added fragments, in the order they were added. */
-    public List f() {
+    /** The added fragments, in the order they were added. */
+    public List getFragments() {
         return manager.getFragments();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 
 public final class PermissionLauncher {
 
-    /** The request code the host activity sees; the fragment's own code travels in m0_2.y. */
+    /** The request code the host activity sees; the fragment's own code travels in FragmentManager.mLaunchedFragments. */
     static final int REQUEST_CODE = 0xFA;
 
     private final Activity activity;
@@ -14,8 +14,8 @@ public final class PermissionLauncher {
         this.activity = activity;
     }
 
-    /** launch: asks the system for the permissions; the answer reaches m0_2.dispatchPermissionsResult. */
-    public void F(String[] permissions) {
+    /** Asks the system for the permissions; the answer reaches FragmentManager.dispatchPermissionsResult. */
+    public void launch(String[] permissions) {
         activity.requestPermissions(permissions, REQUEST_CODE);
     }
 }

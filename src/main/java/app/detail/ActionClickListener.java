@@ -4,8 +4,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.FragmentManager;
 
 import app.core2.AppExecutors;
 import app.core2.ClickFeedback;
@@ -119,14 +119,14 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (fragment.mHost == null) {
                                 throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                             }
-                            m0_2 fragmentManager = fragment.getParentFragmentManager();
+                            FragmentManager fragmentManager = fragment.getParentFragmentManager();
                             // When x is null no request is made, and the click has no visible
                             // effect.
-                            if (fragmentManager.x != null) {
-                                j0_2 launchedInfo = new j0_2(fragment.mWho, 0);
+                            if (fragmentManager.mRequestPermissions != null) {
+                                LaunchedFragmentInfo launchedInfo = new LaunchedFragmentInfo(fragment.mWho, 0);
                                 // The entry is queued before the permission request is launched.
-                                fragmentManager.y.addLast(launchedInfo);
-                                fragmentManager.x.F(permissions);
+                                fragmentManager.mLaunchedFragments.addLast(launchedInfo);
+                                fragmentManager.mRequestPermissions.launch(permissions);
                             }
                         }
                     }

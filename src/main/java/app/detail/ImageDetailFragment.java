@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import alert.DialogParams;
@@ -124,7 +124,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
                 savePicture();
             } else {
                 String permission = PermissionCompat.storagePermissions[0];
-                u_2 host = this.mHost;
+                FragmentHostCallback host = this.mHost;
                 boolean showRationale;
                 // With no host, showRationale stays false and the explanation dialog below is
                 // shown.
@@ -134,7 +134,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
                     // there are no runtime permissions, so none is asked.
                     if ((PermissionCompat.isAtLeastTiramisu() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))
                             && Build.VERSION.SDK_INT >= 23) {
-                        showRationale = ActivityHelper.shouldShowRequestPermissionRationale(host.b0, permission);
+                        showRationale = ActivityHelper.shouldShowRequestPermissionRationale(host.mActivity, permission);
                     } else {
                         showRationale = false;
                     }

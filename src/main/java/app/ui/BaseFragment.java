@@ -69,7 +69,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
         if (!mHasMenu) {
             mHasMenu = true;
             if (isAdded() && !mHidden) {
-                ((CompatActivity) mHost.b0).getDelegate().invalidateOptionsMenu();
+                ((CompatActivity) mHost.mActivity).getDelegate().invalidateOptionsMenu();
             }
         }
         // A new view model is made on every onCreate. Unlike BaseActivity, an existing one is not

@@ -108,7 +108,7 @@ public class PageListFragmentTest {
         args.putString("gameSlug", slug);
         args.putLong("id", gameId);
         fragment.setArguments(args);
-        activity.p().beginTransaction().f(android.R.id.content, fragment, "pages", 1).d(false);
+        activity.p().beginTransaction().doAddOp(android.R.id.content, fragment, "pages", 1).commitInternal(false);
         activity.p().executePendingTransactions();
         return fragment;
     }

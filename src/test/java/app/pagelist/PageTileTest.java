@@ -87,7 +87,7 @@ public class PageTileTest {
 
             tap(activity, tile(screen, 108).cardView);
             assertNull(shadowOf(activity).getNextStartedActivity());
-            BuyPageDialog buy = (BuyPageDialog) ((PageListFragment) tile(screen, 108).pageViewModel.getView()).getParentFragmentManager().D("lb.g");
+            BuyPageDialog buy = (BuyPageDialog) ((PageListFragment) tile(screen, 108).pageViewModel.getView()).getParentFragmentManager().findFragmentByTag("lb.g");
             assertTrue(buy.mDialog.isShowing());
             assertEquals("10", String.valueOf(buy.buyBinding.titleText.getText()));
         } finally {

@@ -50,7 +50,7 @@ public class PageListFragmentTest {
 
         CompatActivity activity = Robolectric.buildActivity(CompatActivity.class).setup().get();
         PageListFragment fragment = new PageListFragment();
-        activity.p().beginTransaction().f(android.R.id.content, fragment, "works", 1).d(false);
+        activity.p().beginTransaction().doAddOp(android.R.id.content, fragment, "works", 1).commitInternal(false);
         activity.p().executePendingTransactions();
 
         settle(() -> rows(fragment.listBinding.recyclerView).size() >= 2);

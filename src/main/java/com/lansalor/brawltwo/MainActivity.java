@@ -20,7 +20,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.n4_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import c6.j5_2;
@@ -182,15 +182,15 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             if (1 >= ((Stack) stacks.get(index)).size() - 1) {
                 navigator.a();
             } else {
-                androidx.fragment.app.a_2 transaction = navigator.b();
+                androidx.fragment.app.FragmentTransaction transaction = navigator.b();
                 String tag = ((Fragment) ((Stack) stacks.get(navigator.f)).pop()).mTag;
-                Fragment popped = navigator.c.D(tag);
+                Fragment popped = navigator.c.findFragmentByTag(tag);
                 if (popped != null) {
-                    transaction.j(popped);
+                    transaction.remove(popped);
                 }
                 Fragment current = navigator.h(transaction);
                 if (current != null) {
-                    transaction.d(false);
+                    transaction.commitInternal(false);
                 } else {
                     // If h() yields no fragment to show, the top of the stack is re-added. If the
                     // pop left the stack empty, the tab's root is rebuilt with f() and flagged for
@@ -199,12 +199,12 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                     int containerId = navigator.a;
                     if (!empty) {
                         current = (Fragment) ((Stack) stacks.get(navigator.f)).peek();
-                        transaction.f(containerId, current, current.mTag, 1);
-                        transaction.d(false);
+                        transaction.doAddOp(containerId, current, current.mTag, 1);
+                        transaction.commitInternal(false);
                     } else {
                         current = navigator.f(navigator.f);
-                        transaction.f(containerId, current, navigator.e(current), 1);
-                        transaction.d(false);
+                        transaction.doAddOp(containerId, current, navigator.e(current), 1);
+                        transaction.commitInternal(false);
                         pushRoot = 1;
                     }
                 }
@@ -294,7 +294,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         // viewModel4 is assigned only in createViewModel, so that must have run before this line.
         this.viewModel4.setView(this);
         this.backStack = new TabHistory();
-        m0_2 fragmentManager = p();
+        FragmentManager fragmentManager = p();
         na.a_2 builder = new na.a_2(bundle, fragmentManager);
         builder.a = R.id.container;
         builder.d = this;
@@ -307,24 +307,24 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             throw new IndexOutOfBoundsException("Starting index cannot be larger than the number of stacks");
         }
         navigator.f = 0;
-        m0_2 manager = navigator.c;
+        FragmentManager manager = navigator.c;
         // Fragments the manager already holds are removed in one committed transaction before tab
         // 0's root is added, so the container starts with just that root.
-        if (manager.c.f() != null) {
-            androidx.fragment.app.a_2 clearTransaction = navigator.b();
-            for (Fragment fragment : (List<Fragment>) manager.c.f()) {
+        if (manager.mFragmentStore.getFragments() != null) {
+            androidx.fragment.app.FragmentTransaction clearTransaction = navigator.b();
+            for (Fragment fragment : (List<Fragment>) manager.mFragmentStore.getFragments()) {
                 if (fragment != null) {
-                    clearTransaction.j(fragment);
+                    clearTransaction.remove(fragment);
                 }
             }
-            clearTransaction.d(false);
+            clearTransaction.commitInternal(false);
             navigator.d();
         }
-        androidx.fragment.app.a_2 transaction = navigator.b();
+        androidx.fragment.app.FragmentTransaction transaction = navigator.b();
         Fragment rootFragment = navigator.f(0);
         String tag = navigator.e(rootFragment);
-        transaction.f(navigator.a, rootFragment, tag, 1);
-        transaction.d(false);
+        transaction.doAddOp(navigator.a, rootFragment, tag, 1);
+        transaction.commitInternal(false);
         navigator.d();
         navigator.h = rootFragment;
         c_2 transactionListener = navigator.e;
@@ -626,11 +626,11 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         na.d_2 navigator = this.tabNavigator;
         // Ignored when the navigator is not built yet or no tab is selected (f == -1).
         if (navigator != null && navigator.f != -1) {
-            androidx.fragment.app.a_2 transaction = navigator.b();
+            androidx.fragment.app.FragmentTransaction transaction = navigator.b();
             navigator.c(transaction);
             String tag = navigator.e(baseFragment);
-            transaction.f(navigator.a, baseFragment, tag, 1);
-            transaction.d(false);
+            transaction.doAddOp(navigator.a, baseFragment, tag, 1);
+            transaction.commitInternal(false);
             navigator.d();
             ((Stack) navigator.b.get(navigator.f)).push(baseFragment);
             navigator.h = baseFragment;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.internal.ads.rp;
@@ -109,7 +109,7 @@ public class PaintActivity extends BaseActivity implements PaintNavigator, Color
     }
 
     /** The fragment manager the palette sheet and the dialogs are shown in. */
-    public final m0_2 getSupportFragmentManager() {
+    public final FragmentManager getSupportFragmentManager() {
         return p();
     }
 

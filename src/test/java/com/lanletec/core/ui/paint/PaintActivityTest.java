@@ -109,7 +109,7 @@ public class PaintActivityTest {
         PaintActivity activity = open(art, 3L, 8L, "p8.png");
         activity.binding.doneCard.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PaintDoneFragment done = (PaintDoneFragment) activity.p().D("paintDone");
+        PaintDoneFragment done = (PaintDoneFragment) activity.p().findFragmentByTag("paintDone");
         ViewGroup picture = done.binding6.paintContent;
         assertTrue(picture.getHeight() > picture.getWidth() / 2);
 
@@ -146,7 +146,7 @@ public class PaintActivityTest {
         done.binding6.saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(context.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
-        assertNull(activity.p().D("paintDone"));
+        assertNull(activity.p().findFragmentByTag("paintDone"));
     }
 
     @Test

@@ -1,37 +1,35 @@
-// Stand-in for AndroidX FragmentManager: the shrunk names the app calls, over android.app.FragmentManager.
+// Stand-in for AndroidX FragmentManager: the members the app calls, over android.app.FragmentManager.
 package androidx.fragment.app;
 
 import android.app.Activity;
-import android.app.FragmentManager;
 
 import java.util.ArrayDeque;
 
-public final class m0_2 {
+public final class FragmentManager {
 
-    public final FragmentManager manager;
+    public final android.app.FragmentManager manager;
 
     /** The fragments added to this manager. */
-    public final FragmentStore c;
+    public final FragmentStore mFragmentStore;
 
     /** Asks for permissions on behalf of a fragment. */
-    public final PermissionLauncher x;
+    public final PermissionLauncher mRequestPermissions;
 
     /** The fragments waiting for a permission answer, oldest first. */
-    public final ArrayDeque<j0_2> y = new ArrayDeque<>();
+    public final ArrayDeque<LaunchedFragmentInfo> mLaunchedFragments = new ArrayDeque<>();
 
-    public m0_2(Activity activity, FragmentManager manager) {
+    public FragmentManager(Activity activity, android.app.FragmentManager manager) {
         this.manager = manager;
-        this.c = new FragmentStore(manager);
-        this.x = new PermissionLauncher(activity);
+        this.mFragmentStore = new FragmentStore(manager);
+        this.mRequestPermissions = new PermissionLauncher(activity);
     }
 
-    /** findFragmentByTag. */
-    public Fragment D(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         return (Fragment) manager.findFragmentByTag(tag);
     }
 
-    public a_2 beginTransaction() {
-        return new a_2(this);
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
     }
 
     /** Runs the committed transactions now, so the fragments' callbacks have run on return. */
@@ -44,7 +42,7 @@ public final class m0_2 {
         if (requestCode != PermissionLauncher.REQUEST_CODE) {
             return;
         }
-        j0_2 info = y.pollFirst();
+        LaunchedFragmentInfo info = mLaunchedFragments.pollFirst();
         if (info == null) {
             return;
         }
