@@ -1,6 +1,4 @@
-// Stand-in for AndroidX Data Binding ViewDataBinding: the engine every binding class runs on. The shrunk code
-// calls it under readable and short names (executeBindings/d, hasPendingBindings/i, requestRebind/q,
-// updateRegistration/u, notifyPropertyChanged/c, inflateInternal/j, mRoot/N); both are here, one calling the other.
+// Stand-in for AndroidX Data Binding ViewDataBinding: the engine every binding class runs on.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -23,7 +21,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final ReferenceQueue<ViewDataBinding> REFERENCE_QUEUE = new ReferenceQueue<>();
 
     public final View mRoot;
-    public final View N;
 
     private final WeakListener[] localFieldObservers;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -72,36 +69,23 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.mRoot = root;
-        this.N = root;
         this.localFieldObservers = new WeakListener[localFieldCount];
     }
 
     /**
-     * Writes the dirty parts of the model into the views. Bindings override either this or d().
+     * Writes the dirty parts of the model into the views. Each binding overrides it.
      */
     public void executeBindings() {
-    }
-
-    public void d() {
-        executeBindings();
     }
 
     public boolean hasPendingBindings() {
         return false;
     }
 
-    public boolean i() {
-        return hasPendingBindings();
-    }
-
     /**
      * Called when the observable in slot localFieldId changed; returns whether the views must be rebound.
      */
-    public abstract boolean n(int localFieldId, int fieldId, Object sender);
-
-    public boolean onFieldChange(int localFieldId, int fieldId, Object sender) {
-        return n(localFieldId, fieldId, sender);
-    }
+    public abstract boolean onFieldChange(int localFieldId, int fieldId, Object sender);
 
     /**
      * Stores a variable; every variable that passes through here is a view model.
@@ -120,19 +104,15 @@ public abstract class ViewDataBinding extends BaseObservable {
             requestRebind();
             return;
         }
-        if (!i()) {
+        if (!hasPendingBindings()) {
             return;
         }
         executing = true;
         try {
-            d();
+            executeBindings();
         } finally {
             executing = false;
         }
-    }
-
-    public void e() {
-        executePendingBindings();
     }
 
     /**
@@ -151,14 +131,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             pendingRebind = true;
         }
         mainHandler.post(rebindRunnable);
-    }
-
-    public void q() {
-        requestRebind();
-    }
-
-    public void c(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 
     public void setLifecycleOwner(LifecycleOwner owner) {
@@ -205,16 +177,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    protected boolean u(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable);
-    }
-
     /**
-     * mapBindings: walks the tree under root and puts each view at its index: the root and include roots by
+     * Walks the tree under root and puts each view at its index: the root and include roots by
      * their "layout/..._n" tag, other views by their "binding_n" tag, the rest by their id through
      * viewsWithIds. Slots no view reaches stay null.
      */
-    public static Object[] l(View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds);
         return bindings;
@@ -257,16 +225,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
-    public static ViewDataBinding j(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
     public static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
     }
 
     /**
-     * Listens to one Observable for one slot and tells the binding, which rebinds when its n() says so.
+     * Listens to one Observable for one slot and tells the binding, which rebinds when its onFieldChange says so.
      */
     private static final class WeakPropertyListener extends Observable.OnPropertyChangedCallback implements ObservableReference {
         final WeakListener listener;

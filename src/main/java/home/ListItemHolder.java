@@ -57,7 +57,7 @@ public final class ListItemHolder extends BaseViewHolder {
     public final ViewDataBinding binding;
 
     public ListItemHolder(CatalogPagingAdapter source, ExploreButtonBaseBinding binding) {
-        super(binding.N);
+        super(binding.mRoot);
         type = 3;
         this.source = source;
         this.binding = binding;
@@ -66,56 +66,56 @@ public final class ListItemHolder extends BaseViewHolder {
     }
 
     public ListItemHolder(CatalogPagingAdapter source, FavoriteCardBinding binding) {
-        super(binding.N);
+        super(binding.mRoot);
         type = 4;
         this.source = source;
         this.binding = binding;
     }
 
     public ListItemHolder(CatalogAdapter source, FavoriteCardBinding binding) {
-        super(binding.N);
+        super(binding.mRoot);
         type = 2;
         this.source = source;
         this.binding = binding;
     }
 
     public ListItemHolder(DetailPagerAdapter source, ImageItemBinding binding) {
-        super(binding.N);
+        super(binding.mRoot);
         type = 5;
         this.source = source;
         this.binding = binding;
     }
 
     public ListItemHolder(DailyRewardAdapter source, ItemRewardDailyBinding binding) {
-        super(binding.N);
+        super(binding.mRoot);
         type = 0;
         this.source = source;
         this.binding = binding;
     }
 
     public ListItemHolder(CatalogAdapter source, ItemGameAdBinding binding) {
-        super(binding.N);
+        super(binding.mRoot);
         type = 6;
         this.source = source;
         this.binding = binding;
     }
 
     public ListItemHolder(PageAdapter source, PageOptionsItemBinding binding) {
-        super(binding.N);
+        super(binding.mRoot);
         type = 1;
         this.source = source;
         this.binding = binding;
     }
 
     public ListItemHolder(PageAdapter source, PageOptionsBinding binding) {
-        super(binding.N);
+        super(binding.mRoot);
         type = 7;
         this.source = source;
         this.binding = binding;
     }
 
     public ListItemHolder(HexagonAdapter source, CardBinding binding) {
-        super(binding.N);
+        super(binding.mRoot);
         type = 8;
         this.source = source;
         this.binding = binding;
@@ -126,7 +126,7 @@ public final class ListItemHolder extends BaseViewHolder {
      * as type 2.
      */
     public ListItemHolder(CatalogAdapter source, FavoriteCardBinding binding, int pos) {
-        super(binding.N);
+        super(binding.mRoot);
         type = 9;
         this.source = source;
         this.binding = binding;
@@ -152,7 +152,7 @@ public final class ListItemHolder extends BaseViewHolder {
                         // their gift.
                         rewardBinding.setPosition(rewardAdapter.currentDay);
                         rewardBinding.setViewState(rewardAdapter.viewModel);
-                        rewardBinding.e();
+                        rewardBinding.executePendingBindings();
                         // Only the row whose position equals currentDay makes this call.
                         if (pos == rewardAdapter.currentDay) {
                             C(false);
@@ -184,7 +184,7 @@ public final class ListItemHolder extends BaseViewHolder {
                     Context context = itemPageOptionsBinding.image.getContext();
                     imageCache.getClass();
                     WorkImageCache.buildRequest(context, pageOptions.gameId, pageOptions.imageFilename, pageOptions.getImageUrl(), pageOptions.modifiedAt, true).w(itemPageOptionsBinding.image);
-                    itemPageOptionsBinding.e();
+                    itemPageOptionsBinding.executePendingBindings();
                 }
                 return;
             }
@@ -196,7 +196,7 @@ public final class ListItemHolder extends BaseViewHolder {
                     PictureCardModel model = new PictureCardModel(picture, (PictureListener)catalogAdapter.extra, pos, 2);
                     FavoriteCardBinding cardBinding = (FavoriteCardBinding)binding;
                     cardBinding.setViewModel(model);
-                    cardBinding.e();
+                    cardBinding.executePendingBindings();
                 }
                 return;
             }
@@ -210,7 +210,7 @@ public final class ListItemHolder extends BaseViewHolder {
                     PictureCardModel model = new PictureCardModel(picture, (PictureListener)pagingAdapter.extra, pos, 1);
                     FavoriteCardBinding cardBinding = (FavoriteCardBinding)binding;
                     cardBinding.setViewModel(model);
-                    cardBinding.e();
+                    cardBinding.executePendingBindings();
                 }
                 break;
             }
@@ -221,7 +221,7 @@ public final class ListItemHolder extends BaseViewHolder {
                     ItemBinding detailViewModel = new ItemBinding(picture, detailAdapter.fragment);
                     ImageItemBinding imageBinding = (ImageItemBinding)binding;
                     imageBinding.setViewModel(detailViewModel);
-                    imageBinding.e();
+                    imageBinding.executePendingBindings();
                 }
                 return;
             }
@@ -239,9 +239,9 @@ public final class ListItemHolder extends BaseViewHolder {
                     bindingImpl.dirtyFlags |= 4L;
                 }
 
-                bindingImpl.c(4);
-                bindingImpl.q();
-                itemGameAdBinding.e();
+                bindingImpl.notifyPropertyChanged(4);
+                bindingImpl.requestRebind();
+                itemGameAdBinding.executePendingBindings();
                 return;
             }
             case 7: {
@@ -264,7 +264,7 @@ public final class ListItemHolder extends BaseViewHolder {
                     Context context = optionsBinding.pageImage.getContext();
                     imageCache.getClass();
                     WorkImageCache.requestImage(context, pageOptionsItem, true).w(optionsBinding.pageImage);
-                    optionsBinding.e();
+                    optionsBinding.executePendingBindings();
                 }
                 return;
             }
@@ -303,7 +303,7 @@ public final class ListItemHolder extends BaseViewHolder {
                     cardBinding.divider.setBackground(tinted);
                 }
 
-                cardBinding.e();
+                cardBinding.executePendingBindings();
                 return;
             }
             // Reached by type 9 and by any unlisted type; the source must then be a
@@ -316,7 +316,7 @@ public final class ListItemHolder extends BaseViewHolder {
                         PictureCardModel model = new PictureCardModel(picture, (PictureListener)catalogAdapter.extra, pos, 2);
                         FavoriteCardBinding cardBinding = (FavoriteCardBinding)binding;
                         cardBinding.setViewModel(model);
-                        cardBinding.e();
+                        cardBinding.executePendingBindings();
                     }
                 }
                 return;

@@ -35,7 +35,7 @@ public final class ActivityMainBinding extends ViewDataBinding {
 
     public ActivityMainBinding(View view) {
         // Index 0 is the root LinearLayout; the other four come through idToIndex.
-        this(view, ViewDataBinding.l(view, 5, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 5, idToIndex));
     }
 
     private ActivityMainBinding(View view, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class ActivityMainBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

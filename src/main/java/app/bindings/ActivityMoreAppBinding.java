@@ -25,7 +25,7 @@ public final class ActivityMoreAppBinding extends ViewDataBinding {
     }
 
     public ActivityMoreAppBinding(View view) {
-        this(view, ViewDataBinding.l(view, 2, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 2, idToIndex));
     }
 
     private ActivityMoreAppBinding(View view, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class ActivityMoreAppBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.BaseViewModel;
 
@@ -32,7 +32,7 @@ public final class AdPromptBinding extends ItemInfoBinding {
     public AdPromptBinding(View view) {
         // Indices in idToIndex must stay below 5, because the constructor reads objects[0] to
         // objects[4]; index 0 is the root ScrollView.
-        this(view, u_2.l(view, 5, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 5, idToIndex));
     }
 
     private AdPromptBinding(View view, Object[] objects) {
@@ -44,18 +44,18 @@ public final class AdPromptBinding extends ItemInfoBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class AdPromptBinding extends ItemInfoBinding {
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

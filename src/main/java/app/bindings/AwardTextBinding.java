@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AwardTextBinding extends u_2 {
+public abstract class AwardTextBinding extends ViewDataBinding {
 
     public final TextView bodyText;
 

@@ -3,9 +3,9 @@ package app.bindings;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonBaseBinding extends u_2 {
+public abstract class ButtonBaseBinding extends ViewDataBinding {
     public static final int STATE_DEFAULT = 0;
 
     public final Button button;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.l_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdSessionHolder;
@@ -50,7 +50,7 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
     }
 
     public CategoryItemBinding(View view) {
-        this(view, u_2.l(view, 5, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 5, idToIndex));
     }
 
     private CategoryItemBinding(View view, Object[] objects) {
@@ -71,7 +71,7 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
             // bit 4 marks a new view model.
             dirtyFlags = 8;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -112,7 +112,7 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
             // descriptionField changes.
             if ((j & 13) != 0) {
                 l_2 countField = categoryItem != null ? categoryItem.descriptionField : null;
-                u(0, countField);
+                updateRegistration(0, countField);
                 String countText = countField != null ? (String) countField.K : null;
                 TreeMap units = NumberFormatter.suffixes;
                 // descriptionField must hold a decimal int. Integer.parseInt throws
@@ -128,7 +128,7 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
             // 14 = 8|4|2. The title binds as null when the model or nameField is null.
             if ((j & 14) != 0) {
                 l_2 nameField = categoryItem != null ? categoryItem.nameField : null;
-                u(1, nameField);
+                updateRegistration(1, nameField);
                 if (nameField != null) {
                     str = (String) nameField.K;
                 }
@@ -150,7 +150,7 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -160,7 +160,7 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         if (i != 0) {
             if (i != 1) {
                 return false;
@@ -191,8 +191,8 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        c(4);
-        q();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 
@@ -205,8 +205,8 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        c(4);
-        q();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     public final boolean onChangeViewedCount(int i) {

@@ -3,12 +3,12 @@ package app.bindings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.catalog2.CategoryItem;
 
-public abstract class CategoryListBinding extends u_2 {
+public abstract class CategoryListBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
     public final RecyclerView itemList;

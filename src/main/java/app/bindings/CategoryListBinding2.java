@@ -31,7 +31,7 @@ public final class CategoryListBinding2 extends RecyclerRefreshBinding {
     }
 
     public CategoryListBinding2(View view) {
-        this(view, ViewDataBinding.l(view, 4, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(view, 4, viewIndexes));
     }
 
     private CategoryListBinding2(View view, Object[] values) {
@@ -63,7 +63,7 @@ public final class CategoryListBinding2 extends RecyclerRefreshBinding {
         if ((j & 7L) != 0L) {
             ObservableBoolean loading = viewModel != null ? (ObservableBoolean) viewModel.loading : null;
             // Loading is observed as local field 0, which is the only field n handles.
-            u(0, loading);
+            updateRegistration(0, loading);
             // No view model or no field counts as not loading.
             boolean loadingValue = loading != null ? (boolean) loading.K : false;
             if ((j & 7L) != 0L) {
@@ -102,7 +102,7 @@ public final class CategoryListBinding2 extends RecyclerRefreshBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         boolean flag = false;
         // Only local field 0 is observed. A change with field id 0 marks the loading bit.
         if (localFieldId != 0) {
@@ -127,7 +127,7 @@ public final class CategoryListBinding2 extends RecyclerRefreshBinding {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            c(4);
+            notifyPropertyChanged(4);
             requestRebind();
             return true;
         } else {

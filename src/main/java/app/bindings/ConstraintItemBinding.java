@@ -17,7 +17,7 @@ public final class ConstraintItemBinding extends ConstraintBaseBinding {
     public long dirtyFlags = -1L;
 
     public ConstraintItemBinding(View view) {
-        this(view, ViewDataBinding.l(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
     private ConstraintItemBinding(View view, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class ConstraintItemBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public final class ConstraintItemBinding2 extends SimpleBaseBinding {
 
     public ConstraintItemBinding2(View view) {
         // No id entries, so values holds only the root, at index 0.
-        this(view, ViewDataBinding.l(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
     private ConstraintItemBinding2(View view, Object[] values) {
@@ -50,7 +50,7 @@ public final class ConstraintItemBinding2 extends SimpleBaseBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object value) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object value) {
         return false;
     }
 

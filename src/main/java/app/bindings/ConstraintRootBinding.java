@@ -3,7 +3,7 @@ package app.bindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.BaseViewModel;
 
@@ -18,7 +18,7 @@ public final class ConstraintRootBinding extends EmptyRootBinding {
 
     public ConstraintRootBinding(View view) {
         // With no id map, only index 0, the root ConstraintLayout, is read, hence the count 1.
-        this(view, u_2.l(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
     private ConstraintRootBinding(View view, Object[] objects) {
@@ -30,18 +30,18 @@ public final class ConstraintRootBinding extends EmptyRootBinding {
             // Bit 1 keeps i() returning true until d() clears it.
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public final class ConstraintRootBinding extends EmptyRootBinding {
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.BaseViewModel;
 
@@ -28,7 +28,7 @@ public final class EarnedAwardBinding extends AwardTextBinding {
     public EarnedAwardBinding(View view) {
         // 3 covers the root at index 0 plus earned_text and get_award at 1 and 2; adding an id
         // means raising it.
-        this(view, u_2.l(view, 3, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 3, idToIndex));
     }
 
     private EarnedAwardBinding(View view, Object[] objects) {
@@ -40,18 +40,18 @@ public final class EarnedAwardBinding extends AwardTextBinding {
             // Bit 1 is the only pending flag, and i() returns true until d() clears it.
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class EarnedAwardBinding extends AwardTextBinding {
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

@@ -2,12 +2,12 @@ package app.bindings;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for ConstraintRootBinding: it holds only the root view and has no observed fields.
  */
-public abstract class EmptyRootBinding extends u_2 {
+public abstract class EmptyRootBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
     static {

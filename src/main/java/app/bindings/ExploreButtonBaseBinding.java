@@ -3,9 +3,9 @@ package app.bindings;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ExploreButtonBaseBinding extends u_2 {
+public abstract class ExploreButtonBaseBinding extends ViewDataBinding {
     public static final int STATE_DEFAULT = 0;
 
     public final Button exploreButton;

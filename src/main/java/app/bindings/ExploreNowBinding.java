@@ -17,7 +17,7 @@ public final class ExploreNowBinding extends ExploreButtonBaseBinding {
     public ExploreNowBinding(View view) {
         // Index 0 is the LinearLayout root; btn_explore_now sits at index 1, matching the Button
         // cast.
-        this(view, l(view, 2, viewIdMap));
+        this(view, mapBindings(view, 2, viewIdMap));
     }
 
     private ExploreNowBinding(View view, Object[] objs) {
@@ -29,7 +29,7 @@ public final class ExploreNowBinding extends ExploreButtonBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -40,21 +40,21 @@ public final class ExploreNowBinding extends ExploreButtonBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed field is tracked, so this never reports a change.
         return false;
     }

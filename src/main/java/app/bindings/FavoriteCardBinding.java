@@ -5,14 +5,14 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.picture.PictureItem;
 
 /**
  * Base for MovieItemBinding2, which reads mViewModel on every rebind and at click time.
  */
-public abstract class FavoriteCardBinding extends u_2 {
+public abstract class FavoriteCardBinding extends ViewDataBinding {
     public static final int classInit;
 
     public final CardView cardView;

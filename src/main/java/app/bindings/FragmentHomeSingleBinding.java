@@ -49,7 +49,7 @@ public final class FragmentHomeSingleBinding extends ViewDataBinding {
     }
 
     public FragmentHomeSingleBinding(View view) {
-        this(view, ViewDataBinding.l(view, 6, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 6, idToIndex));
     }
 
     private FragmentHomeSingleBinding(View view, Object[] bindings) {
@@ -119,7 +119,7 @@ public final class FragmentHomeSingleBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         // Slots 0, 1 and 2 are the three counters, marking bits 8, 16 and 32.
         if (fieldId == 0 && localFieldId <= 2) {
             synchronized (this) {

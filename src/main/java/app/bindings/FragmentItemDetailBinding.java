@@ -50,7 +50,7 @@ public final class FragmentItemDetailBinding extends ViewDataBinding {
     }
 
     public FragmentItemDetailBinding(View view) {
-        this(view, ViewDataBinding.l(view, 9, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 9, idToIndex));
     }
 
     private FragmentItemDetailBinding(View view, Object[] bindings) {
@@ -89,7 +89,7 @@ public final class FragmentItemDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public final class FragmentPageListBinding extends ViewDataBinding {
     }
 
     public FragmentPageListBinding(View view) {
-        this(view, ViewDataBinding.l(view, 3, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 3, idToIndex));
     }
 
     private FragmentPageListBinding(View view, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class FragmentPageListBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

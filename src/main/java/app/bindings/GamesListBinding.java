@@ -24,7 +24,7 @@ public final class GamesListBinding extends MultiViewBaseBinding {
     public GamesListBinding(View view) {
         // The view array holds 4 entries: 0 is the root, 1 the swipe layout, 2 the progress bar
         // and 3 the list (the map sends rv_games to 3).
-        this(view, l(view, 4, viewIdMap));
+        this(view, mapBindings(view, 4, viewIdMap));
     }
 
     private GamesListBinding(View view, Object[] objs) {
@@ -43,10 +43,10 @@ public final class GamesListBinding extends MultiViewBaseBinding {
             // means the loading observable changed (n).
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock, so a change that arrives while views update
         // is kept for the next pass.
@@ -61,7 +61,7 @@ public final class GamesListBinding extends MultiViewBaseBinding {
         int progressVisibility = 0;
         if (changedFlags != 0) {
             k_2 loading = viewModelData != null ? viewModelData.loading : null;
-            u(0, loading);
+            updateRegistration(0, loading);
             // A null view model or a null loading observable counts as not loading.
             boolean isLoading = loading != null && loading.K;
             if (changedFlags != 0) {
@@ -90,7 +90,7 @@ public final class GamesListBinding extends MultiViewBaseBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public final class GamesListBinding extends MultiViewBaseBinding {
         }
     }
 
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only field 0 of local observable 0 sets bit 1; anything else is ignored and reports no
         // change.
         if (localFieldId != 0) {
@@ -125,8 +125,8 @@ public final class GamesListBinding extends MultiViewBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(4);
-        q();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.BaseViewModel;
 
@@ -39,7 +39,7 @@ public final class ImageEditorBinding extends DialogPaintDoneBinding {
 
     public ImageEditorBinding(View view) {
         // 11 covers the root at index 0 and the ten ids at 1 to 10; adding an id means raising it.
-        this(view, u_2.l(view, 11, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 11, idToIndex));
     }
 
     private ImageEditorBinding(View view, Object[] objects) {
@@ -53,18 +53,18 @@ public final class ImageEditorBinding extends DialogPaintDoneBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public final class ImageEditorBinding extends DialogPaintDoneBinding {
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

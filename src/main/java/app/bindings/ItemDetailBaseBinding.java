@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import home.Gift;
 import home.ViewState;
@@ -12,7 +12,7 @@ import home.ViewState;
 /**
  * The five views are fixed at construction.
  */
-public abstract class ItemDetailBaseBinding extends u_2 {
+public abstract class ItemDetailBaseBinding extends ViewDataBinding {
     public static final int STATE_DEFAULT = 0;
 
     /**

@@ -35,7 +35,7 @@ public final class ItemGameAdBindingImpl extends ItemGameAdBinding implements ca
     }
 
     public ItemGameAdBindingImpl(View view) {
-        this(view, ViewDataBinding.l(view, 3, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 3, idToIndex));
     }
 
     private ItemGameAdBindingImpl(View view, Object[] bindings) {
@@ -83,7 +83,7 @@ public final class ItemGameAdBindingImpl extends ItemGameAdBinding implements ca
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

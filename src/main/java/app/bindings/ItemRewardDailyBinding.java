@@ -40,7 +40,7 @@ public final class ItemRewardDailyBinding extends ItemDetailBaseBinding implemen
     }
 
     public ItemRewardDailyBinding(View view) {
-        this(view, ViewDataBinding.l(view, 6, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 6, idToIndex));
     }
 
     private ItemRewardDailyBinding(View view, Object[] bindings) {
@@ -120,7 +120,7 @@ public final class ItemRewardDailyBinding extends ItemDetailBaseBinding implemen
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public final class ItemWorkBinding extends PageOptionsItemBinding implements cal
     }
 
     public ItemWorkBinding(View view) {
-        this(view, ViewDataBinding.l(view, 2, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 2, idToIndex));
     }
 
     private ItemWorkBinding(View view, Object[] bindings) {
@@ -95,7 +95,7 @@ public final class ItemWorkBinding extends PageOptionsItemBinding implements cal
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

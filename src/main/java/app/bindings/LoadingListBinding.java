@@ -24,7 +24,7 @@ public final class LoadingListBinding extends ListBinding {
     public final ContentLoadingProgressBar loadingIndicator;
 
     public LoadingListBinding(View root) {
-        this(root, ViewDataBinding.l(root, 3, null));
+        this(root, ViewDataBinding.mapBindings(root, 3, null));
     }
 
     private LoadingListBinding(View root, Object[] values) {
@@ -97,7 +97,7 @@ public final class LoadingListBinding extends ListBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only field 0 of the loading flag marks bit 1.
         boolean changed = false;
         if (localFieldId != 0) {

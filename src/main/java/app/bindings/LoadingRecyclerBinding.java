@@ -24,7 +24,7 @@ public final class LoadingRecyclerBinding extends RecyclerBaseBinding {
 
     public LoadingRecyclerBinding(View view) {
         // No id entries: 0 root, 1 list, 2 progress bar.
-        this(view, ViewDataBinding.l(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null));
     }
 
     private LoadingRecyclerBinding(View view, Object[] values) {
@@ -57,7 +57,7 @@ public final class LoadingRecyclerBinding extends RecyclerBaseBinding {
             ObservableBoolean obs = (viewModel != null) ? (ObservableBoolean) viewModel.loading : null;
             // Loading is observed as local field 0. No view model or no field counts as not
             // loading.
-            u(0, obs);
+            updateRegistration(0, obs);
             loadingValue = (obs != null) ? (boolean) obs.K : false;
             if ((flag & 7L) != 0L) {
                 if (loadingValue) {
@@ -96,7 +96,7 @@ public final class LoadingRecyclerBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object value) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object value) {
         boolean flag = false;
         // Only local field 0 is observed. A change with field id 0 marks the loading bit.
         if (localFieldId != 0) {
@@ -121,7 +121,7 @@ public final class LoadingRecyclerBinding extends RecyclerBaseBinding {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            c(4);
+            notifyPropertyChanged(4);
             requestRebind();
             return true;
         } else {

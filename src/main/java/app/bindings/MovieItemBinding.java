@@ -43,7 +43,7 @@ public final class MovieItemBinding extends ImageItemBinding implements ClickHan
     public final com.google.android.material.datepicker.x_2 containerClick;
 
     public MovieItemBinding(View root) {
-        this(root, ViewDataBinding.l(root, 4, idToStateMap));
+        this(root, ViewDataBinding.mapBindings(root, 4, idToStateMap));
     }
 
     private MovieItemBinding(View root, Object[] values) {
@@ -151,7 +151,7 @@ public final class MovieItemBinding extends ImageItemBinding implements ClickHan
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local 0 is the picture path (bit 1) and local 1 is the favorite flag (bit 2). Only field
         // 0 of each counts.
         switch (localFieldId) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.k_2;
 import androidx.databinding.l_2;
 import androidx.databinding.m_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.core2.NumberFormatter;
 import app.listeners.ClickHandler;
@@ -49,7 +49,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
     }
 
     public MovieItemBinding2(View view) {
-        this(view, u_2.l(view, 7, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 7, idToIndex));
     }
 
     private MovieItemBinding2(View view, Object[] objects) {
@@ -78,7 +78,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
             // that installs the click listeners.
             dirtyFlags = 32;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -125,7 +125,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
             // changes.
             if ((j & 49) != 0) {
                 k_2 favoriteField = pictureItem != null ? pictureItem.favoriteField : null;
-                u(0, favoriteField);
+                updateRegistration(0, favoriteField);
                 if (favoriteField != null) {
                     z = favoriteField.K;
                 } else {
@@ -138,7 +138,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
             long countFlags = j & 50;
             if (countFlags != 0) {
                 m_2 labelField = pictureItem != null ? pictureItem.labelField : null;
-                u(1, labelField);
+                updateRegistration(1, labelField);
                 int count;
                 if (labelField != null) {
                     count = labelField.K;
@@ -163,7 +163,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
             }
             if ((j & 52) != 0) {
                 l_2 imageSmUrl = pictureItem != null ? pictureItem.imageSmUrl : null;
-                u(2, imageSmUrl);
+                updateRegistration(2, imageSmUrl);
                 if (imageSmUrl != null) {
                     str = (String) imageSmUrl.K;
                 } else {
@@ -175,7 +175,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
             long busyFlags = j & 56;
             if (busyFlags != 0) {
                 k_2 busyField = pictureItem != null ? pictureItem.busyField : null;
-                u(3, busyField);
+                updateRegistration(3, busyField);
                 boolean busy;
                 if (busyField != null) {
                     busy = busyField.K;
@@ -231,7 +231,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -241,7 +241,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -290,8 +290,8 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
         synchronized (this) {
             dirtyFlags |= 16;
         }
-        c(4);
-        q();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelFavorite(int i) {

@@ -42,7 +42,7 @@ public final class MovieItemBinding3 extends ActionCardBinding implements ClickH
     }
 
     public MovieItemBinding3(View view) {
-        this(view, ViewDataBinding.l(view, 7, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(view, 7, viewIndexes));
     }
 
     private MovieItemBinding3(View view, Object[] values) {
@@ -110,12 +110,12 @@ public final class MovieItemBinding3 extends ActionCardBinding implements ClickH
             if ((0x31L & j) != 0L) {
                 ObservableBoolean observable = pictureItem != null ? pictureItem.favoriteField : null;
                 // Fields are observed as local fields 0 to 3, matching the cases in n.
-                u(0, observable);
+                updateRegistration(0, observable);
                 boolBut = observable != null ? (Boolean) observable.K : false;
             }
             if ((0x32L & j) != 0L) {
                 ObservableInt observableInt = pictureItem != null ? (ObservableInt) pictureItem.labelField : null;
-                u(1, observableInt);
+                updateRegistration(1, observableInt);
                 int count = observableInt != null ? (int) observableInt.K : 0;
                 // A count of -1 hides the label (8 = View.GONE). Any other count is shown
                 // formatted; with no field it is 0.
@@ -132,14 +132,14 @@ public final class MovieItemBinding3 extends ActionCardBinding implements ClickH
             }
             if ((0x34L & j) != 0L) {
                 ObservableField observableString = pictureItem != null ? (ObservableField) pictureItem.imageSmUrl : null;
-                u(2, observableString);
+                updateRegistration(2, observableString);
                 // With no item or no field the image url stays null, and null is passed on as it
                 // is.
                 bindSrc = observableString != null ? (String) observableString.K : null;
             }
             if ((0x38L & j) != 0L) {
                 ObservableBoolean observableBoolean = pictureItem != null ? (ObservableBoolean) pictureItem.busyField : null;
-                u(3, observableBoolean);
+                updateRegistration(3, observableBoolean);
                 boolean boolBusy = observableBoolean != null ? (Boolean) observableBoolean.K : false;
                 if ((0x38L & j) != 0L) {
                     if (boolBusy) {
@@ -188,7 +188,7 @@ public final class MovieItemBinding3 extends ActionCardBinding implements ClickH
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object value) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object value) {
         // Each observed field sets its own dirty bit when fieldId is 0. Other field ids and
         // unknown local fields return false.
         switch (localFieldId) {
@@ -223,7 +223,7 @@ public final class MovieItemBinding3 extends ActionCardBinding implements ClickH
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            c(4);
+            notifyPropertyChanged(4);
             requestRebind();
             return true;
         } else {

@@ -2,13 +2,13 @@ package app.bindings;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The three views are typed as View, so subclasses must cast them. viewModel is untyped and also
  * cast by subclasses.
  */
-public abstract class MultiViewBaseBinding extends u_2 {
+public abstract class MultiViewBaseBinding extends ViewDataBinding {
     public final View recyclerView;
     public final View rootLayout;
     public final View swipeRefresh;

@@ -25,7 +25,7 @@ public final class NameItemBinding extends RootOnlyBinding {
 
     public NameItemBinding(View view) {
         // Two views: the root at 0 and the name text at 1.
-        this(view, ViewDataBinding.l(view, 2, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(view, 2, viewIndexes));
     }
 
     private NameItemBinding(View view, Object[] object) {
@@ -58,7 +58,7 @@ public final class NameItemBinding extends RootOnlyBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object value) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object value) {
         return false;
     }
 

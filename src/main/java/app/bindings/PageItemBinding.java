@@ -45,7 +45,7 @@ public final class PageItemBinding extends PageOptionsBinding implements ClickHa
     public PageItemBinding(View view) {
         // values holds the 5 views of the layout: 0 root, 1 card, 2 badge, 3 title text, 4
         // picture.
-        this(view, ViewDataBinding.l(view, 5, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIndexes));
     }
 
     private PageItemBinding(View view, Object[] values) {
@@ -169,7 +169,7 @@ public final class PageItemBinding extends PageOptionsBinding implements ClickHa
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object value) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object value) {
         return false;
     }
 
@@ -193,7 +193,7 @@ public final class PageItemBinding extends PageOptionsBinding implements ClickHa
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         requestRebind();
     }
 
@@ -203,7 +203,7 @@ public final class PageItemBinding extends PageOptionsBinding implements ClickHa
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        c(4);
+        notifyPropertyChanged(4);
         requestRebind();
     }
 

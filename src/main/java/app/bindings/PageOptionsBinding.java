@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.pagelist.PageViewModel;
 
@@ -14,7 +14,7 @@ import com.lanletec.core.data.model.page.PageWithOptions;
  * Abstract binding with two variables, a PageViewModel and a PageWithOptions, each set through its
  * own setter.
  */
-public abstract class PageOptionsBinding extends u_2 {
+public abstract class PageOptionsBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
     public final ImageView pageImage;

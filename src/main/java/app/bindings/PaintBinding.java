@@ -89,7 +89,7 @@ public final class PaintBinding extends PaintBindingBase implements ClickHandler
     public PaintBinding(View view) {
         // There are 25 slots in all. Slots 0 to 13 hold views with expressions, and slots 14 to 24
         // come from ID_TO_INDEX.
-        this(view, ViewDataBinding.l(view, 25, ID_TO_INDEX));
+        this(view, ViewDataBinding.mapBindings(view, 25, ID_TO_INDEX));
     }
 
     private PaintBinding(View view, Object[] bindings) {
@@ -446,7 +446,7 @@ public final class PaintBinding extends PaintBindingBase implements ClickHandler
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0: {
                 boolean changed = false;

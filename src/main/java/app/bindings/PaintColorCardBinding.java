@@ -33,7 +33,7 @@ public final class PaintColorCardBinding extends CardBinding implements ClickHan
     public final com.google.android.material.datepicker.x_2 clickListener;
 
     public PaintColorCardBinding(View root) {
-        this(root, ViewDataBinding.l(root, 2, null));
+        this(root, ViewDataBinding.mapBindings(root, 2, null));
     }
 
     private PaintColorCardBinding(View root, Object[] values) {
@@ -130,7 +130,7 @@ public final class PaintColorCardBinding extends CardBinding implements ClickHan
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

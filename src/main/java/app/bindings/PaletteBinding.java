@@ -29,7 +29,7 @@ public final class PaletteBinding extends PaletteBaseBinding {
     public long dirtyFlags = -1L;
 
     public PaletteBinding(View view) {
-        this(view, ViewDataBinding.l(view, 4, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(view, 4, viewIndexes));
     }
 
     private PaletteBinding(View view, Object[] values) {
@@ -61,7 +61,7 @@ public final class PaletteBinding extends PaletteBaseBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object value) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object value) {
         return false;
     }
 

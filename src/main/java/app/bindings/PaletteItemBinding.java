@@ -29,7 +29,7 @@ public final class PaletteItemBinding extends LinearListBinding {
 
     public PaletteItemBinding(View view) {
         // Three slots: the root at 0, the name at 1 and the list at 2.
-        this(view, ViewDataBinding.l(view, 3, ID_TO_INDEX));
+        this(view, ViewDataBinding.mapBindings(view, 3, ID_TO_INDEX));
     }
 
     private PaletteItemBinding(View view, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class PaletteItemBinding extends LinearListBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

@@ -30,7 +30,7 @@ public final class PurchaseDialogBinding extends TextImageBinding {
     }
 
     public PurchaseDialogBinding(View root) {
-        this(root, ViewDataBinding.l(root, 3, idToStateMap));
+        this(root, ViewDataBinding.mapBindings(root, 3, idToStateMap));
     }
 
     private PurchaseDialogBinding(View root, Object[] values) {
@@ -60,7 +60,7 @@ public final class PurchaseDialogBinding extends TextImageBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             default:
                 return false;

@@ -38,7 +38,7 @@ public final class RecentListBinding extends RefreshListBinding {
     public long dirtyFlags = -1L;
 
     public RecentListBinding(View view) {
-        this(view, ViewDataBinding.l(view, 4, ID_TO_INDEX));
+        this(view, ViewDataBinding.mapBindings(view, 4, ID_TO_INDEX));
     }
 
     private RecentListBinding(View view, Object[] bindings) {
@@ -113,7 +113,7 @@ public final class RecentListBinding extends RefreshListBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0: {
                 return onChangeModelLoading(fieldId);

@@ -19,7 +19,7 @@ public final class RecyclerScreenBinding extends RelativeRecyclerBinding {
     public RecyclerScreenBinding(View view) {
         // The root sits at index 0; the map places R.id.rv at index 1, matching the RecyclerView
         // cast.
-        this(view, l(view, 2, viewIdMap));
+        this(view, mapBindings(view, 2, viewIdMap));
     }
 
     private RecyclerScreenBinding(View view, Object[] objs) {
@@ -30,7 +30,7 @@ public final class RecyclerScreenBinding extends RelativeRecyclerBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -45,21 +45,21 @@ public final class RecyclerScreenBinding extends RelativeRecyclerBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed field is tracked, so this never reports a change.
         return false;
     }

@@ -17,7 +17,7 @@ public final class RetryScreenBinding extends ButtonBaseBinding {
     public RetryScreenBinding(View view) {
         // Index 0 is the LinearLayout root; the map places btn_retry at index 1, matching the
         // Button cast.
-        this(view, l(view, 2, viewIdMap));
+        this(view, mapBindings(view, 2, viewIdMap));
     }
 
     private RetryScreenBinding(View view, Object[] objs) {
@@ -29,7 +29,7 @@ public final class RetryScreenBinding extends ButtonBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -40,21 +40,21 @@ public final class RetryScreenBinding extends ButtonBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed field is tracked, so this never reports a change.
         return false;
     }

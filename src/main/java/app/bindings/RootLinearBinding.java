@@ -11,7 +11,7 @@ public final class RootLinearBinding extends ViewBaseBinding {
     public long dirtyFlags;
 
     public RootLinearBinding(View view) {
-        this(view, l(view, 1, null));
+        this(view, mapBindings(view, 1, null));
     }
 
     private RootLinearBinding(View view, Object[] objs) {
@@ -24,7 +24,7 @@ public final class RootLinearBinding extends ViewBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -35,21 +35,21 @@ public final class RootLinearBinding extends ViewBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -2,12 +2,12 @@ package app.bindings;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that holds only the root view, with no observed fields.
  */
-public abstract class RootOnlyBinding extends u_2 {
+public abstract class RootOnlyBinding extends ViewDataBinding {
     public static final int classInit;
 
     static {

@@ -46,7 +46,7 @@ public final class SettingsFragmentBinding extends SimpleLinearBinding implement
     public final com.google.android.material.datepicker.x_2 privacyClick, moreAppClick, shareClick, soundClick, rateClick, discordClick, musicClick;
 
     public SettingsFragmentBinding(View root) {
-        this(root, ViewDataBinding.l(root, 10, null));
+        this(root, ViewDataBinding.mapBindings(root, 10, null));
     }
 
     private SettingsFragmentBinding(View root, Object[] values) {
@@ -286,7 +286,7 @@ public final class SettingsFragmentBinding extends SimpleLinearBinding implement
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local 0 is the music flag (bit 1) and local 1 is the sound flag (bit 2). Only field 0 of
         // each counts.
         switch (localFieldId) {

@@ -18,7 +18,7 @@ public abstract class StateViewBinding extends ViewDataBinding {
 
     public StateViewBinding(View view) {
         // With no id map, only index 0, the root, is read, hence the count 1.
-        this(view, ViewDataBinding.l(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
     private StateViewBinding(View view, Object[] bindings) {
@@ -50,7 +50,7 @@ public abstract class StateViewBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public final class CategoryHolder extends BaseViewHolder {
     public void bind(int position) {
         Category category = (Category) adapter.getItem(position);
         binding.setViewModel(new CategoryItem(category, (CatalogView) adapter.extra));
-        binding.e();
+        binding.executePendingBindings();
         binding.itemList.setAdapter(new InlinePictureAdapter((CatalogFragment) adapter.extra, category.getItems()));
     }
 }

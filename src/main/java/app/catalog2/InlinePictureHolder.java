@@ -30,8 +30,8 @@ public final class InlinePictureHolder extends BaseViewHolder {
         synchronized (binding) {
             binding.dirtyFlags |= 0x10L;
         }
-        binding.c(4);
+        binding.notifyPropertyChanged(4);
         binding.requestRebind();
-        binding.e();
+        binding.executePendingBindings();
     }
 }

@@ -3,7 +3,7 @@ package app.detail;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.ImageItemBinding;
@@ -27,6 +27,6 @@ public final class DetailPagerAdapter extends BaseListAdapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int defaultValue = ImageItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
-        return new ListItemHolder(this, (ImageItemBinding) u_2.j(layoutInflater, R.layout.item_image_detail, parent, false, null));
+        return new ListItemHolder(this, (ImageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_image_detail, parent, false, null));
     }
 }
