@@ -8,28 +8,28 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class DataBinderMapperImpl extends e_2 {
-    private final List<e_2> mappers = new ArrayList<>();
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
     private final Set<Class<?>> mapperClasses = new HashSet<>();
 
     public DataBinderMapperImpl() {
         addMapper(new com.lanletec.core.DataBinderMapperImpl());
     }
 
-    private void addMapper(e_2 mapper) {
+    private void addMapper(DataBinderMapper mapper) {
         // Each module's mapper is asked once, however many modules list it.
         if (mapperClasses.add(mapper.getClass())) {
             mappers.add(mapper);
-            for (e_2 dependency : mapper.a()) {
+            for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 addMapper(dependency);
             }
         }
     }
 
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
-        for (e_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.b(view, layoutId);
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -38,9 +38,9 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
-        for (e_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.c(views, layoutId);
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(views, layoutId);
             if (binding != null) {
                 return binding;
             }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.lansalor.brawltwo.R;
 
 public class DataBindingUtil {
-    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+    public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
@@ -16,15 +16,15 @@ public class DataBindingUtil {
         int startChildren = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (useChildren) {
-            return (T) a(parent, startChildren, layoutId);
+            return (T) bindToAddedViews(parent, startChildren, layoutId);
         }
         return (T) bind(view, layoutId);
     }
 
     /**
-     * bindToAddedViews: binds the views added to parent from startChildren on, as one layout.
+     * Binds the views added to parent from startChildren on, as one layout.
      */
-    public static <T extends ViewDataBinding> T a(ViewGroup parent, int startChildren, int layoutId) {
+    public static <T extends ViewDataBinding> T bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
         int added = parent.getChildCount() - startChildren;
         if (added == 1) {
             return bind(parent.getChildAt(startChildren), layoutId);
@@ -33,7 +33,7 @@ public class DataBindingUtil {
         for (int i = 0; i < added; i++) {
             views[i] = parent.getChildAt(startChildren + i);
         }
-        return (T) a.c(views, layoutId);
+        return (T) sMapper.getDataBinder(views, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -43,6 +43,6 @@ public class DataBindingUtil {
         if (existing instanceof ViewDataBinding) {
             return (T) existing;
         }
-        return (T) a.b(root, layoutId);
+        return (T) sMapper.getDataBinder(root, layoutId);
     }
 }

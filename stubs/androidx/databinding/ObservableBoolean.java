@@ -4,26 +4,19 @@ package androidx.databinding;
 import java.io.Serializable;
 
 public class ObservableBoolean extends BaseObservable implements Serializable {
-    // The code reads the value under three names (K, mValue, value); set() keeps them equal.
-    public boolean K;
     public boolean mValue;
-    public boolean value;
 
     public ObservableBoolean(boolean value) {
-        this.K = value;
         this.mValue = value;
-        this.value = value;
     }
 
     public boolean get() {
-        return K;
+        return mValue;
     }
 
     public void set(boolean value) {
-        if (value != K) {
-            this.K = value;
+        if (value != mValue) {
             this.mValue = value;
-            this.value = value;
             notifyChange();
         }
     }

@@ -4,9 +4,9 @@ package androidx.databinding;
 import java.io.Serializable;
 
 public class ObservableField<T> extends BaseObservable implements Serializable {
-    public T K;
+    public T mValue;
 
     public ObservableField(T value) {
-        this.K = value;
+        this.mValue = value;
     }
 }

@@ -4,19 +4,19 @@ package androidx.databinding;
 import java.io.Serializable;
 
 public class ObservableInt extends BaseObservable implements Serializable {
-    public int K;
+    public int mValue;
 
     public ObservableInt(int value) {
-        this.K = value;
+        this.mValue = value;
     }
 
     public int get() {
-        return K;
+        return mValue;
     }
 
     public void set(int value) {
-        if (value != K) {
-            this.K = value;
+        if (value != mValue) {
+            this.mValue = value;
             notifyChange();
         }
     }

@@ -1,6 +1,6 @@
 package games;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
 
 import app.ui.BaseViewModel;
 
@@ -9,5 +9,5 @@ import app.ui.BaseViewModel;
  * and the games list.
  */
 public final class ViewModelData extends BaseViewModel {
-    public final k_2 loading = new k_2(true);
+    public final ObservableBoolean loading = new ObservableBoolean(true);
 }

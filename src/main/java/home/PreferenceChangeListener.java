@@ -49,11 +49,11 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 // from the preferences argument. An absent diamond count reads as 5000, and absent
                 // page counts read as 0.
                 if ("numberOfDiamond".equals(key)) {
-                    activity.statsViewModel.numberOfDiamond.d(PreferenceStore.getInt(5000, activity.getApplicationContext(), "numberOfDiamond"));
+                    activity.statsViewModel.numberOfDiamond.set(PreferenceStore.getInt(5000, activity.getApplicationContext(), "numberOfDiamond"));
                 } else if ("numberOfPage".equals(key)) {
-                    activity.statsViewModel.numberOfPage.d(PreferenceStore.getInt(0, activity.getApplicationContext(), "numberOfPage"));
+                    activity.statsViewModel.numberOfPage.set(PreferenceStore.getInt(0, activity.getApplicationContext(), "numberOfPage"));
                 } else if ("numberOfPageWorked".equals(key)) {
-                    activity.statsViewModel.numberOfPageWorked.d(PreferenceStore.getInt(0, activity.getApplicationContext(), "numberOfPageWorked"));
+                    activity.statsViewModel.numberOfPageWorked.set(PreferenceStore.getInt(0, activity.getApplicationContext(), "numberOfPageWorked"));
                 }
             }
         }

@@ -47,7 +47,7 @@ public final class ActivityCallback implements OnSuccessListener, Observer, Cons
         // so the home screen shows it.
         int count = value == null ? 0 : (Integer) value;
         PreferenceStore.putInt(count, activity.getApplicationContext(), "numberOfPageWorked");
-        activity.statsViewModel.numberOfPageWorked.d(count);
+        activity.statsViewModel.numberOfPageWorked.set(count);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package stats;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 
 import app.ui.BaseViewModel;
 
@@ -9,7 +9,7 @@ import app.ui.BaseViewModel;
  * home screen shows the values that MainActivity keeps up to date from the preferences.
  */
 public class StatsViewModel extends BaseViewModel {
-    public final m_2 numberOfDiamond = new m_2(0);
-    public final m_2 numberOfPage = new m_2(0);
-    public final m_2 numberOfPageWorked = new m_2(0);
+    public final ObservableInt numberOfDiamond = new ObservableInt(0);
+    public final ObservableInt numberOfPage = new ObservableInt(0);
+    public final ObservableInt numberOfPageWorked = new ObservableInt(0);
 }

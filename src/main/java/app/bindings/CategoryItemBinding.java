@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,9 +111,9 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
             // 13 = 8|4|1, so the text is rebuilt on first bind, on a new model, or when
             // descriptionField changes.
             if ((j & 13) != 0) {
-                l_2 countField = categoryItem != null ? categoryItem.descriptionField : null;
+                ObservableField countField = categoryItem != null ? categoryItem.descriptionField : null;
                 updateRegistration(0, countField);
-                String countText = countField != null ? (String) countField.K : null;
+                String countText = countField != null ? (String) countField.mValue : null;
                 TreeMap units = NumberFormatter.suffixes;
                 // descriptionField must hold a decimal int. Integer.parseInt throws
                 // NumberFormatException on null or non-numeric text. For example, "12345" becomes
@@ -127,10 +127,10 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
             }
             // 14 = 8|4|2. The title binds as null when the model or nameField is null.
             if ((j & 14) != 0) {
-                l_2 nameField = categoryItem != null ? categoryItem.nameField : null;
+                ObservableField nameField = categoryItem != null ? categoryItem.nameField : null;
                 updateRegistration(1, nameField);
                 if (nameField != null) {
-                    str = (String) nameField.K;
+                    str = (String) nameField.mValue;
                 }
             }
             str2 = str;
@@ -165,12 +165,12 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
             if (i != 1) {
                 return false;
             }
-            l_2 nameField = (l_2) obj;
+            ObservableField nameField = (ObservableField) obj;
             // Slot 1 sets value 2, the bit d() uses for nameField, whatever this method's name
             // says.
             return onChangeViewedCount(i2);
         }
-        l_2 countField = (l_2) obj;
+        ObservableField countField = (ObservableField) obj;
         if (i2 != 0) {
             return false;
         } else {

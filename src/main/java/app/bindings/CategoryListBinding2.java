@@ -65,7 +65,7 @@ public final class CategoryListBinding2 extends RecyclerRefreshBinding {
             // Loading is observed as local field 0, which is the only field n handles.
             updateRegistration(0, loading);
             // No view model or no field counts as not loading.
-            boolean loadingValue = loading != null ? (boolean) loading.K : false;
+            boolean loadingValue = loading != null ? (boolean) loading.mValue : false;
             if ((j & 7L) != 0L) {
                 if (loadingValue) {
                     j |= 0x10L;

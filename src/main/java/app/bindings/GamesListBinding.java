@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -60,10 +60,10 @@ public final class GamesListBinding extends MultiViewBaseBinding {
         int swipeVisibility = 0;
         int progressVisibility = 0;
         if (changedFlags != 0) {
-            k_2 loading = viewModelData != null ? viewModelData.loading : null;
+            ObservableBoolean loading = viewModelData != null ? viewModelData.loading : null;
             updateRegistration(0, loading);
             // A null view model or a null loading observable counts as not loading.
-            boolean isLoading = loading != null && loading.K;
+            boolean isLoading = loading != null && loading.mValue;
             if (changedFlags != 0) {
                 if (isLoading) {
                     dirtyFlags |= 16;
@@ -105,7 +105,7 @@ public final class GamesListBinding extends MultiViewBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        k_2 observable = (k_2) object;
+        ObservableBoolean observable = (ObservableBoolean) object;
         if (fieldId != 0) {
             return false;
         }

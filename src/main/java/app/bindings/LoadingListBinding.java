@@ -63,7 +63,7 @@ public final class LoadingListBinding extends ListBinding {
             updateRegistration(0, adapterModelLoading);
 
             // A null model or a null flag counts as not loading.
-            adapterModelLoadingGet = adapterModelLoading != null ? adapterModelLoading.K : false;
+            adapterModelLoadingGet = adapterModelLoading != null ? adapterModelLoading.mValue : false;
             if ((dirtyFlags & 7L) != 0L) {
                 if (adapterModelLoadingGet) {
                     dirtyFlags |= 16L;

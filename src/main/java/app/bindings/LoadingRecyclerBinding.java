@@ -58,7 +58,7 @@ public final class LoadingRecyclerBinding extends RecyclerBaseBinding {
             // Loading is observed as local field 0. No view model or no field counts as not
             // loading.
             updateRegistration(0, obs);
-            loadingValue = (obs != null) ? (boolean) obs.K : false;
+            loadingValue = (obs != null) ? (boolean) obs.mValue : false;
             if ((flag & 7L) != 0L) {
                 if (loadingValue) {
                     flag |= 0x10L;

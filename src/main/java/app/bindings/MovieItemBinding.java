@@ -93,10 +93,10 @@ public final class MovieItemBinding extends ImageItemBinding implements ClickHan
             updateRegistration(1, viewModelItemFavorite);
             if (viewModelPicturePath != null) {
                 // A null path skips loading and leaves whatever image the view already shows.
-                modelPicture = (String) viewModelPicturePath.K;
+                modelPicture = (String) viewModelPicturePath.mValue;
             }
             if (viewModelItemFavorite != null) {
-                itemGet = viewModelItemFavorite.K;
+                itemGet = viewModelItemFavorite.mValue;
             } else {
                 itemGet = false;
             }

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import app.core2.NumberFormatter;
@@ -124,10 +124,10 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
             // 49 = 32|16|1, so favoriteField is re-read on first bind, on a new model, or when it
             // changes.
             if ((j & 49) != 0) {
-                k_2 favoriteField = pictureItem != null ? pictureItem.favoriteField : null;
+                ObservableBoolean favoriteField = pictureItem != null ? pictureItem.favoriteField : null;
                 updateRegistration(0, favoriteField);
                 if (favoriteField != null) {
-                    z = favoriteField.K;
+                    z = favoriteField.mValue;
                 } else {
                     z = false;
                 }
@@ -137,11 +137,11 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
             // 50 = 32|16|2 applies the same pattern to labelField.
             long countFlags = j & 50;
             if (countFlags != 0) {
-                m_2 labelField = pictureItem != null ? pictureItem.labelField : null;
+                ObservableInt labelField = pictureItem != null ? pictureItem.labelField : null;
                 updateRegistration(1, labelField);
                 int count;
                 if (labelField != null) {
-                    count = labelField.K;
+                    count = labelField.mValue;
                 } else {
                     count = 0;
                 }
@@ -162,10 +162,10 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
                 i = 0;
             }
             if ((j & 52) != 0) {
-                l_2 imageSmUrl = pictureItem != null ? pictureItem.imageSmUrl : null;
+                ObservableField imageSmUrl = pictureItem != null ? pictureItem.imageSmUrl : null;
                 updateRegistration(2, imageSmUrl);
                 if (imageSmUrl != null) {
-                    str = (String) imageSmUrl.K;
+                    str = (String) imageSmUrl.mValue;
                 } else {
                     str = null;
                 }
@@ -174,11 +174,11 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
             }
             long busyFlags = j & 56;
             if (busyFlags != 0) {
-                k_2 busyField = pictureItem != null ? pictureItem.busyField : null;
+                ObservableBoolean busyField = pictureItem != null ? pictureItem.busyField : null;
                 updateRegistration(3, busyField);
                 boolean busy;
                 if (busyField != null) {
-                    busy = busyField.K;
+                    busy = busyField.mValue;
                 } else {
                     busy = false;
                 }
@@ -248,18 +248,18 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
                     if (i != 3) {
                         return false;
                     }
-                    k_2 busyField = (k_2) obj;
+                    ObservableBoolean busyField = (ObservableBoolean) obj;
                     return onChangeViewModelDownload(i2);
                 }
-                l_2 imageField = (l_2) obj;
+                ObservableField imageField = (ObservableField) obj;
                 return onChangeViewModelTitle(i2);
             }
-            m_2 countField = (m_2) obj;
+            ObservableInt countField = (ObservableInt) obj;
             // Slot 1 sets value 2, the bit d() uses to re-read labelField, whatever this method's
             // name says.
             return onChangeViewModelFavorite(i2);
         }
-        k_2 favoriteField = (k_2) obj;
+        ObservableBoolean favoriteField = (ObservableBoolean) obj;
         // Only change id 0 marks the field dirty; other ids return false and leave the views as
         // they are.
         if (i2 != 0) {

@@ -111,12 +111,12 @@ public final class MovieItemBinding3 extends ActionCardBinding implements ClickH
                 ObservableBoolean observable = pictureItem != null ? pictureItem.favoriteField : null;
                 // Fields are observed as local fields 0 to 3, matching the cases in n.
                 updateRegistration(0, observable);
-                boolBut = observable != null ? (Boolean) observable.K : false;
+                boolBut = observable != null ? (Boolean) observable.mValue : false;
             }
             if ((0x32L & j) != 0L) {
                 ObservableInt observableInt = pictureItem != null ? (ObservableInt) pictureItem.labelField : null;
                 updateRegistration(1, observableInt);
-                int count = observableInt != null ? (int) observableInt.K : 0;
+                int count = observableInt != null ? (int) observableInt.mValue : 0;
                 // A count of -1 hides the label (8 = View.GONE). Any other count is shown
                 // formatted; with no field it is 0.
                 boolean score = count == -1;
@@ -135,12 +135,12 @@ public final class MovieItemBinding3 extends ActionCardBinding implements ClickH
                 updateRegistration(2, observableString);
                 // With no item or no field the image url stays null, and null is passed on as it
                 // is.
-                bindSrc = observableString != null ? (String) observableString.K : null;
+                bindSrc = observableString != null ? (String) observableString.mValue : null;
             }
             if ((0x38L & j) != 0L) {
                 ObservableBoolean observableBoolean = pictureItem != null ? (ObservableBoolean) pictureItem.busyField : null;
                 updateRegistration(3, observableBoolean);
-                boolean boolBusy = observableBoolean != null ? (Boolean) observableBoolean.K : false;
+                boolean boolBusy = observableBoolean != null ? (Boolean) observableBoolean.mValue : false;
                 if ((0x38L & j) != 0L) {
                     if (boolBusy) {
                         j |= 0x80L;

@@ -59,7 +59,7 @@ public final class PaintColorCardBinding extends CardBinding implements ClickHan
             if (listener != null) {
                 // The position is read at click time, so a card always uses the entry it currently
                 // shows.
-                int position = model.position.K;
+                int position = model.position.mValue;
                 ActionModel action = (ActionModel) listener;
                 Object target = action.target;
                 switch (action.kind) {
@@ -111,7 +111,7 @@ public final class PaintColorCardBinding extends CardBinding implements ClickHan
             // Registration follows the current model's position, and a null model unregisters it.
             updateRegistration(0, position);
             if (position != null) {
-                modelPosition = position.K;
+                modelPosition = position.mValue;
             }
         }
         if ((dirtyFlags & 4L) != 0L) {

@@ -234,7 +234,7 @@ public final class SettingsFragmentBinding extends SimpleLinearBinding implement
                 // reads as false.
                 updateRegistration(0, musicEnabled);
                 if (musicEnabled != null) {
-                    modelMusicEnabled = musicEnabled.K;
+                    modelMusicEnabled = musicEnabled.mValue;
                 } else {
                     modelMusicEnabled = false;
                 }
@@ -247,7 +247,7 @@ public final class SettingsFragmentBinding extends SimpleLinearBinding implement
                 }
                 updateRegistration(1, soundEnabled);
                 if (soundEnabled != null) {
-                    modelSoundEnabled = soundEnabled.K;
+                    modelSoundEnabled = soundEnabled.mValue;
                 }
             }
         } else {

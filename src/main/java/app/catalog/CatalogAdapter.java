@@ -69,7 +69,7 @@ public final class CatalogAdapter extends PagingLoadAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 RecyclerView recyclerView = (RecyclerView) viewGroup;
                 int i = RootOnlyBinding.classInit;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
                 // The row is inflated unattached (false) because the RecyclerView adds child views
                 // itself during layout.
                 RootOnlyBinding rootOnlyBinding = (RootOnlyBinding) ViewDataBinding.inflateInternal(from, R.layout.item_catalog_empty, recyclerView, false, null);
@@ -77,13 +77,13 @@ public final class CatalogAdapter extends PagingLoadAdapter {
             case 1:
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
                 int i2 = ItemGameAdEmptyBinding.classInit;
-                DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.a;
+                DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.sMapper;
                 ItemGameAdEmptyBinding gameAdEmptyBinding = (ItemGameAdEmptyBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_game_ad_empty, viewGroup, false, null);
                 return new PlaceholderViewHolder(gameAdEmptyBinding);
             default:
                 LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
                 int i3 = ViewBaseBinding.classInit;
-                DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.a;
+                DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.sMapper;
                 ViewBaseBinding viewBaseBinding = (ViewBaseBinding) ViewDataBinding.inflateInternal(from3, R.layout.item_empty, viewGroup, false, null);
                 return new PlaceholderViewHolder(viewBaseBinding);
         }
@@ -100,20 +100,20 @@ public final class CatalogAdapter extends PagingLoadAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 RecyclerView recyclerView = (RecyclerView) viewGroup;
                 int i = FavoriteCardBinding.classInit;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
                 FavoriteCardBinding favoriteCardBinding = (FavoriteCardBinding) ViewDataBinding.inflateInternal(from, R.layout.item, recyclerView, false, null);
                 return new ListItemHolder(this, favoriteCardBinding);
             case 1:
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
                 int i2 = ItemGameAdBinding.classInit;
-                DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.a;
+                DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.sMapper;
                 ItemGameAdBinding gameAdBinding = (ItemGameAdBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_game_ad, viewGroup, false, null);
                 return new ListItemHolder(this, gameAdBinding);
             default:
                 LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
                 RecyclerView recyclerView2 = (RecyclerView) viewGroup;
                 int i3 = FavoriteCardBinding.classInit;
-                DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.a;
+                DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.sMapper;
                 FavoriteCardBinding favoriteCardBinding2 = (FavoriteCardBinding) ViewDataBinding.inflateInternal(from3, R.layout.item, recyclerView2, false, null);
                 return new ListItemHolder(this, favoriteCardBinding2, 0);
         }

@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.lanletec.core.data.model.Category;
 
@@ -10,15 +10,15 @@ public final class CategoryItem {
 
     public final Category category;
 
-    public final l_2 nameField;
+    public final ObservableField nameField;
 
-    public final l_2 descriptionField;
+    public final ObservableField descriptionField;
 
     public CategoryItem(Category category, CatalogView listener) {
         this.listener = listener;
         this.category = category;
-        this.nameField = new l_2(this.category.getName());
+        this.nameField = new ObservableField(this.category.getName());
         // descriptionField comes from getTotalView(), not from any description of the category.
-        this.descriptionField = new l_2(this.category.getTotalView());
+        this.descriptionField = new ObservableField(this.category.getTotalView());
     }
 }

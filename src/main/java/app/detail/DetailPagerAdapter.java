@@ -26,7 +26,7 @@ public final class DetailPagerAdapter extends BaseListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int defaultValue = ImageItemBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         return new ListItemHolder(this, (ImageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_image_detail, parent, false, null));
     }
 }

@@ -6,5 +6,5 @@ public final class DetailViewModel extends BaseViewModel {
     /**
      * Holds the pager's items. ImageDetailFragment fills it from its arguments in T.
      */
-    public final androidx.databinding.j_2 adapterItems = new androidx.databinding.j_2();
+    public final androidx.databinding.ObservableArrayList adapterItems = new androidx.databinding.ObservableArrayList();
 }

@@ -1,7 +1,7 @@
 package app.detail;
 
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.lanletec.core.data.model.Picture;
 
@@ -10,12 +10,12 @@ import com.lanletec.core.data.model.Picture;
  */
 public final class ItemBinding {
     public final Picture picture;
-    public final l_2 observablePicture;
-    public final k_2 observableFavorite;
+    public final ObservableField observablePicture;
+    public final ObservableBoolean observableFavorite;
 
     public ItemBinding(Picture picture, PaintActivityViewModel callback) {
         this.picture = picture;
-        this.observablePicture = new l_2(picture.image);
-        this.observableFavorite = new k_2(picture.isInFav());
+        this.observablePicture = new ObservableField(picture.image);
+        this.observableFavorite = new ObservableBoolean(picture.isInFav());
     }
 }

@@ -42,7 +42,7 @@ public final class SwipeRefreshHandler implements OnRefreshListener, ResultCallb
         this.fragment.pageAdapter.submitData(this.fragment.lifecycleRegistry, (PageData) obj);
         // Runs after the data has been handed to the adapter, and calls setLoading only while the
         // flag is set.
-        if (this.fragment.viewModel5.loading.value) {
+        if (this.fragment.viewModel5.loading.mValue) {
             this.fragment.viewModel5.setLoading(false);
         }
     }

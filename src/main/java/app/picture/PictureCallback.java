@@ -47,7 +47,7 @@ public final class PictureCallback extends CallbackWrapper {
             this.viewModel.refreshing.postValue(Boolean.TRUE);
         }
         this.viewModel.loadState.postValue(LoadState.SUCCESS);
-        this.viewModel.totalPages.d(response.getCount());
+        this.viewModel.totalPages.set(response.getCount());
         List pictureList = response.getResults();
         // The view must be a BasePictureFragment. If its loaders have not finished, the lists are
         // null and no result is marked.

@@ -2,9 +2,9 @@ package app.picture;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import app.core2.ClickFeedback;
 
@@ -17,27 +17,27 @@ public abstract class PictureItem {
     public final PictureListener listener;
     public final int position;
 
-    public final l_2 imageSmUrl;
-    public final m_2 labelField;
-    public final k_2 favoriteField;
-    public final k_2 busyField;
+    public final ObservableField imageSmUrl;
+    public final ObservableInt labelField;
+    public final ObservableBoolean favoriteField;
+    public final ObservableBoolean busyField;
 
     public PictureItem(Picture picture, PictureListener listener, int position) {
         this.picture = picture;
         this.listener = listener;
         this.position = position;
 
-        this.imageSmUrl = new l_2(picture.imageSm);
-        this.labelField = new m_2(picture.getViewCount());
-        this.favoriteField = new k_2(picture.isInFav());
-        this.busyField = new k_2(false);
+        this.imageSmUrl = new ObservableField(picture.imageSm);
+        this.labelField = new ObservableInt(picture.getViewCount());
+        this.favoriteField = new ObservableBoolean(picture.isInFav());
+        this.busyField = new ObservableBoolean(false);
     }
 
     public abstract void bind();
 
     public final void onClick(final View view) {
         // While busyField is set, a click only shows the locked message and changes nothing.
-        if (this.busyField.K) {
+        if (this.busyField.mValue) {
             this.listener.showLockedMessage();
             return;
         }
@@ -47,6 +47,6 @@ public abstract class PictureItem {
         this.listener.toggleFavorite(this.picture);
         this.picture.setInFav(!this.picture.isInFav());
         // The bound field is updated last so the view matches the flipped flag.
-        this.favoriteField.d(this.picture.isInFav());
+        this.favoriteField.set(this.picture.isInFav());
     }
 }

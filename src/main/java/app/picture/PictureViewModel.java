@@ -1,6 +1,6 @@
 package app.picture;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.reactive.ChainedSource;
@@ -29,14 +29,14 @@ public abstract class PictureViewModel extends BaseViewModel {
 
     public DeferredCompletable retryAction;
 
-    public final m_2 totalPages;
+    public final ObservableInt totalPages;
 
     public PictureViewModel() {
         this.pageState = new MutableLiveData();
         this.loadState = new MutableLiveData();
         this.pictureList = new MutableLiveData();
         this.refreshing = new MutableLiveData();
-        this.totalPages = new m_2(0);
+        this.totalPages = new ObservableInt(0);
     }
 
     /**

@@ -31,7 +31,7 @@ public abstract class BaseActivity extends CompatActivity {
         this.setContentView(layoutId);
 
         // Setup data binding object
-        this.binding = DataBindingUtil.a((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+        this.binding = DataBindingUtil.bindToAddedViews((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
         this.binding.setLifecycleOwner(this);
 
         // Bind view model to the layout

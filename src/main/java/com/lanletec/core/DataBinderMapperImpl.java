@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.lansalor.brawltwo.R;
@@ -59,7 +59,7 @@ import app.bindings.AdPromptBinding;
  * then checking the root view's tag. Layouts that are not in the table get null, so other mappers
  * can handle them.
  */
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Maps layout resource ids to the internal binder index used in the switch below.
     public static final SparseIntArray sLayoutIds = new SparseIntArray(41);
@@ -118,10 +118,10 @@ public class DataBinderMapperImpl extends e_2 {
      * sLayoutIds, so this class returns null for them.
      */
     @Override
-    public final List<e_2> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 2 matches the two adds below. The list is rebuilt on every call rather
         // than cached.
-        ArrayList<e_2> result = new ArrayList<e_2>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.wallartapps.photoview.DataBinderMapperImpl());
         return result;
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends e_2 {
      * table. It throws when the layout is known but the view's tag is null or does not match.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         // An unknown layoutId yields 0 here, which the check below treats as not mapped.
         int localizedLayoutId = sLayoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -412,7 +412,7 @@ public class DataBinderMapperImpl extends e_2 {
      * when a mapped layout's first view has no tag.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         // An empty array returns null before the lookup, so views[0] below is never read out of
         // bounds. A null array is not handled and fails on views.length.
         if (views.length == 0) {

@@ -430,7 +430,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         }
         // Diamonds are reloaded from preferences on every resume. The default of 5000 must match
         // the one in createViewModel.
-        this.statsViewModel.numberOfDiamond.d(app.core2.PreferenceStore.getInt(5000, getApplicationContext(), "numberOfDiamond"));
+        this.statsViewModel.numberOfDiamond.set(app.core2.PreferenceStore.getInt(5000, getApplicationContext(), "numberOfDiamond"));
         // Registered here and unregistered in pauseAdView, so preference changes are only observed
         // while resumed.
         this.prefs.registerOnSharedPreferenceChangeListener(this.prefsListener);
@@ -508,9 +508,9 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         int pages = app.core2.PreferenceStore.getInt(0, getApplicationContext(), "numberOfPage");
         StatsViewModel diamondViewModel = (StatsViewModel) new androidx.lifecycle.ViewModelProvider(this).get(StatsViewModel.class);
         this.statsViewModel = diamondViewModel;
-        diamondViewModel.numberOfPage.d(pages);
-        this.statsViewModel.numberOfDiamond.d(diamonds);
-        this.statsViewModel.numberOfPageWorked.d(pagesWorked);
+        diamondViewModel.numberOfPage.set(pages);
+        this.statsViewModel.numberOfDiamond.set(diamonds);
+        this.statsViewModel.numberOfPageWorked.set(pagesWorked);
         MainViewModel mainViewModel = (MainViewModel) new androidx.lifecycle.ViewModelProvider(this).get(MainViewModel.class);
         this.viewModel4 = mainViewModel;
         return mainViewModel;

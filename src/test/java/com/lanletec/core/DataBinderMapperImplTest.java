@@ -65,7 +65,7 @@ public class DataBinderMapperImplTest {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         View view = new View(context);
         try {
-            mapper.b(view, R.layout.item_work);
+            mapper.getDataBinder(view, R.layout.item_work);
             fail("untagged root accepted");
         } catch (IllegalArgumentException e) {
             fail("untagged root must give a plain RuntimeException");
@@ -74,19 +74,19 @@ public class DataBinderMapperImplTest {
         }
         view.setTag("layout/item_0");
         try {
-            mapper.b(view, R.layout.item_work);
+            mapper.getDataBinder(view, R.layout.item_work);
             fail("wrong tag accepted");
         } catch (IllegalArgumentException e) {
             assertEquals("The tag for item_work is invalid. Received: layout/item_0", e.getMessage());
         }
         try {
-            mapper.c(new View[] {new View(context), view}, R.layout.item_work);
+            mapper.getDataBinder(new View[] {new View(context), view}, R.layout.item_work);
             fail("untagged first root accepted");
         } catch (RuntimeException e) {
             assertEquals("view must have a tag", e.getMessage());
         }
         // A layout of no mapper is left to the others, tag or none; so is a multi-root layout.
-        assertNull(mapper.b(new View(context), R.layout.dialog_rate_us));
-        assertNull(mapper.c(new View[] {view}, R.layout.item_work));
+        assertNull(mapper.getDataBinder(new View(context), R.layout.dialog_rate_us));
+        assertNull(mapper.getDataBinder(new View[] {view}, R.layout.item_work));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Data Binding DataBinderMapper under its shrunk name: turns a layout's root view into its binding.
+// Stand-in for AndroidX Data Binding DataBinderMapper: turns a layout's root view into its binding.
 package androidx.databinding;
 
 import android.view.View;
@@ -6,20 +6,20 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class e_2 {
+public abstract class DataBinderMapper {
     /**
      * The mappers of the modules this one depends on.
      */
-    public List<e_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 
     /** A mapper of a module without layouts binds none. */
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         return null;
     }
 
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
         return null;
     }
 }
