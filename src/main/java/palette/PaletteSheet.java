@@ -1,7 +1,7 @@
 package palette;
 
 
-import app.bindings.PaletteItemBinding;
+import app.bindings.BottomSheetPaletteBinding;
 import app.palette.MessengerIpcClient;
 import app.ui.BaseBottomSheetFragment;
 import colors.ColorSelectListener;
@@ -15,7 +15,7 @@ import java.util.List;
  * Every palette in one sheet, opened at the row the paint screen showed ("adapterPosition"). A tap
  * on a swatch goes to listener, as in the paint screen's own list.
  */
-public final class PaletteSheet extends BaseBottomSheetFragment<PaletteItemBinding, Object> {
+public final class PaletteSheet extends BaseBottomSheetFragment<BottomSheetPaletteBinding, Object> {
     public ColorSelectListener listener;
 
     @Override

@@ -11,8 +11,8 @@ import android.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.CategoryItemBinding;
-import app.bindings.MovieItemBinding2;
-import app.bindings.MovieItemBinding3;
+import app.bindings.PictureItemBinding;
+import app.bindings.ItemCatalogInlineBinding;
 import app.catalog2.CatalogFragment;
 import app.detail.ImageDetailFragment;
 
@@ -51,7 +51,7 @@ public class FavoritesTabTest {
             RecyclerView rows = ((CatalogFragment) shown(activity)).binding.recyclerView;
             waitFor(() -> rows.getChildCount() > 0);
             RecyclerView inline = ((CategoryItemBinding) rows.getChildAt(0).getTag(R.id.dataBinding)).itemList;
-            MovieItemBinding3 card = (MovieItemBinding3) inline.getChildAt(0).getTag(R.id.dataBinding);
+            ItemCatalogInlineBinding card = (ItemCatalogInlineBinding) inline.getChildAt(0).getTag(R.id.dataBinding);
             tap(activity, card.button);
             assertEquals(R.drawable.ic_round_favorite_24, shadowOf(card.button.getDrawable()).getCreatedFromResId());
             assertTrue(shown(activity) instanceof CatalogFragment);
@@ -59,8 +59,8 @@ public class FavoritesTabTest {
             tap(activity, activity.binding4.bottomNav.findViewById(R.id.nav_favorite));
             FavoriteFragment favourites = (FavoriteFragment) shown(activity);
             waitFor(() -> favourites.binding.recyclerView.getChildCount() == 1
-                    && favourites.binding.recyclerView.getChildAt(0).getTag(R.id.dataBinding) instanceof MovieItemBinding2);
-            MovieItemBinding2 favourite = (MovieItemBinding2) favourites.binding.recyclerView.getChildAt(0).getTag(R.id.dataBinding);
+                    && favourites.binding.recyclerView.getChildAt(0).getTag(R.id.dataBinding) instanceof PictureItemBinding);
+            PictureItemBinding favourite = (PictureItemBinding) favourites.binding.recyclerView.getChildAt(0).getTag(R.id.dataBinding);
             assertEquals(card.viewModel.picture.id, favourite.mViewModel.picture.id);
 
             tap(activity, favourite.posterImage);

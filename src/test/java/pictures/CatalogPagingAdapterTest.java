@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bindings.MovieItemBinding2;
+import app.bindings.PictureItemBinding;
 import app.bindings.RecyclerScreenBinding;
 import app.picture.PictureListener;
 import app.state.LoadState;
@@ -80,11 +80,11 @@ public class CatalogPagingAdapterTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private MovieItemBinding2 row(int position) {
-        return (MovieItemBinding2) ((ListItemHolder) list.findViewHolderForAdapterPosition(position)).binding;
+    private PictureItemBinding row(int position) {
+        return (PictureItemBinding) ((ListItemHolder) list.findViewHolderForAdapterPosition(position)).binding;
     }
 
-    private static int heart(MovieItemBinding2 row) {
+    private static int heart(PictureItemBinding row) {
         return shadowOf(row.favoriteButton.getDrawable()).getCreatedFromResId();
     }
 
@@ -93,7 +93,7 @@ public class CatalogPagingAdapterTest {
         row(3).cardView.performClick();
         assertEquals("open 3 3", calls.get(0));
 
-        MovieItemBinding2 row = row(1);
+        PictureItemBinding row = row(1);
         assertEquals(R.drawable.ic_round_favorite_border_24, heart(row));
         row.movieContainer.performClick();
         idle();

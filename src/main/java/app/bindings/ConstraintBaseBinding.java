@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for ConstraintItemBinding: it holds only the root view and has no observed fields.
+ * Base for ItemGameEmptyBinding: it holds only the root view and has no observed fields.
  */
 public abstract class ConstraintBaseBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.u_2;
 import app.picture.PictureItem;
 
 /**
- * Base for MovieItemBinding2, which reads mViewModel on every rebind and at click time.
+ * Base for PictureItemBinding, which reads mViewModel on every rebind and at click time.
  */
 public abstract class FavoriteCardBinding extends u_2 {
     public static final int classInit;
@@ -28,7 +28,7 @@ public abstract class FavoriteCardBinding extends u_2 {
     }
 
     public FavoriteCardBinding(View view, ImageButton imageButton, ImageView imageView, CardView cardView) {
-        // The 4 matches the field slots 0 to 3 that MovieItemBinding2 passes to u().
+        // The 4 matches the field slots 0 to 3 that PictureItemBinding passes to u().
         super(null, view, 4);
         this.favoriteButton = imageButton;
         this.posterImage = imageView;

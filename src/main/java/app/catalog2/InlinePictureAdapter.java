@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindings.MovieItemBinding3;
+import app.bindings.ItemCatalogInlineBinding;
 import app.bindings.RootOnlyBinding;
 import app.detail.ImageDetailFragment;
 import app.picture.PictureListener;
@@ -40,7 +40,7 @@ public final class InlinePictureAdapter extends BaseListAdapter implements Pictu
             return new PlaceholderViewHolder((RootOnlyBinding) ViewDataBinding.inflateInternal(
                     inflater, R.layout.item_catalog_empty, parent, false, null));
         }
-        return new InlinePictureHolder(this, (MovieItemBinding3) ViewDataBinding.inflateInternal(
+        return new InlinePictureHolder(this, (ItemCatalogInlineBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_catalog_inline, parent, false, null));
     }
 

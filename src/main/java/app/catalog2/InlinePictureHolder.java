@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import app.bindings.MovieItemBinding3;
+import app.bindings.ItemCatalogInlineBinding;
 import app.ui.BaseViewHolder;
 
 import com.lanletec.core.data.model.Picture;
@@ -13,9 +13,9 @@ import pictures.PictureCardModel;
  */
 public final class InlinePictureHolder extends BaseViewHolder {
     public final InlinePictureAdapter adapter;
-    public final MovieItemBinding3 binding;
+    public final ItemCatalogInlineBinding binding;
 
-    public InlinePictureHolder(InlinePictureAdapter adapter, MovieItemBinding3 binding) {
+    public InlinePictureHolder(InlinePictureAdapter adapter, ItemCatalogInlineBinding binding) {
         super(binding.mRoot);
         this.adapter = adapter;
         this.binding = binding;

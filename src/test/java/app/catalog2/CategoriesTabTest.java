@@ -9,7 +9,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.CategoryItemBinding;
-import app.bindings.MovieItemBinding2;
+import app.bindings.PictureItemBinding;
 import app.catalog.CatalogDetailFragment;
 import app.detail.ImageDetailFragment;
 
@@ -83,7 +83,7 @@ public class CategoriesTabTest {
         waitFor(() -> activity.tabNavigator.h instanceof CatalogDetailFragment
                 && ((CatalogDetailFragment) activity.tabNavigator.h).adapter.items.size() == 5);
         CatalogDetailFragment grid = (CatalogDetailFragment) activity.tabNavigator.h;
-        ((MovieItemBinding2) grid.binding2.recyclerView.getChildAt(1).getTag(R.id.dataBinding)).cardView.performClick();
+        ((PictureItemBinding) grid.binding2.recyclerView.getChildAt(1).getTag(R.id.dataBinding)).cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ImageDetailFragment pager = (ImageDetailFragment) activity.tabNavigator.h;
         activity.binding4.bottomNav.K.O[3].performClick();

@@ -25,26 +25,26 @@ import app.bindings.ActivityMoreAppBinding;
 import app.bindings.ItemGameBinding;
 import app.bindings.FragmentPageListBinding;
 import app.bindings.PaintBinding;
-import app.bindings.ConstraintItemBinding;
+import app.bindings.ItemGameEmptyBinding;
 import app.bindings.RecentListBinding;
-import app.bindings.ConstraintItemBinding2;
+import app.bindings.ItemPageEmptyBinding;
 import app.bindings.PaintColorCardBinding;
-import app.bindings.PaletteItemBinding;
+import app.bindings.BottomSheetPaletteBinding;
 import app.bindings.SettingsFragmentBinding;
-import app.bindings.MovieItemBinding2;
+import app.bindings.PictureItemBinding;
 import app.bindings.PurchaseDialogBinding;
 import app.bindings.LoadingListBinding;
-import app.bindings.MovieItemBinding;
+import app.bindings.ItemImageDetailBinding;
 import app.bindings.RetryProgressBinding;
 import app.bindings.EarnedAwardBinding;
 import app.bindings.ConstraintRootBinding;
 import app.bindings.CategoryItemBinding;
 import app.bindings.ImageEditorBinding;
 import app.bindings.PageItemBinding;
-import app.bindings.CategoryListBinding2;
+import app.bindings.FragmentCatalogBinding;
 import app.bindings.NameItemBinding;
-import app.bindings.MovieItemBinding3;
-import app.bindings.PaletteBinding;
+import app.bindings.ItemCatalogInlineBinding;
+import app.bindings.ItemPaletteHorizontalBinding;
 import app.bindings.RootLinearBinding;
 import app.bindings.ExploreNowBinding;
 import app.bindings.GamesListBinding;
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends e_2 {
             }
             // The binding class for each index is fixed by the case below, not by any naming
             // pattern. For example, index 4 (activity_paint) builds PaintBinding and index 5
-            // (bottom_sheet_palette) builds PaletteItemBinding. When reordering, keep the index,
+            // (bottom_sheet_palette) builds BottomSheetPaletteBinding. When reordering, keep the index,
             // the tag string and the class in step.
             switch (localizedLayoutId) {
                 // Each case accepts exactly one literal tag of the form "layout/<layout name>_0".
@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  5: {
                     if ("layout/bottom_sheet_palette_0".equals(tag)) {
-                        return new PaletteItemBinding(view);
+                        return new BottomSheetPaletteBinding(view);
                     }
                     throw new IllegalArgumentException(b_2.q("The tag for bottom_sheet_palette is invalid. Received: ", tag));
                 }
@@ -210,7 +210,7 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  10: {
                     if ("layout/fragment_catalog_0".equals(tag)) {
-                        return new CategoryListBinding2(view);
+                        return new FragmentCatalogBinding(view);
                     }
                     throw new IllegalArgumentException(b_2.q("The tag for fragment_catalog is invalid. Received: ", tag));
                 }
@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  21: {
                     if ("layout/item_0".equals(tag)) {
-                        return new MovieItemBinding2(view);
+                        return new PictureItemBinding(view);
                     }
                     throw new IllegalArgumentException(b_2.q("The tag for item is invalid. Received: ", tag));
                 }
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  24: {
                     if ("layout/item_catalog_inline_0".equals(tag)) {
-                        return new MovieItemBinding3(view);
+                        return new ItemCatalogInlineBinding(view);
                     }
                     throw new IllegalArgumentException(b_2.q("The tag for item_catalog_inline is invalid. Received: ", tag));
                 }
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  31: {
                     if ("layout/item_game_empty_0".equals(tag)) {
-                        return new ConstraintItemBinding(view);
+                        return new ItemGameEmptyBinding(view);
                     }
                     throw new IllegalArgumentException(b_2.q("The tag for item_game_empty is invalid. Received: ", tag));
                 }
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  33: {
                     if ("layout/item_image_detail_0".equals(tag)) {
-                        return new MovieItemBinding(view);
+                        return new ItemImageDetailBinding(view);
                     }
                     throw new IllegalArgumentException(b_2.q("The tag for item_image_detail is invalid. Received: ", tag));
                 }
@@ -372,13 +372,13 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  37: {
                     if ("layout/item_page_empty_0".equals(tag)) {
-                        return new ConstraintItemBinding2(view);
+                        return new ItemPageEmptyBinding(view);
                     }
                     throw new IllegalArgumentException(b_2.q("The tag for item_page_empty is invalid. Received: ", tag));
                 }
                 case  38: {
                     if ("layout/item_palette_horizontal_0".equals(tag)) {
-                        return new PaletteBinding(view);
+                        return new ItemPaletteHorizontalBinding(view);
                     }
                     throw new IllegalArgumentException(b_2.q("The tag for item_palette_horizontal is invalid. Received: ", tag));
                 }

@@ -26,8 +26,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 import app.bindings.ItemGameAdBindingImpl;
-import app.bindings.MovieItemBinding;
-import app.bindings.MovieItemBinding2;
+import app.bindings.ItemImageDetailBinding;
+import app.bindings.PictureItemBinding;
 
 /** Every layout of the app's mapper, inflated through DataBindingUtil as the screens and rows do. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +55,8 @@ public class DataBinderMapperImplTest {
             }
         }
         // The three entries that built the wrong class build their layout's own binding.
-        assertEquals(MovieItemBinding2.class, DataBindingUtil.inflate(inflater, R.layout.item, parent, false).getClass());
-        assertEquals(MovieItemBinding.class, DataBindingUtil.inflate(inflater, R.layout.item_image_detail, parent, false).getClass());
+        assertEquals(PictureItemBinding.class, DataBindingUtil.inflate(inflater, R.layout.item, parent, false).getClass());
+        assertEquals(ItemImageDetailBinding.class, DataBindingUtil.inflate(inflater, R.layout.item_image_detail, parent, false).getClass());
         assertEquals(ItemGameAdBindingImpl.class, DataBindingUtil.inflate(inflater, R.layout.item_game_ad, parent, false).getClass());
     }
 

@@ -28,7 +28,7 @@ import com.lansalor.brawltwo.R;
  * Binds one PictureItem to a card: favorite icon, poster, view count and download button, with
  * clicks forwarded to the model.
  */
-public final class MovieItemBinding2 extends FavoriteCardBinding implements ClickHandler {
+public final class PictureItemBinding extends FavoriteCardBinding implements ClickHandler {
     public static final SparseIntArray idToIndex = new SparseIntArray();
 
     public long dirtyFlags;
@@ -48,11 +48,11 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
         idToIndex.put(R.id.movie_container, 6);
     }
 
-    public MovieItemBinding2(View view) {
+    public PictureItemBinding(View view) {
         this(view, u_2.l(view, 7, idToIndex));
     }
 
-    private MovieItemBinding2(View view, Object[] objects) {
+    private PictureItemBinding(View view, Object[] objects) {
         super(view, (ImageButton) objects[3], (ImageView) objects[1], (CardView) objects[0]);
         dirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[6];

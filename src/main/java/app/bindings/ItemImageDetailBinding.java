@@ -26,7 +26,7 @@ import callback.ClickHandler;
  * Grid item. It loads the picture, blurred when the favorite flag is true, and shows the info row
  * only for favorites.
  */
-public final class MovieItemBinding extends ImageItemBinding implements ClickHandler {
+public final class ItemImageDetailBinding extends ImageItemBinding implements ClickHandler {
     public static final SparseIntArray idToStateMap = new SparseIntArray();
 
     static {
@@ -42,11 +42,11 @@ public final class MovieItemBinding extends ImageItemBinding implements ClickHan
     public final LinearLayout movieInfoLayout;
     public final com.google.android.material.datepicker.x_2 containerClick;
 
-    public MovieItemBinding(View root) {
+    public ItemImageDetailBinding(View root) {
         this(root, ViewDataBinding.l(root, 4, idToStateMap));
     }
 
-    private MovieItemBinding(View root, Object[] values) {
+    private ItemImageDetailBinding(View root, Object[] values) {
         super(root, (ImageView) values[1]);
         this.imageView.setTag(null);
         this.containerLayout = (RelativeLayout) values[0];

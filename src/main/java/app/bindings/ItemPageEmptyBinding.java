@@ -12,16 +12,16 @@ import app.ui.BaseViewModel;
 /**
  * Layout with a single ConstraintLayout root and nothing to bind.
  */
-public final class ConstraintItemBinding2 extends SimpleBaseBinding {
+public final class ItemPageEmptyBinding extends SimpleBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ConstraintItemBinding2(View view) {
+    public ItemPageEmptyBinding(View view) {
         // No id entries, so values holds only the root, at index 0.
         this(view, ViewDataBinding.l(view, 1, null));
     }
 
-    private ConstraintItemBinding2(View view, Object[] values) {
+    private ItemPageEmptyBinding(View view, Object[] values) {
         super(view);
         ((ConstraintLayout) values[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -15,7 +15,7 @@ import app.ui.BaseViewModel;
 /**
  * Palette row with no bound variables; its views are only looked up and exposed.
  */
-public final class PaletteBinding extends PaletteBaseBinding {
+public final class ItemPaletteHorizontalBinding extends PaletteBaseBinding {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
@@ -28,11 +28,11 @@ public final class PaletteBinding extends PaletteBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public PaletteBinding(View view) {
+    public ItemPaletteHorizontalBinding(View view) {
         this(view, ViewDataBinding.l(view, 4, viewIndexes));
     }
 
-    private PaletteBinding(View view, Object[] values) {
+    private ItemPaletteHorizontalBinding(View view, Object[] values) {
         super(view, (LinearLayout) values[0], (RecyclerView) values[2], (View) values[3], (TextView) values[1]);
         container.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -1,42 +1,31 @@
 package app.bindings;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BaseViewModel;
 
 import com.lansalor.brawltwo.R;
 
 /**
- * A palette row with no variables. The item name view in slot 1 is resolved but not kept as a
- * field.
+ * Has no variables or observables; it only attaches itself to the root view.
  */
-public final class PaletteItemBinding extends LinearListBinding {
-
-    public static final SparseIntArray ID_TO_INDEX;
-
-    static {
-        ID_TO_INDEX = new SparseIntArray();
-        ID_TO_INDEX.put(R.id.tv_item_name, 1);
-        ID_TO_INDEX.put(R.id.rv_palettes, 2);
-    }
+public final class ItemGameEmptyBinding extends ConstraintBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public PaletteItemBinding(View view) {
-        // Three slots: the root at 0, the name at 1 and the list at 2.
-        this(view, ViewDataBinding.l(view, 3, ID_TO_INDEX));
+    public ItemGameEmptyBinding(View view) {
+        this(view, ViewDataBinding.l(view, 1, null));
     }
 
-    private PaletteItemBinding(View view, Object[] bindings) {
-        super(view, (LinearLayout) bindings[0], (RecyclerView) bindings[2]);
-        rootLayout.setTag(null);
+    private ItemGameEmptyBinding(View view, Object[] bindings) {
+        super(view);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
+            // A single first-pass bit. executeBindings clears it without touching any view.
             dirtyFlags = 1L;
         }
         requestRebind();

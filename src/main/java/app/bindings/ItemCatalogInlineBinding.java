@@ -25,7 +25,7 @@ import app.ui.BaseViewModel;
  * Picture card. It shows the favorite icon, a favorite button driven by the busy state, a count
  * label and an image, all from the PictureItem's observable fields.
  */
-public final class MovieItemBinding3 extends ActionCardBinding implements ClickHandler {
+public final class ItemCatalogInlineBinding extends ActionCardBinding implements ClickHandler {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public final LinearLayout container;
@@ -41,11 +41,11 @@ public final class MovieItemBinding3 extends ActionCardBinding implements ClickH
         viewIndexes.put(R.id.movie_container, 6);
     }
 
-    public MovieItemBinding3(View view) {
+    public ItemCatalogInlineBinding(View view) {
         this(view, ViewDataBinding.l(view, 7, viewIndexes));
     }
 
-    private MovieItemBinding3(View view, Object[] values) {
+    private ItemCatalogInlineBinding(View view, Object[] values) {
         // Indexes: 0 card root, 1 image, 2 container, 3 button, 4 favorite button, 5 title text.
         super(view, (ImageButton) values[3], (ImageView) values[1], (CardView) values[0]);
         ConstraintLayout movieContainer = (ConstraintLayout) values[6];

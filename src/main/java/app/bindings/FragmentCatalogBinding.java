@@ -18,7 +18,7 @@ import app.ui.BaseViewModel;
 /**
  * Shows the progress bar while the view model is loading and the refresh layout otherwise.
  */
-public final class CategoryListBinding2 extends RecyclerRefreshBinding {
+public final class FragmentCatalogBinding extends RecyclerRefreshBinding {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public final ContentLoadingProgressBar progressBar;
@@ -30,11 +30,11 @@ public final class CategoryListBinding2 extends RecyclerRefreshBinding {
         viewIndexes.put(R.id.rv_category, 3);
     }
 
-    public CategoryListBinding2(View view) {
+    public FragmentCatalogBinding(View view) {
         this(view, ViewDataBinding.l(view, 4, viewIndexes));
     }
 
-    private CategoryListBinding2(View view, Object[] values) {
+    private FragmentCatalogBinding(View view, Object[] values) {
         super(view, (RelativeLayout) values[0], (RecyclerView) values[3], (SwipeRefreshLayout) values[1]);
         this.progressBar = (ContentLoadingProgressBar) values[2];
         this.progressBar.setTag(null);
