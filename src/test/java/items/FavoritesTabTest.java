@@ -52,8 +52,8 @@ public class FavoritesTabTest {
             waitFor(() -> rows.getChildCount() > 0);
             RecyclerView inline = ((CategoryItemBinding) rows.getChildAt(0).getTag(R.id.dataBinding)).itemList;
             ItemCatalogInlineBinding card = (ItemCatalogInlineBinding) inline.getChildAt(0).getTag(R.id.dataBinding);
-            tap(activity, card.button);
-            assertEquals(R.drawable.ic_round_favorite_24, shadowOf(card.button.getDrawable()).getCreatedFromResId());
+            tap(activity, card.favoriteButton);
+            assertEquals(R.drawable.ic_round_favorite_24, shadowOf(card.favoriteButton.getDrawable()).getCreatedFromResId());
             assertTrue(shown(activity) instanceof CatalogFragment);
 
             tap(activity, activity.binding4.bottomNav.findViewById(R.id.nav_favorite));

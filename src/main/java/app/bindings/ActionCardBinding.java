@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.picture.PictureItem;
 
 /**
- * Base for a picture card: image, action button and card root. It holds the PictureItem and
+ * Base for a picture card: image, favorite button and card root. It holds the PictureItem and
  * declares 4 observed fields.
  */
 public abstract class ActionCardBinding extends ViewDataBinding {
@@ -22,13 +22,13 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     }
 
     public final ImageView imageView;
-    public final ImageButton button;
+    public final ImageButton favoriteButton;
     public final CardView cardView;
     public PictureItem viewModel;
 
-    public ActionCardBinding(View view, ImageButton button, ImageView imageView, CardView cardView) {
+    public ActionCardBinding(View view, ImageButton favoriteButton, ImageView imageView, CardView cardView) {
         super(null, view, 4);
-        this.button = button;
+        this.favoriteButton = favoriteButton;
         this.imageView = imageView;
         this.cardView = cardView;
     }

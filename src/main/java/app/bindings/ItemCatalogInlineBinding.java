@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -22,15 +21,15 @@ import app.picture.PictureItem;
 import app.ui.BaseViewModel;
 
 /**
- * Picture card. It shows the favorite icon, a favorite button driven by the busy state, a count
+ * Picture card. It shows the favorite icon, a download button driven by the busy state, a count
  * label and an image, all from the PictureItem's observable fields.
  */
 public final class ItemCatalogInlineBinding extends ActionCardBinding implements ClickHandler {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public final LinearLayout container;
-    public final ImageButton favoriteButton;
-    public final AppCompatTextView titleText;
+    public final ImageButton downloadButton;
+    public final AppCompatTextView viewCountText;
     public final com.google.android.material.datepicker.x_2 cardClickCallback;
     public final com.google.android.material.datepicker.x_2 containerClickCallback;
     // bit 0x1: favorite, 0x2: label, 0x4: image url, 0x8: busy, 0x10: viewModel, 0x20: first binding
@@ -46,18 +45,16 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
     }
 
     private ItemCatalogInlineBinding(View view, Object[] values) {
-        // Indexes: 0 card root, 1 image, 2 container, 3 button, 4 favorite button, 5 title text.
+        // Indexes: 0 card root, 1 image, 2 container, 3 favorite button, 4 download button, 5 view count text.
         super(view, (ImageButton) values[3], (ImageView) values[1], (CardView) values[0]);
-        ConstraintLayout movieContainer = (ConstraintLayout) values[6];
-
-        button.setTag(null);
+        favoriteButton.setTag(null);
         imageView.setTag(null);
         container = (LinearLayout) values[2];
         container.setTag(null);
-        favoriteButton = (ImageButton) values[4];
-        favoriteButton.setTag(null);
-        titleText = (AppCompatTextView) values[5];
-        titleText.setTag(null);
+        downloadButton = (ImageButton) values[4];
+        downloadButton.setTag(null);
+        viewCountText = (AppCompatTextView) values[5];
+        viewCountText.setTag(null);
         cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Callback ids 1 and 2 choose the branch in onClick: 1 for the card, 2 for the container.
@@ -75,15 +72,13 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
         switch (v) {
             case 1:
                 final PictureItem pictureItem = viewModel;
-                final boolean boolVm = pictureItem != null;
-                if (boolVm) {
+                if (pictureItem != null) {
                     pictureItem.bind();
                 }
                 break;
             case 2:
                 final PictureItem pictureVm = viewModel;
-                final boolean boolResult = pictureVm != null;
-                if (boolResult) {
+                if (pictureVm != null) {
                     pictureVm.onClick(view);
                 }
                 break;
@@ -111,12 +106,12 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
                 ObservableBoolean observable = pictureItem != null ? pictureItem.favoriteField : null;
                 // Fields are observed as local fields 0 to 3, matching the cases in n.
                 u(0, observable);
-                boolBut = observable != null ? (Boolean) observable.K : false;
+                boolBut = observable != null ? observable.K : false;
             }
             if ((0x32L & j) != 0L) {
-                ObservableInt observableInt = pictureItem != null ? (ObservableInt) pictureItem.labelField : null;
+                ObservableInt observableInt = pictureItem != null ? pictureItem.labelField : null;
                 u(1, observableInt);
-                int count = observableInt != null ? (int) observableInt.K : 0;
+                int count = observableInt != null ? observableInt.K : 0;
                 // A count of -1 hides the label (8 = View.GONE). Any other count is shown
                 // formatted; with no field it is 0.
                 boolean score = count == -1;
@@ -131,16 +126,16 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
                 visibleCount = score ? 8 : 0;
             }
             if ((0x34L & j) != 0L) {
-                ObservableField observableString = pictureItem != null ? (ObservableField) pictureItem.imageSmUrl : null;
+                ObservableField observableString = pictureItem != null ? pictureItem.imageSmUrl : null;
                 u(2, observableString);
                 // With no item or no field the image url stays null, and null is passed on as it
                 // is.
                 bindSrc = observableString != null ? (String) observableString.K : null;
             }
             if ((0x38L & j) != 0L) {
-                ObservableBoolean observableBoolean = pictureItem != null ? (ObservableBoolean) pictureItem.busyField : null;
+                ObservableBoolean observableBoolean = pictureItem != null ? pictureItem.busyField : null;
                 u(3, observableBoolean);
-                boolean boolBusy = observableBoolean != null ? (Boolean) observableBoolean.K : false;
+                boolean boolBusy = observableBoolean != null ? observableBoolean.K : false;
                 if ((0x38L & j) != 0L) {
                     if (boolBusy) {
                         j |= 0x80L;
@@ -148,16 +143,16 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
                         j |= 0x40L;
                     }
                 }
-                // The favorite button is visible only while busy.
+                // The download button is visible only while busy.
                 visibleBut = boolBusy ? 0 : 8;
             }
         }
         if ((0x31L & j) != 0L) {
             if (boolBut) {
                 // A favorite item shows the filled heart; otherwise the outline heart is shown.
-                button.setImageResource(R.drawable.ic_round_favorite_24);
+                favoriteButton.setImageResource(R.drawable.ic_round_favorite_24);
             } else {
-                button.setImageResource(R.drawable.ic_round_favorite_border_24);
+                favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
             }
         }
         if ((0x34L & j) != 0L) {
@@ -169,11 +164,11 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
             cardView.setOnClickListener(cardClickCallback);
         }
         if ((0x38L & j) != 0L) {
-            favoriteButton.setVisibility(visibleBut);
+            downloadButton.setVisibility(visibleBut);
         }
         if ((0x32L & j) != 0L) {
-            com.bumptech.glide.d_2.H(titleText, formattedCount);
-            titleText.setVisibility(visibleCount);
+            com.bumptech.glide.d_2.H(viewCountText, formattedCount);
+            viewCountText.setVisibility(visibleCount);
         }
     }
 
@@ -193,7 +188,6 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
         // unknown local fields return false.
         switch (localFieldId) {
             case 0:
-                final ObservableBoolean observable = (ObservableBoolean) value;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -202,13 +196,10 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
                 }
                 return false;
             case 1:
-                final ObservableInt observableInt = (ObservableInt) value;
-                return onChangeTitle(fieldId);
+                return onChangeLabel(fieldId);
             case 2:
-                final ObservableField observableString = (ObservableField) value;
                 return onChangeImageUrl(fieldId);
             case 3:
-                final ObservableBoolean observableBoolean = (ObservableBoolean) value;
                 return onChangeBusy(fieldId);
 
         }
@@ -232,9 +223,9 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
     }
 
     /**
-     * Marks the count-label bit 0x2, which reformats and re-shows titleText.
+     * Marks the count-label bit 0x2, which reformats and re-shows viewCountText.
      */
-    public final boolean onChangeTitle(int fieldId) {
+    public final boolean onChangeLabel(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
