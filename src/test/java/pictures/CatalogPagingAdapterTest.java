@@ -95,7 +95,7 @@ public class CatalogPagingAdapterTest {
 
         PictureItemBinding row = row(1);
         assertEquals(R.drawable.ic_round_favorite_border_24, heart(row));
-        row.movieContainer.performClick();
+        row.favoriteContainer.performClick();
         idle();
         assertEquals("favorite 1", calls.get(1));
         assertEquals(R.drawable.ic_round_favorite_24, heart(row));

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.k_2;
 import androidx.databinding.l_2;
 import androidx.databinding.m_2;
@@ -35,7 +34,7 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
 
     public final ImageButton downloadButton;
 
-    public final LinearLayout movieContainer;
+    public final LinearLayout favoriteContainer;
 
     public final AppCompatTextView viewCountText;
 
@@ -55,11 +54,10 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
     private PictureItemBinding(View view, Object[] objects) {
         super(view, (ImageButton) objects[3], (ImageView) objects[1], (CardView) objects[0]);
         dirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objects[6];
         this.favoriteButton.setTag(null);
         this.posterImage.setTag(null);
         LinearLayout linearLayout = (LinearLayout) objects[2];
-        this.movieContainer = linearLayout;
+        this.favoriteContainer = linearLayout;
         linearLayout.setTag(null);
         ImageButton imageButton = (ImageButton) objects[4];
         this.downloadButton = imageButton;
@@ -83,24 +81,17 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
 
     @Override
     public final void onClick(View view, int i) {
-        boolean z = false;
         // Both branches do nothing while mViewModel is null.
         if (i != 1) {
             if (i == 2) {
                 PictureItem pictureItem = this.mViewModel;
                 if (pictureItem != null) {
-                    z = true;
-                }
-                if (z) {
                     pictureItem.onClick(view);
                 }
             }
         } else {
             PictureItem pictureItem2 = this.mViewModel;
             if (pictureItem2 != null) {
-                z = true;
-            }
-            if (z) {
                 pictureItem2.bind();
             }
         }
@@ -218,7 +209,7 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
         // Listeners are set once, on first bind. A later view-model swap does not reinstall them,
         // and clicks read mViewModel when they happen.
         if ((32 & j) != 0) {
-            this.movieContainer.setOnClickListener(this.onContainerClick);
+            this.favoriteContainer.setOnClickListener(this.onContainerClick);
             this.cardView.setOnClickListener(this.onCardClick);
         }
         if ((j & 56) != 0) {
@@ -248,18 +239,12 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
                     if (i != 3) {
                         return false;
                     }
-                    k_2 busyField = (k_2) obj;
-                    return onChangeViewModelDownload(i2);
+                    return onChangeViewModelBusyField(i2);
                 }
-                l_2 imageField = (l_2) obj;
-                return onChangeViewModelTitle(i2);
+                return onChangeViewModelImageSmUrl(i2);
             }
-            m_2 countField = (m_2) obj;
-            // Slot 1 sets value 2, the bit d() uses to re-read labelField, whatever this method's
-            // name says.
-            return onChangeViewModelFavorite(i2);
+            return onChangeViewModelLabelField(i2);
         }
-        k_2 favoriteField = (k_2) obj;
         // Only change id 0 marks the field dirty; other ids return false and leave the views as
         // they are.
         if (i2 != 0) {
@@ -294,7 +279,7 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
         q();
     }
 
-    public final boolean onChangeViewModelFavorite(int i) {
+    public final boolean onChangeViewModelLabelField(int i) {
         if (i != 0) {
             return false;
         }
@@ -304,7 +289,7 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
         return true;
     }
 
-    public final boolean onChangeViewModelTitle(int i) {
+    public final boolean onChangeViewModelImageSmUrl(int i) {
         if (i != 0) {
             return false;
         }
@@ -314,7 +299,7 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
         return true;
     }
 
-    public final boolean onChangeViewModelDownload(int i) {
+    public final boolean onChangeViewModelBusyField(int i) {
         if (i != 0) {
             return false;
         }
