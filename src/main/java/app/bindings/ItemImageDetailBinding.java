@@ -23,8 +23,8 @@ import app.ui.BaseViewModel;
 import callback.ClickHandler;
 
 /**
- * Grid item. It loads the picture, blurred when the favorite flag is true, and shows the info row
- * only for favorites.
+ * Page of the picture pager. It loads the picture, blurred when the favorite flag is true, and
+ * shows the lock overlay only for favorites.
  */
 public final class ItemImageDetailBinding extends ImageItemBinding implements ClickHandler {
     public static final SparseIntArray idToStateMap = new SparseIntArray();
@@ -39,7 +39,7 @@ public final class ItemImageDetailBinding extends ImageItemBinding implements Cl
      */
     public long dirtyFlags = -1L;
     public final RelativeLayout containerLayout;
-    public final LinearLayout movieInfoLayout;
+    public final LinearLayout lockOverlay;
     public final com.google.android.material.datepicker.x_2 containerClick;
 
     public ItemImageDetailBinding(View root) {
@@ -51,8 +51,8 @@ public final class ItemImageDetailBinding extends ImageItemBinding implements Cl
         this.imageView.setTag(null);
         this.containerLayout = (RelativeLayout) values[0];
         this.containerLayout.setTag(null);
-        this.movieInfoLayout = (LinearLayout) values[2];
-        this.movieInfoLayout.setTag(null);
+        this.lockOverlay = (LinearLayout) values[2];
+        this.lockOverlay.setTag(null);
         root.setTag(R.id.dataBinding, this);
         containerClick = new com.google.android.material.datepicker.x_2(this, 1, 1);
         synchronized (this) {
@@ -74,7 +74,7 @@ public final class ItemImageDetailBinding extends ImageItemBinding implements Cl
             this.dirtyFlags = 0L;
         }
         ItemBinding viewModel1 = viewModel;
-        int movieInfoLayoutAndroidVisibility = 0;
+        int lockOverlayVisibility = 0;
         String modelPicture = null;
         boolean itemGet;
         // 15 covers all four bits, so both observables are re-registered to the current view model
@@ -106,8 +106,8 @@ public final class ItemImageDetailBinding extends ImageItemBinding implements Cl
             // 14 leaves out bit 1. A picture-only change (flags 1) gives 1 & 14 = 0, so visibility
             // is neither recomputed nor applied.
             if ((dirtyFlags & 14L) != 0L && !itemGet) {
-                // A non-favorite item hides the info row. A favorite keeps the default VISIBLE.
-                movieInfoLayoutAndroidVisibility = View.GONE;
+                // A non-favorite item hides the lock overlay. A favorite keeps the default VISIBLE.
+                lockOverlayVisibility = View.GONE;
             }
         } else {
             itemGet = false;
@@ -139,7 +139,7 @@ public final class ItemImageDetailBinding extends ImageItemBinding implements Cl
             this.containerLayout.setOnClickListener(containerClick);
         }
         if ((14L & dirtyFlags) != 0L) {
-            this.movieInfoLayout.setVisibility(movieInfoLayoutAndroidVisibility);
+            this.lockOverlay.setVisibility(lockOverlayVisibility);
         }
     }
 
