@@ -98,8 +98,8 @@ public class HomeFragmentTest {
             home.binding9.rewardList.findViewHolderForAdapterPosition(day - 1).itemView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             EarnDiamondDialog dialog = rewardDialog(activity);
-            assertEquals(activity.getString(R.string.reward_missing_day), String.valueOf(dialog.earnBinding.valueText.getText()));
-            dialog.earnBinding.titleText.performClick();
+            assertEquals(activity.getString(R.string.reward_missing_day), String.valueOf(dialog.earnBinding.messageText.getText()));
+            dialog.earnBinding.watchAdButton.performClick();
             waitFor(() -> badge(home, day) == View.VISIBLE);
 
             // The stand-in rewarded ad grants 10.

@@ -53,7 +53,7 @@ public final class ActionModel implements Callable, Observer, ColorClickListener
                 EarnDiamondDialog dialog = (EarnDiamondDialog) target;
                 // The watch-ad button works only while a rewarded ad is loaded.
                 if (value instanceof Boolean && dialog.earnBinding != null) {
-                    dialog.earnBinding.titleText.setEnabled((Boolean) value);
+                    dialog.earnBinding.watchAdButton.setEnabled((Boolean) value);
                 }
                 break;
             }

@@ -8,14 +8,14 @@ import androidx.databinding.u_2;
 
 public abstract class AwardTextBinding extends u_2 {
 
-    public final TextView bodyText;
+    public final TextView getAwardButton;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView earnedText;
 
-    public AwardTextBinding(View view, AppCompatTextView appCompatTextView, TextView textView) {
+    public AwardTextBinding(View view, AppCompatTextView earnedText, TextView getAwardButton) {
         // There are no observed fields, so the count passed up is 0.
         super(null, view, 0);
-        this.titleText = appCompatTextView;
-        this.bodyText = textView;
+        this.earnedText = earnedText;
+        this.getAwardButton = getAwardButton;
     }
 }

@@ -8,20 +8,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Row base with icon, title, subtitle and value views. It has 0 local observables, so no field
+ * Base of the earn-diamond dialog: close button, watch-ad button, error text and message text. It has 0 local observables, so no field
  * change triggers a rebind.
  */
 abstract public class ItemInfoBinding extends ViewDataBinding {
-    public final ImageView iconView;
-    public final AppCompatTextView titleText;
-    public final TextView subtitleText;
-    public final TextView valueText;
+    public final ImageView closeButton;
+    public final AppCompatTextView watchAdButton;
+    public final TextView errorText;
+    public final TextView messageText;
 
-    public ItemInfoBinding(View root, ImageView iconView, AppCompatTextView titleText, TextView subtitleText, TextView valueText) {
+    public ItemInfoBinding(View root, ImageView closeButton, AppCompatTextView watchAdButton, TextView errorText, TextView messageText) {
         super(null, root, 0);
-        this.iconView = iconView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.closeButton = closeButton;
+        this.watchAdButton = watchAdButton;
+        this.errorText = errorText;
+        this.messageText = messageText;
     }
 }

@@ -13,8 +13,8 @@ import com.lansalor.brawltwo.R;
 import app.ui.BaseViewModel;
 
 /**
- * Dialog with a title and an image but no bound variables. A binding pass only clears the dirty
- * flag.
+ * Dialog with a buy button and a close button but no bound variables. A binding pass only
+ * clears the dirty flag.
  */
 public final class PurchaseDialogBinding extends TextImageBinding {
     /**
@@ -34,7 +34,7 @@ public final class PurchaseDialogBinding extends TextImageBinding {
     }
 
     private PurchaseDialogBinding(View root, Object[] values) {
-        // values[2] is the title text and values[1] the image. Index 0 is the scroll view root.
+        // values[2] is the buy button and values[1] the close button. Index 0 is the scroll view root.
         super(root, (AppCompatTextView) values[2], (ImageView) values[1]);
         ((ScrollView) values[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -7,16 +7,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for layouts with a title and an icon. It has 0 local observables, so no field change
+ * Base of the buy-page dialog: buy button and close button. It has 0 local observables, so no field change
  * triggers a rebind.
  */
 abstract public class TextImageBinding extends ViewDataBinding {
-    public final AppCompatTextView titleText;
-    public final ImageView iconView;
+    public final AppCompatTextView buyButton;
+    public final ImageView closeButton;
 
-    public TextImageBinding(View root, AppCompatTextView titleText, ImageView iconView) {
+    public TextImageBinding(View root, AppCompatTextView buyButton, ImageView closeButton) {
         super(null, root, 0);
-        this.titleText = titleText;
-        this.iconView = iconView;
+        this.buyButton = buyButton;
+        this.closeButton = closeButton;
     }
 }

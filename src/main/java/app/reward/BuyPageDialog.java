@@ -37,11 +37,11 @@ public class BuyPageDialog extends BaseDialogFragment<TextImageBinding> {
     public final void onViewCreated(View view, Bundle bundle) {
         buyBinding = binding;
 
-        buyBinding.iconView.setOnClickListener(new BuyPageClickListener(this, 0));
-        buyBinding.titleText.setText(NumberFormatter.formatNumber(pageWithOptions.page.numberOfDiamond));
+        buyBinding.closeButton.setOnClickListener(new BuyPageClickListener(this, 0));
+        buyBinding.buyButton.setText(NumberFormatter.formatNumber(pageWithOptions.page.numberOfDiamond));
 
         // The title text both shows the price and starts the purchase. The icon cancels.
-        buyBinding.titleText.setOnClickListener(new BuyPageClickListener(this, 1));
+        buyBinding.buyButton.setOnClickListener(new BuyPageClickListener(this, 1));
     }
 
     @Override

@@ -49,24 +49,24 @@ public class EarnDiamondDialog extends BaseDialogFragment<ItemInfoBinding> {
         // rewardType must be non-null, since equals is called on it. Values other than "daily" and
         // "reward" keep the layout's own text.
         if (rewardType.equals("daily")) {
-            earnBinding.valueText.setText(com.lansalor.brawltwo.R.string.reward_missing_day);
+            earnBinding.messageText.setText(com.lansalor.brawltwo.R.string.reward_missing_day);
         } else if (rewardType.equals("reward")) {
-            earnBinding.valueText.setText(com.lansalor.brawltwo.R.string.watch_an_ad_message);
+            earnBinding.messageText.setText(com.lansalor.brawltwo.R.string.watch_an_ad_message);
         }
 
         // Reward state is observed through an ActionModel of kind 24 bound to this dialog.
         ActionModel action = new ActionModel(24, this);
         viewModel.rewardState.d(A(), action);
 
-        earnBinding.iconView.setOnClickListener(new RewardClickListener(this, 0));
+        earnBinding.closeButton.setOnClickListener(new RewardClickListener(this, 0));
 
         // The subtitle is only ever made visible here. When hasError is false, it keeps the
         // visibility set by the layout.
         if (hasError) {
-            earnBinding.subtitleText.setVisibility(View.VISIBLE);
+            earnBinding.errorText.setVisibility(View.VISIBLE);
         }
 
-        earnBinding.titleText.setOnClickListener(new RewardClickListener(this, 1));
+        earnBinding.watchAdButton.setOnClickListener(new RewardClickListener(this, 1));
     }
 
     @Override

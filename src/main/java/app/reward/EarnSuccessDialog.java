@@ -33,9 +33,9 @@ public class EarnSuccessDialog extends BaseDialogFragment<AwardTextBinding> {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // If the argument is missing, getInt's default of 0 is shown.
         int diamond = Y().getInt("earnedDiamond");
-        binding.titleText.setText(NumberFormatter.formatNumber(diamond));
+        binding.earnedText.setText(NumberFormatter.formatNumber(diamond));
 
-        binding.bodyText.setOnClickListener(new SimpleClickListener(9, this));
+        binding.getAwardButton.setOnClickListener(new SimpleClickListener(9, this));
     }
 
     @Override

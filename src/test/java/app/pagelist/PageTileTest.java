@@ -89,7 +89,7 @@ public class PageTileTest {
             assertNull(shadowOf(activity).getNextStartedActivity());
             BuyPageDialog buy = (BuyPageDialog) ((PageListFragment) tile(screen, 108).pageViewModel.getView()).r().D("lb.g");
             assertTrue(buy.mDialog.isShowing());
-            assertEquals("10", String.valueOf(buy.buyBinding.titleText.getText()));
+            assertEquals("10", String.valueOf(buy.buyBinding.buyButton.getText()));
         } finally {
             server.stop(0);
         }

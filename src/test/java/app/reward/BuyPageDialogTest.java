@@ -74,7 +74,7 @@ public class BuyPageDialogTest {
         }
         assertTrue(earn.mDialog.isShowing());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, earn.mDialog.getWindow().getAttributes().width);
-        assertEquals(View.VISIBLE, earn.earnBinding.subtitleText.getVisibility());
+        assertEquals(View.VISIBLE, earn.earnBinding.errorText.getVisibility());
     }
 
     /** Shows the dialog for a page of this price as the page tile does, and taps the price. */
@@ -93,7 +93,7 @@ public class BuyPageDialogTest {
         dialog.listener = list;
         dialog.k0(list.r(), "buy");
         shadowOf(Looper.getMainLooper()).idle();
-        dialog.buyBinding.titleText.performClick();
+        dialog.buyBinding.buyButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
