@@ -79,7 +79,7 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
         CategoryItem categoryItem = this.mViewModel;
         // Nothing happens while mViewModel is null. The listener must be a CatalogFragment and its
         // callbacks a MainActivity, or the casts throw ClassCastException.
-        if ((categoryItem != null ? 1 : 0) != 0) {
+        if (categoryItem != null) {
             Category category = categoryItem.category;
             int intValue = category.getId();
             String title = category.getName();
@@ -165,12 +165,8 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
             if (i != 1) {
                 return false;
             }
-            l_2 nameField = (l_2) obj;
-            // Slot 1 sets value 2, the bit d() uses for nameField, whatever this method's name
-            // says.
-            return onChangeViewedCount(i2);
+            return onChangeNameField(i2);
         }
-        l_2 countField = (l_2) obj;
         if (i2 != 0) {
             return false;
         } else {
@@ -209,7 +205,7 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
         q();
     }
 
-    public final boolean onChangeViewedCount(int i) {
+    public final boolean onChangeNameField(int i) {
         if (i != 0) {
             return false;
         }
