@@ -51,7 +51,7 @@ public final class FragmentCatalogBinding extends RecyclerRefreshBinding {
     @Override
     public final void executeBindings() {
         long j;
-        int visibleSwipreRefresh = View.GONE;
+        int visibleSwipeRefresh = View.GONE;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -61,11 +61,11 @@ public final class FragmentCatalogBinding extends RecyclerRefreshBinding {
         // 7 covers loading, view model and first binding, so any of them makes this re-read the
         // loading state.
         if ((j & 7L) != 0L) {
-            ObservableBoolean loading = viewModel != null ? (ObservableBoolean) viewModel.loading : null;
+            ObservableBoolean loading = viewModel != null ? viewModel.loading : null;
             // Loading is observed as local field 0, which is the only field n handles.
             u(0, loading);
             // No view model or no field counts as not loading.
-            boolean loadingValue = loading != null ? (boolean) loading.K : false;
+            boolean loadingValue = loading != null ? loading.K : false;
             if ((j & 7L) != 0L) {
                 if (loadingValue) {
                     j |= 0x10L;
@@ -83,11 +83,11 @@ public final class FragmentCatalogBinding extends RecyclerRefreshBinding {
             // Exactly one of the two views is visible: the progress bar while loading, the refresh
             // layout otherwise.
             visibleProgress = loadingValue ? 0 : 8;
-            visibleSwipreRefresh = loadingValue ? 8 : 0;
+            visibleSwipeRefresh = loadingValue ? 8 : 0;
         }
         if ((j & 7L) != 0L) {
             this.progressBar.setVisibility(visibleProgress);
-            this.swipeRefresh.setVisibility(visibleSwipreRefresh);
+            this.swipeRefresh.setVisibility(visibleSwipeRefresh);
         }
     }
 
@@ -108,7 +108,6 @@ public final class FragmentCatalogBinding extends RecyclerRefreshBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ObservableBoolean obj = (ObservableBoolean) value;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -105,7 +105,6 @@ public final class GamesListBinding extends MultiViewBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        k_2 observable = (k_2) object;
         if (fieldId != 0) {
             return false;
         }

@@ -54,11 +54,11 @@ public final class LoadingRecyclerBinding extends RecyclerBaseBinding {
         int visibilityRecyclerView = 0;
         // 7 covers loading, view model and first binding.
         if ((flag & 7L) != 0L) {
-            ObservableBoolean obs = (viewModel != null) ? (ObservableBoolean) viewModel.loading : null;
+            ObservableBoolean obs = (viewModel != null) ? viewModel.loading : null;
             // Loading is observed as local field 0. No view model or no field counts as not
             // loading.
             u(0, obs);
-            loadingValue = (obs != null) ? (boolean) obs.K : false;
+            loadingValue = (obs != null) ? obs.K : false;
             if ((flag & 7L) != 0L) {
                 if (loadingValue) {
                     flag |= 0x10L;
@@ -102,7 +102,6 @@ public final class LoadingRecyclerBinding extends RecyclerBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        final ObservableBoolean observable = (ObservableBoolean) value;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -3,7 +3,6 @@ package app.bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -30,7 +29,6 @@ public final class NameItemBinding extends RootOnlyBinding {
 
     private NameItemBinding(View view, Object[] object) {
         super(view);
-        TextView nameText = (TextView) object[1];
         ((LinearLayout) object[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
