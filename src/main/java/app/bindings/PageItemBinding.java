@@ -19,7 +19,6 @@ import app.callback.ClickHandler;
 import app.core2.NumberFormatter;
 import app.core2.SoundPlayer;
 import app.pagelist.PageListFragment;
-import app.pagelist.PageScreenBase;
 import app.pagelist.PageViewModel;
 import app.reward.BuyPageDialog;
 import app.ui.BaseViewModel;
@@ -43,14 +42,14 @@ public final class PageItemBinding extends PageOptionsBinding implements ClickHa
     }
 
     public PageItemBinding(View view) {
-        // values holds the 5 views of the layout: 0 root, 1 card, 2 badge, 3 title text, 4
+        // values holds the 5 views of the layout: 0 root, 1 card, 2 badge, 3 price text, 4
         // picture.
         this(view, ViewDataBinding.l(view, 5, viewIndexes));
     }
 
     private PageItemBinding(View view, Object[] values) {
         super(view, (AppCompatTextView) values[3], (ImageView) values[4]);
-        titleText.setTag(null);
+        priceText.setTag(null);
         ((ConstraintLayout) values[0]).setTag(null);
         cardView = (MaterialCardView) values[1];
         cardView.setTag(null);
@@ -70,9 +69,8 @@ public final class PageItemBinding extends PageOptionsBinding implements ClickHa
     public final void onClick(final View view, final int v) {
         final PageWithOptions pageWithOptions = this.pageWithOptions;
         final BaseViewModel pageViewModel = this.pageViewModel;
-        boolean hasPageViewModel = pageViewModel != null;
-        if (hasPageViewModel) {
-            PageListFragment listener = (PageListFragment) ((PageScreenBase) pageViewModel.getView());
+        if (pageViewModel != null) {
+            PageListFragment listener = (PageListFragment) pageViewModel.getView();
             if (pageWithOptions.page.numberOfDiamond == 0) {
                 listener.openPaint(pageWithOptions);
                 return;
@@ -148,8 +146,8 @@ public final class PageItemBinding extends PageOptionsBinding implements ClickHa
             formattedNumberOfDiamond = NumberFormatter.formatNumber(numberOfDiamond);
         }
         if ((5L & j) != 0L) {
-            com.bumptech.glide.d_2.H(titleText, formattedNumberOfDiamond);
-            titleText.setVisibility(visiblePriceContainer);
+            com.bumptech.glide.d_2.H(priceText, formattedNumberOfDiamond);
+            priceText.setVisibility(visiblePriceContainer);
             newBadge.setVisibility(visibleNewBadge);
         }
         // The listener is attached once, on the first binding only.

@@ -19,7 +19,7 @@ public abstract class PageOptionsBinding extends u_2 {
 
     public final ImageView pageImage;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView priceText;
 
     public PageViewModel pageViewModel;
 
@@ -29,10 +29,10 @@ public abstract class PageOptionsBinding extends u_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public PageOptionsBinding(View view, AppCompatTextView appCompatTextView, ImageView imageView) {
+    public PageOptionsBinding(View view, AppCompatTextView priceText, ImageView imageView) {
         // No observed field slots are passed up, so neither variable's fields are watched here.
         super(null, view, 0);
-        this.titleText = appCompatTextView;
+        this.priceText = priceText;
         this.pageImage = imageView;
     }
 
