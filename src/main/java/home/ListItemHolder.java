@@ -292,7 +292,7 @@ public final class ListItemHolder extends BaseViewHolder {
                 // Reassigning the params requests a new layout so the edited margins take effect
                 // on a recycled view.
                 cardBinding.cardView.setLayoutParams(layoutParams);
-                Context context = cardBinding.divider.getContext();
+                Context context = cardBinding.hexagon.getContext();
                 Drawable drawable = ContextResources.getDrawable(context, R.drawable.ic_hexagon);
                 if (drawable != null) {
                     // mutate() keeps the tint from changing other drawables loaded from the same
@@ -300,7 +300,7 @@ public final class ListItemHolder extends BaseViewHolder {
                     Drawable tinted = com.bumptech.glide.c_2.R(drawable).mutate();
                     // The colour comes from the palette for this position.
                     DrawableTinting.setTint(tinted, hexagonAdapter.palette.getColor(pos));
-                    cardBinding.divider.setBackground(tinted);
+                    cardBinding.hexagon.setBackground(tinted);
                 }
 
                 cardBinding.e();

@@ -14,18 +14,18 @@ public abstract class CardBinding extends ViewDataBinding {
     public static final int VIEW_TYPE;
     public ViewModelHolder model;
     public final CardView cardView;
-    public final View divider;
+    public final View hexagon;
 
     static {
         VIEW_TYPE = 0;
     }
 
-    public CardBinding(View view, CardView cardView, View divider) {
+    public CardBinding(View view, CardView cardView, View hexagon) {
         // One observable slot for a subclass to register.
         super(null, view, 1);
         this.cardView = cardView;
 
-        this.divider = divider;
+        this.hexagon = hexagon;
 
     }
 

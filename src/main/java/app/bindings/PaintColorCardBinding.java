@@ -21,7 +21,7 @@ import picker.ColorPalette;
 import picker.ColorPaletteAdapter;
 
 /**
- * Card for one palette entry. A click applies that entry's color, and the divider is tagged with
+ * Card for one palette entry. A click applies that entry's color, and the hexagon is tagged with
  * the entry's position.
  */
 public final class PaintColorCardBinding extends CardBinding implements ClickHandler {
@@ -39,12 +39,12 @@ public final class PaintColorCardBinding extends CardBinding implements ClickHan
     private PaintColorCardBinding(View root, Object[] values) {
         super(root, (CardView) values[0], (View) values[1]);
         cardView.setTag(null);
-        divider.setTag(null);
+        hexagon.setTag(null);
         root.setTag(R.id.dataBinding, this);
         clickListener = new com.google.android.material.datepicker.x_2(this, 1, 1);
         synchronized (this) {
             // Only bit 4 is set here. The first pass therefore attaches the click listener, and
-            // with no model yet the divider is tagged with position 0.
+            // with no model yet the hexagon is tagged with position 0.
             dirtyFlags = 4L;
         }
         requestRebind();
@@ -118,7 +118,7 @@ public final class PaintColorCardBinding extends CardBinding implements ClickHan
             cardView.setOnClickListener(clickListener);
         }
         if (positionDirty != 0L) {
-            divider.setTag(Integer.valueOf(modelPosition));
+            hexagon.setTag(Integer.valueOf(modelPosition));
         }
     }
 
