@@ -17,7 +17,7 @@ import com.lansalor.brawltwo.R;
  * Binding with no variables: views are only looked up, never updated, so d() only clears the
  * pending flags.
  */
-public final class AdPromptBinding extends ItemInfoBinding {
+public final class AdPromptBinding extends DialogEarnDiamondBaseBinding {
     public static final SparseIntArray idToIndex = new SparseIntArray();
 
     public long dirtyFlags;

@@ -21,7 +21,7 @@ import home.ViewState;
  * and the picture marked as selected on the current day. A click on the row hands its gift and
  * the current day to the view state.
  */
-public final class ItemRewardDailyBinding extends ItemDetailBaseBinding implements callback.ClickHandler {
+public final class ItemRewardDailyBinding extends ItemRewardDailyBaseBinding implements callback.ClickHandler {
     public static final SparseIntArray idToIndex = new SparseIntArray();
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.action.ActionModel;
 
-import app.bindings.ItemInfoBinding;
+import app.bindings.DialogEarnDiamondBaseBinding;
 import app.core.AppViewModel;
 import app.ui.BaseDialogFragment;
 
@@ -17,14 +17,14 @@ import viewmodels.RewardViewModel;
  * Dialog offering diamonds. Its arguments must carry "rewardType" and may carry "has_error", which
  * defaults to false.
  */
-public class EarnDiamondDialog extends BaseDialogFragment<ItemInfoBinding> {
+public class EarnDiamondDialog extends BaseDialogFragment<DialogEarnDiamondBaseBinding> {
     public static final int requestCode;
     public Gift reward;
     public String rewardType;
     public RewardCallback listener;
     public RewardViewModel viewModel;
     public boolean hasError;
-    public ItemInfoBinding earnBinding;
+    public DialogEarnDiamondBaseBinding earnBinding;
 
     static {
         requestCode = 0;

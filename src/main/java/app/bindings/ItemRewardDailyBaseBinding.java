@@ -12,7 +12,7 @@ import home.ViewState;
 /**
  * The five views are fixed at construction.
  */
-public abstract class ItemDetailBaseBinding extends u_2 {
+public abstract class ItemRewardDailyBaseBinding extends u_2 {
     public static final int STATE_DEFAULT = 0;
 
     /**
@@ -35,7 +35,7 @@ public abstract class ItemDetailBaseBinding extends u_2 {
 
     public final TextView titleView;
 
-    public ItemDetailBaseBinding(View view, ImageView iconView, ImageView imageView, ImageView badgeView, TextView titleView, View divider) {
+    public ItemRewardDailyBaseBinding(View view, ImageView iconView, ImageView imageView, ImageView badgeView, TextView titleView, View divider) {
         super(null, view, 1);
         this.iconView = iconView;
         this.imageView = imageView;
