@@ -36,7 +36,7 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
     public long dirtyFlags = -1L;
 
     static {
-        // Only movie_container has an id entry; index 6 is read into a local and not kept.
+        // Only movie_container has an id entry; index 6 is not kept.
         viewIndexes.put(R.id.movie_container, 6);
     }
 

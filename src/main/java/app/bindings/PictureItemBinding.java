@@ -99,34 +99,34 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
 
     @Override
     public final void d() {
-        long j;
+        long dirty;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         PictureItem pictureItem = this.mViewModel;
-        int i;
-        String str;
-        int i2;
-        boolean z;
-        String str2;
+        int countVisibility;
+        String imageUrl;
+        int downloadVisibility;
+        boolean favorite;
+        String countText;
         // Bits 0-3 mark the observed fields, bit 4 the view model and bit 5 the first bind.
-        if ((j & 63) != 0) {
+        if ((dirty & 63) != 0) {
             // 49 = 32|16|1, so favoriteField is re-read on first bind, on a new model, or when it
             // changes.
-            if ((j & 49) != 0) {
+            if ((dirty & 49) != 0) {
                 k_2 favoriteField = pictureItem != null ? pictureItem.favoriteField : null;
                 u(0, favoriteField);
                 if (favoriteField != null) {
-                    z = favoriteField.K;
+                    favorite = favoriteField.K;
                 } else {
-                    z = false;
+                    favorite = false;
                 }
             } else {
-                z = false;
+                favorite = false;
             }
             // 50 = 32|16|2 applies the same pattern to labelField.
-            long countFlags = j & 50;
+            long countFlags = dirty & 50;
             if (countFlags != 0) {
                 m_2 labelField = pictureItem != null ? pictureItem.labelField : null;
                 u(1, labelField);
@@ -136,34 +136,34 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
                 } else {
                     count = 0;
                 }
-                str2 = NumberFormatter.formatCompact(count);
+                countText = NumberFormatter.formatCompact(count);
                 // A count of -1 hides the view-count text (View.GONE is 8). Any other value shows
                 // it, including 0.
                 boolean hidden = count == -1;
                 if (countFlags != 0) {
-                    j |= hidden ? 512 : 256;
+                    dirty |= hidden ? 512 : 256;
                 }
                 if (hidden) {
-                    i = 8;
+                    countVisibility = 8;
                 } else {
-                    i = 0;
+                    countVisibility = 0;
                 }
             } else {
-                str2 = null;
-                i = 0;
+                countText = null;
+                countVisibility = 0;
             }
-            if ((j & 52) != 0) {
+            if ((dirty & 52) != 0) {
                 l_2 imageSmUrl = pictureItem != null ? pictureItem.imageSmUrl : null;
                 u(2, imageSmUrl);
                 if (imageSmUrl != null) {
-                    str = (String) imageSmUrl.K;
+                    imageUrl = (String) imageSmUrl.K;
                 } else {
-                    str = null;
+                    imageUrl = null;
                 }
             } else {
-                str = null;
+                imageUrl = null;
             }
-            long busyFlags = j & 56;
+            long busyFlags = dirty & 56;
             if (busyFlags != 0) {
                 k_2 busyField = pictureItem != null ? pictureItem.busyField : null;
                 u(3, busyField);
@@ -174,50 +174,50 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
                     busy = false;
                 }
                 if (busyFlags != 0) {
-                    j |= busy ? 128 : 64;
+                    dirty |= busy ? 128 : 64;
                 }
                 // The download button shows only while busyField is true; false or a missing model
                 // hides it.
                 if (!busy) {
-                    i2 = 8;
+                    downloadVisibility = 8;
                 } else {
-                    i2 = 0;
+                    downloadVisibility = 0;
                 }
             } else {
-                i2 = 0;
+                downloadVisibility = 0;
             }
         } else {
-            str2 = null;
-            str = null;
-            i2 = 0;
-            i = 0;
-            z = false;
+            countText = null;
+            imageUrl = null;
+            downloadVisibility = 0;
+            countVisibility = 0;
+            favorite = false;
         }
         // Each view is written only when its mask matches, so an unchanged field leaves its view
         // untouched.
-        if ((j & 49) != 0) {
+        if ((dirty & 49) != 0) {
             ImageView imageView = this.favoriteButton;
-            if (z) {
+            if (favorite) {
                 imageView.setImageResource(R.drawable.ic_round_favorite_24);
             } else {
                 imageView.setImageResource(R.drawable.ic_round_favorite_border_24);
             }
         }
-        if ((j & 52) != 0) {
-            c_2.G(this.posterImage, str);
+        if ((dirty & 52) != 0) {
+            c_2.G(this.posterImage, imageUrl);
         }
         // Listeners are set once, on first bind. A later view-model swap does not reinstall them,
         // and clicks read mViewModel when they happen.
-        if ((32 & j) != 0) {
+        if ((32 & dirty) != 0) {
             this.favoriteContainer.setOnClickListener(this.onContainerClick);
             this.cardView.setOnClickListener(this.onCardClick);
         }
-        if ((j & 56) != 0) {
-            this.downloadButton.setVisibility(i2);
+        if ((dirty & 56) != 0) {
+            this.downloadButton.setVisibility(downloadVisibility);
         }
-        if ((j & 50) != 0) {
-            d_2.H(this.viewCountText, str2);
-            this.viewCountText.setVisibility(i);
+        if ((dirty & 50) != 0) {
+            d_2.H(this.viewCountText, countText);
+            this.viewCountText.setVisibility(countVisibility);
         }
     }
 
