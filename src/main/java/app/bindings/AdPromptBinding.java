@@ -70,7 +70,7 @@ public final class AdPromptBinding extends DialogEarnDiamondBaseBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int variableId, BaseViewModel baseViewModel) {
         return true;
     }
 }

@@ -65,7 +65,7 @@ public final class BottomSheetPaletteBinding extends LinearListBinding {
     }
 
     @Override
-    public final boolean t(final int localFieldId, final BaseViewModel object) {
+    public final boolean t(final int variableId, final BaseViewModel object) {
         return true;
     }
 }

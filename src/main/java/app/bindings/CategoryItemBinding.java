@@ -178,9 +178,9 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int variableId, BaseViewModel baseViewModel) {
         // Only variable id 4 is accepted; other ids return false and leave mViewModel unchanged.
-        if (4 != i) {
+        if (4 != variableId) {
             return false;
         }
         this.mViewModel = (CategoryItem) (Object) baseViewModel;

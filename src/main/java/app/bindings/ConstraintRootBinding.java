@@ -56,7 +56,7 @@ public final class ConstraintRootBinding extends EmptyRootBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int variableId, BaseViewModel baseViewModel) {
         return true;
     }
 }

@@ -66,7 +66,7 @@ public final class EarnedAwardBinding extends AwardTextBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int variableId, BaseViewModel baseViewModel) {
         return true;
     }
 }

@@ -79,7 +79,7 @@ public final class ImageEditorBinding extends DialogPaintDoneBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int variableId, BaseViewModel baseViewModel) {
         return true;
     }
 }

@@ -54,7 +54,7 @@ public final class ItemGameEmptyBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final boolean t(final int localFieldId, final BaseViewModel object) {
+    public final boolean t(final int variableId, final BaseViewModel object) {
         return true;
     }
 }

@@ -515,9 +515,9 @@ public final class PaintBinding extends PaintBindingBase implements ClickHandler
     }
 
     @Override
-    public final boolean t(final int localFieldId, final BaseViewModel object) {
+    public final boolean t(final int variableId, final BaseViewModel object) {
         boolean variableSet = true;
-        if (4 == localFieldId) {
+        if (4 == variableId) {
             this.viewModel = (PaintActivityViewModel) object;
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;

@@ -258,9 +258,9 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int variableId, BaseViewModel baseViewModel) {
         // Only variable id 4 is accepted; other ids return false and leave mViewModel unchanged.
-        if (4 != i) {
+        if (4 != variableId) {
             return false;
         }
         setViewModel((PictureItem) (Object) baseViewModel);

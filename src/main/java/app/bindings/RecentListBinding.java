@@ -134,10 +134,10 @@ public final class RecentListBinding extends RefreshListBinding {
     }
 
     @Override
-    public final boolean t(final int localFieldId, final BaseViewModel object) {
+    public final boolean t(final int variableId, final BaseViewModel object) {
         boolean variableSet = true;
         // Only id 4 is accepted. Other ids return false and leave the model unchanged.
-        if (4 == localFieldId) {
+        if (4 == variableId) {
             this.model = (RecentListViewModel) object;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;

@@ -34,9 +34,9 @@ public final class RecyclerScreenBinding extends RelativeRecyclerBinding {
     }
 
     @Override
-    public final boolean t(int fieldId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, BaseViewModel viewModel) {
         boolean res = true;
-        if (4 != fieldId) {
+        if (4 != variableId) {
             res = false;
         } else {
             GameItem gameItem = (GameItem) viewModel;

@@ -66,7 +66,7 @@ public final class RetryProgressBinding extends ProgressButtonBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int variableId, BaseViewModel baseViewModel) {
         return true;
     }
 }

@@ -33,7 +33,7 @@ public final class RetryScreenBinding extends ButtonBaseBinding {
     }
 
     @Override
-    public final boolean t(int fieldId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, BaseViewModel viewModel) {
         // Accepts any variable id and stores nothing, so setting a variable never dirties the
         // binding.
         return true;

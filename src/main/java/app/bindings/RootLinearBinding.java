@@ -28,7 +28,7 @@ public final class RootLinearBinding extends ViewBaseBinding {
     }
 
     @Override
-    public final boolean t(int fieldId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, BaseViewModel viewModel) {
         // Accepts any variable id but stores nothing, so the flags never change after
         // construction.
         return true;
