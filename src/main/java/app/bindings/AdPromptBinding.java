@@ -65,7 +65,7 @@ public final class AdPromptBinding extends DialogEarnDiamondBaseBinding {
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean n(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 

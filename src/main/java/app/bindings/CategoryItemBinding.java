@@ -160,14 +160,14 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
-        if (i != 0) {
-            if (i != 1) {
+    public final boolean n(int localFieldId, int fieldId, Object obj) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
-            return onChangeNameField(i2);
+            return onChangeNameField(fieldId);
         }
-        if (i2 != 0) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -205,8 +205,8 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
         q();
     }
 
-    public final boolean onChangeNameField(int i) {
-        if (i != 0) {
+    public final boolean onChangeNameField(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

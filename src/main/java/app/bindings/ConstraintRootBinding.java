@@ -51,7 +51,7 @@ public final class ConstraintRootBinding extends EmptyRootBinding {
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean n(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 

@@ -74,7 +74,7 @@ public final class ImageEditorBinding extends DialogPaintDoneBinding {
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean n(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 

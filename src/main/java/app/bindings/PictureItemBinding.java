@@ -232,22 +232,22 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
+    public final boolean n(int localFieldId, int fieldId, Object obj) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
                         return false;
                     }
-                    return onChangeViewModelBusyField(i2);
+                    return onChangeViewModelBusyField(fieldId);
                 }
-                return onChangeViewModelImageSmUrl(i2);
+                return onChangeViewModelImageSmUrl(fieldId);
             }
-            return onChangeViewModelLabelField(i2);
+            return onChangeViewModelLabelField(fieldId);
         }
         // Only change id 0 marks the field dirty; other ids return false and leave the views as
         // they are.
-        if (i2 != 0) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -279,8 +279,8 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
         q();
     }
 
-    public final boolean onChangeViewModelLabelField(int i) {
-        if (i != 0) {
+    public final boolean onChangeViewModelLabelField(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -289,8 +289,8 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
         return true;
     }
 
-    public final boolean onChangeViewModelImageSmUrl(int i) {
-        if (i != 0) {
+    public final boolean onChangeViewModelImageSmUrl(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -299,8 +299,8 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
         return true;
     }
 
-    public final boolean onChangeViewModelBusyField(int i) {
-        if (i != 0) {
+    public final boolean onChangeViewModelBusyField(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

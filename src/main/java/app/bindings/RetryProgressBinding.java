@@ -61,7 +61,7 @@ public final class RetryProgressBinding extends ProgressButtonBinding {
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean n(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
