@@ -12,8 +12,8 @@ import app.ui.BaseViewModel;
 import com.lansalor.brawltwo.R;
 
 /**
- * A palette row with no variables. The item name view in slot 1 is resolved but not kept as a
- * field.
+ * The palette chooser sheet, with no variables. The item name view in slot 1 is resolved but not
+ * kept as a field.
  */
 public final class BottomSheetPaletteBinding extends LinearListBinding {
 
