@@ -75,7 +75,7 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onClick(View view, int sourceId) {
         CategoryItem categoryItem = this.mViewModel;
         // Nothing happens while mViewModel is null. The listener must be a CatalogFragment and its
         // callbacks a MainActivity, or the casts throw ClassCastException.

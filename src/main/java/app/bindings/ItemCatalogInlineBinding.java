@@ -68,8 +68,8 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
     }
 
     @Override
-    public final void onClick(View view, final int v) {
-        switch (v) {
+    public final void onClick(View view, final int sourceId) {
+        switch (sourceId) {
             case 1:
                 final PictureItem pictureItem = viewModel;
                 if (pictureItem != null) {

@@ -66,7 +66,7 @@ public final class PageItemBinding extends PageOptionsBinding implements ClickHa
     }
 
     @Override
-    public final void onClick(final View view, final int v) {
+    public final void onClick(final View view, final int sourceId) {
         final PageWithOptions pageWithOptions = this.pageWithOptions;
         final BaseViewModel pageViewModel = this.pageViewModel;
         if (pageViewModel != null) {

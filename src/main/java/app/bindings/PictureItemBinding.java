@@ -80,10 +80,10 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onClick(View view, int sourceId) {
         // Both branches do nothing while mViewModel is null.
-        if (i != 1) {
-            if (i == 2) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 PictureItem pictureItem = this.mViewModel;
                 if (pictureItem != null) {
                     pictureItem.onClick(view);
