@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the earn-diamond dialog: close button, watch-ad button, error text and message text. It has 0 local observables, so no field
- * change triggers a rebind.
+ * Base of the earn-diamond dialog: close button, watch-ad button, error text and message text. It
+ * has 0 local observables, so no field change triggers a rebind.
  */
 abstract public class DialogEarnDiamondBaseBinding extends ViewDataBinding {
     public final ImageView closeButton;
