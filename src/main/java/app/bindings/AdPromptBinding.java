@@ -17,7 +17,7 @@ import com.lansalor.brawltwo.R;
  * Binding with no variables: views are only looked up, never updated, so d() only clears the
  * pending flags.
  */
-public final class AdPromptBinding extends ItemInfoBinding {
+public final class AdPromptBinding extends DialogEarnDiamondBaseBinding {
     public static final SparseIntArray idToIndex = new SparseIntArray();
 
     public long dirtyFlags;
@@ -65,12 +65,12 @@ public final class AdPromptBinding extends ItemInfoBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int variableId, BaseViewModel baseViewModel) {
         return true;
     }
 }

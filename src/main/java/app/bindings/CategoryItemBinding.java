@@ -75,11 +75,11 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onClick(View view, int sourceId) {
         CategoryItem categoryItem = this.mViewModel;
         // Nothing happens while mViewModel is null. The listener must be a CatalogFragment and its
         // callbacks a MainActivity, or the casts throw ClassCastException.
-        if ((categoryItem != null ? 1 : 0) != 0) {
+        if (categoryItem != null) {
             Category category = categoryItem.category;
             int intValue = category.getId();
             String title = category.getName();
@@ -160,18 +160,14 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
-        if (i != 0) {
-            if (i != 1) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
-            ObservableField nameField = (ObservableField) obj;
-            // Slot 1 sets value 2, the bit d() uses for nameField, whatever this method's name
-            // says.
-            return onChangeViewedCount(i2);
+            return onChangeNameField(fieldId);
         }
-        ObservableField countField = (ObservableField) obj;
-        if (i2 != 0) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -182,9 +178,9 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int variableId, BaseViewModel baseViewModel) {
         // Only variable id 4 is accepted; other ids return false and leave mViewModel unchanged.
-        if (4 != i) {
+        if (4 != variableId) {
             return false;
         }
         this.mViewModel = (CategoryItem) (Object) baseViewModel;
@@ -209,8 +205,8 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
         requestRebind();
     }
 
-    public final boolean onChangeViewedCount(int i) {
-        if (i != 0) {
+    public final boolean onChangeNameField(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

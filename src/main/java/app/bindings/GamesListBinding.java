@@ -105,7 +105,6 @@ public final class GamesListBinding extends MultiViewBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ObservableBoolean observable = (ObservableBoolean) object;
         if (fieldId != 0) {
             return false;
         }

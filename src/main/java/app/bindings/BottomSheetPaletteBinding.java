@@ -12,10 +12,10 @@ import app.ui.BaseViewModel;
 import com.lansalor.brawltwo.R;
 
 /**
- * A palette row with no variables. The item name view in slot 1 is resolved but not kept as a
- * field.
+ * The palette chooser sheet, with no variables. The item name view in slot 1 is resolved but not
+ * kept as a field.
  */
-public final class PaletteItemBinding extends LinearListBinding {
+public final class BottomSheetPaletteBinding extends LinearListBinding {
 
     public static final SparseIntArray ID_TO_INDEX;
 
@@ -27,12 +27,12 @@ public final class PaletteItemBinding extends LinearListBinding {
 
     public long dirtyFlags = -1L;
 
-    public PaletteItemBinding(View view) {
+    public BottomSheetPaletteBinding(View view) {
         // Three slots: the root at 0, the name at 1 and the list at 2.
         this(view, ViewDataBinding.mapBindings(view, 3, ID_TO_INDEX));
     }
 
-    private PaletteItemBinding(View view, Object[] bindings) {
+    private BottomSheetPaletteBinding(View view, Object[] bindings) {
         super(view, (LinearLayout) bindings[0], (RecyclerView) bindings[2]);
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -65,7 +65,7 @@ public final class PaletteItemBinding extends LinearListBinding {
     }
 
     @Override
-    public final boolean t(final int localFieldId, final BaseViewModel object) {
+    public final boolean t(final int variableId, final BaseViewModel object) {
         return true;
     }
 }

@@ -12,15 +12,15 @@ import com.lansalor.brawltwo.R;
 /**
  * Has no variables or observables; it only attaches itself to the root view.
  */
-public final class ConstraintItemBinding extends ConstraintBaseBinding {
+public final class ItemGameEmptyBinding extends ConstraintBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ConstraintItemBinding(View view) {
+    public ItemGameEmptyBinding(View view) {
         this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
-    private ConstraintItemBinding(View view, Object[] bindings) {
+    private ItemGameEmptyBinding(View view, Object[] bindings) {
         super(view);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -54,7 +54,7 @@ public final class ConstraintItemBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final boolean t(final int localFieldId, final BaseViewModel object) {
+    public final boolean t(final int variableId, final BaseViewModel object) {
         return true;
     }
 }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -28,14 +27,14 @@ import com.lansalor.brawltwo.R;
  * Binds one PictureItem to a card: favorite icon, poster, view count and download button, with
  * clicks forwarded to the model.
  */
-public final class MovieItemBinding2 extends FavoriteCardBinding implements ClickHandler {
+public final class PictureItemBinding extends FavoriteCardBinding implements ClickHandler {
     public static final SparseIntArray idToIndex = new SparseIntArray();
 
     public long dirtyFlags;
 
     public final ImageButton downloadButton;
 
-    public final LinearLayout movieContainer;
+    public final LinearLayout favoriteContainer;
 
     public final AppCompatTextView viewCountText;
 
@@ -48,18 +47,17 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
         idToIndex.put(R.id.movie_container, 6);
     }
 
-    public MovieItemBinding2(View view) {
+    public PictureItemBinding(View view) {
         this(view, ViewDataBinding.mapBindings(view, 7, idToIndex));
     }
 
-    private MovieItemBinding2(View view, Object[] objects) {
+    private PictureItemBinding(View view, Object[] objects) {
         super(view, (ImageButton) objects[3], (ImageView) objects[1], (CardView) objects[0]);
         dirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objects[6];
         this.favoriteButton.setTag(null);
         this.posterImage.setTag(null);
         LinearLayout linearLayout = (LinearLayout) objects[2];
-        this.movieContainer = linearLayout;
+        this.favoriteContainer = linearLayout;
         linearLayout.setTag(null);
         ImageButton imageButton = (ImageButton) objects[4];
         this.downloadButton = imageButton;
@@ -82,25 +80,18 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
     }
 
     @Override
-    public final void onClick(View view, int i) {
-        boolean z = false;
+    public final void onClick(View view, int sourceId) {
         // Both branches do nothing while mViewModel is null.
-        if (i != 1) {
-            if (i == 2) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 PictureItem pictureItem = this.mViewModel;
                 if (pictureItem != null) {
-                    z = true;
-                }
-                if (z) {
                     pictureItem.onClick(view);
                 }
             }
         } else {
             PictureItem pictureItem2 = this.mViewModel;
             if (pictureItem2 != null) {
-                z = true;
-            }
-            if (z) {
                 pictureItem2.bind();
             }
         }
@@ -108,34 +99,34 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirty;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         PictureItem pictureItem = this.mViewModel;
-        int i;
-        String str;
-        int i2;
-        boolean z;
-        String str2;
+        int countVisibility;
+        String imageUrl;
+        int downloadVisibility;
+        boolean favorite;
+        String countText;
         // Bits 0-3 mark the observed fields, bit 4 the view model and bit 5 the first bind.
-        if ((j & 63) != 0) {
+        if ((dirty & 63) != 0) {
             // 49 = 32|16|1, so favoriteField is re-read on first bind, on a new model, or when it
             // changes.
-            if ((j & 49) != 0) {
+            if ((dirty & 49) != 0) {
                 ObservableBoolean favoriteField = pictureItem != null ? pictureItem.favoriteField : null;
                 updateRegistration(0, favoriteField);
                 if (favoriteField != null) {
-                    z = favoriteField.mValue;
+                    favorite = favoriteField.mValue;
                 } else {
-                    z = false;
+                    favorite = false;
                 }
             } else {
-                z = false;
+                favorite = false;
             }
             // 50 = 32|16|2 applies the same pattern to labelField.
-            long countFlags = j & 50;
+            long countFlags = dirty & 50;
             if (countFlags != 0) {
                 ObservableInt labelField = pictureItem != null ? pictureItem.labelField : null;
                 updateRegistration(1, labelField);
@@ -145,34 +136,34 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
                 } else {
                     count = 0;
                 }
-                str2 = NumberFormatter.formatCompact(count);
+                countText = NumberFormatter.formatCompact(count);
                 // A count of -1 hides the view-count text (View.GONE is 8). Any other value shows
                 // it, including 0.
                 boolean hidden = count == -1;
                 if (countFlags != 0) {
-                    j |= hidden ? 512 : 256;
+                    dirty |= hidden ? 512 : 256;
                 }
                 if (hidden) {
-                    i = 8;
+                    countVisibility = 8;
                 } else {
-                    i = 0;
+                    countVisibility = 0;
                 }
             } else {
-                str2 = null;
-                i = 0;
+                countText = null;
+                countVisibility = 0;
             }
-            if ((j & 52) != 0) {
+            if ((dirty & 52) != 0) {
                 ObservableField imageSmUrl = pictureItem != null ? pictureItem.imageSmUrl : null;
                 updateRegistration(2, imageSmUrl);
                 if (imageSmUrl != null) {
-                    str = (String) imageSmUrl.mValue;
+                    imageUrl = (String) imageSmUrl.mValue;
                 } else {
-                    str = null;
+                    imageUrl = null;
                 }
             } else {
-                str = null;
+                imageUrl = null;
             }
-            long busyFlags = j & 56;
+            long busyFlags = dirty & 56;
             if (busyFlags != 0) {
                 ObservableBoolean busyField = pictureItem != null ? pictureItem.busyField : null;
                 updateRegistration(3, busyField);
@@ -183,50 +174,50 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
                     busy = false;
                 }
                 if (busyFlags != 0) {
-                    j |= busy ? 128 : 64;
+                    dirty |= busy ? 128 : 64;
                 }
                 // The download button shows only while busyField is true; false or a missing model
                 // hides it.
                 if (!busy) {
-                    i2 = 8;
+                    downloadVisibility = 8;
                 } else {
-                    i2 = 0;
+                    downloadVisibility = 0;
                 }
             } else {
-                i2 = 0;
+                downloadVisibility = 0;
             }
         } else {
-            str2 = null;
-            str = null;
-            i2 = 0;
-            i = 0;
-            z = false;
+            countText = null;
+            imageUrl = null;
+            downloadVisibility = 0;
+            countVisibility = 0;
+            favorite = false;
         }
         // Each view is written only when its mask matches, so an unchanged field leaves its view
         // untouched.
-        if ((j & 49) != 0) {
+        if ((dirty & 49) != 0) {
             ImageView imageView = this.favoriteButton;
-            if (z) {
+            if (favorite) {
                 imageView.setImageResource(R.drawable.ic_round_favorite_24);
             } else {
                 imageView.setImageResource(R.drawable.ic_round_favorite_border_24);
             }
         }
-        if ((j & 52) != 0) {
-            c_2.G(this.posterImage, str);
+        if ((dirty & 52) != 0) {
+            c_2.G(this.posterImage, imageUrl);
         }
         // Listeners are set once, on first bind. A later view-model swap does not reinstall them,
         // and clicks read mViewModel when they happen.
-        if ((32 & j) != 0) {
-            this.movieContainer.setOnClickListener(this.onContainerClick);
+        if ((32 & dirty) != 0) {
+            this.favoriteContainer.setOnClickListener(this.onContainerClick);
             this.cardView.setOnClickListener(this.onCardClick);
         }
-        if ((j & 56) != 0) {
-            this.downloadButton.setVisibility(i2);
+        if ((dirty & 56) != 0) {
+            this.downloadButton.setVisibility(downloadVisibility);
         }
-        if ((j & 50) != 0) {
-            d_2.H(this.viewCountText, str2);
-            this.viewCountText.setVisibility(i);
+        if ((dirty & 50) != 0) {
+            d_2.H(this.viewCountText, countText);
+            this.viewCountText.setVisibility(countVisibility);
         }
     }
 
@@ -241,28 +232,22 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
                         return false;
                     }
-                    ObservableBoolean busyField = (ObservableBoolean) obj;
-                    return onChangeViewModelDownload(i2);
+                    return onChangeViewModelBusyField(fieldId);
                 }
-                ObservableField imageField = (ObservableField) obj;
-                return onChangeViewModelTitle(i2);
+                return onChangeViewModelImageSmUrl(fieldId);
             }
-            ObservableInt countField = (ObservableInt) obj;
-            // Slot 1 sets value 2, the bit d() uses to re-read labelField, whatever this method's
-            // name says.
-            return onChangeViewModelFavorite(i2);
+            return onChangeViewModelLabelField(fieldId);
         }
-        ObservableBoolean favoriteField = (ObservableBoolean) obj;
         // Only change id 0 marks the field dirty; other ids return false and leave the views as
         // they are.
-        if (i2 != 0) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -273,9 +258,9 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int variableId, BaseViewModel baseViewModel) {
         // Only variable id 4 is accepted; other ids return false and leave mViewModel unchanged.
-        if (4 != i) {
+        if (4 != variableId) {
             return false;
         }
         setViewModel((PictureItem) (Object) baseViewModel);
@@ -294,8 +279,8 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
         requestRebind();
     }
 
-    public final boolean onChangeViewModelFavorite(int i) {
-        if (i != 0) {
+    public final boolean onChangeViewModelLabelField(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -304,8 +289,8 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
         return true;
     }
 
-    public final boolean onChangeViewModelTitle(int i) {
-        if (i != 0) {
+    public final boolean onChangeViewModelImageSmUrl(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -314,8 +299,8 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
         return true;
     }
 
-    public final boolean onChangeViewModelDownload(int i) {
-        if (i != 0) {
+    public final boolean onChangeViewModelBusyField(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
