@@ -183,7 +183,7 @@ public final class ListItemHolder extends BaseViewHolder {
                     WorkImageCache imageCache = WorkImageCache.getInstance();
                     Context context = itemPageOptionsBinding.image.getContext();
                     imageCache.getClass();
-                    WorkImageCache.buildRequest(context, pageOptions.gameId, pageOptions.imageFilename, pageOptions.getImageUrl(), pageOptions.modifiedAt, true).w(itemPageOptionsBinding.image);
+                    WorkImageCache.buildRequest(context, pageOptions.gameId, pageOptions.imageFilename, pageOptions.getImageUrl(), pageOptions.modifiedAt, true).into(itemPageOptionsBinding.image);
                     itemPageOptionsBinding.executePendingBindings();
                 }
                 return;
@@ -263,7 +263,7 @@ public final class ListItemHolder extends BaseViewHolder {
                     WorkImageCache imageCache = WorkImageCache.getInstance();
                     Context context = optionsBinding.pageImage.getContext();
                     imageCache.getClass();
-                    WorkImageCache.requestImage(context, pageOptionsItem, true).w(optionsBinding.pageImage);
+                    WorkImageCache.requestImage(context, pageOptionsItem, true).into(optionsBinding.pageImage);
                     optionsBinding.executePendingBindings();
                 }
                 return;

@@ -20,6 +20,7 @@ import java.util.function.Consumer;
 
 import b3.b_2;
 import k3.e_2;
+import target.LoadTarget;
 
 public class RequestBuilder<T> {
 
@@ -40,29 +41,28 @@ public class RequestBuilder<T> {
         return this;
     }
 
-    /** transform(transformation, isRequired): applied to the decoded bitmap in order. */
-    public RequestBuilder<T> o(e_2 transformation, boolean isRequired) {
+    /** Applied to the decoded bitmap in order. */
+    public RequestBuilder<T> transform(e_2 transformation, boolean isRequired) {
         transformations.add(transformation);
         return this;
     }
 
-    /** centerCrop(). */
-    public RequestBuilder<T> h() {
+    public RequestBuilder<T> centerCrop() {
         centerCrop = true;
         return this;
     }
 
-    /** set(option, value), e.g. the decode format. */
-    public RequestBuilder<T> l(Object option, Object value) {
+    /** An option of the load, e.g. the decode format. */
+    public RequestBuilder<T> set(Object option, Object value) {
         options.put(option, value);
         return this;
     }
 
     /**
-     * signature(key). Nothing is cached between requests here, so the key that would tell two
+     * Nothing is cached between requests here, so the key that would tell two
      * versions of a file apart is not needed.
      */
-    public RequestBuilder<T> m(Object signature) {
+    public RequestBuilder<T> signature(Object signature) {
         return this;
     }
 
@@ -77,6 +77,11 @@ public class RequestBuilder<T> {
                 view.setImageBitmap(bitmap);
             }
         }, view, null);
+    }
+
+    /** The decoded bitmap, or the failure, goes to the target on the main thread. */
+    public void into(LoadTarget target, RequestBuilder options) {
+        start(target::onResourceReady, null, () -> target.onLoadFailed(null));
     }
 
     /**

@@ -2,20 +2,21 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 public class RequestManager {
 
     /** The Glide instance and the context, read by callers that build a RequestBuilder themselves. */
-    public final Glide J;
-    public final Context K;
+    public final Glide glide;
+    public final Context context;
 
     public RequestManager(Glide glide, Context context) {
-        this.J = glide;
-        this.K = context;
+        this.glide = glide;
+        this.context = context;
     }
 
-    /** asBitmap(): a request whose result is a Bitmap. */
-    public l_2 k() {
-        return new l_2(J, this, K);
+    /** A request whose result is a Bitmap. */
+    public RequestBuilder<Bitmap> asBitmap() {
+        return new RequestBuilder<>(glide, this, Bitmap.class, context);
     }
 }

@@ -10,7 +10,7 @@ public final class c_2 {
     /** The image-URL binding adapter: loads url into the view; a null url leaves the view as it is. */
     public static void G(ImageView view, String url) {
         if (url != null) {
-            Glide.with(view.getContext()).k().A(url).w(view);
+            Glide.with(view.getContext()).asBitmap().load(url).into(view);
         }
     }
 

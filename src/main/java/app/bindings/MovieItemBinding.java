@@ -120,16 +120,16 @@ public final class MovieItemBinding extends ImageItemBinding implements ClickHan
                 // request.
                 if (itemGet) {
                     RequestManager requestManager = Glide.with(context);
-                    new RequestBuilder<Drawable>(requestManager.J, requestManager, Drawable.class, requestManager.K)
+                    new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
                             .load(modelPicture)
-                            .o(new BlurTransformation(context), true)
-                            .h()
+                            .transform(new BlurTransformation(context), true)
+                            .centerCrop()
                             .into(imageView);
                 } else {
                     RequestManager requestManager = Glide.with(context);
-                    new RequestBuilder<Drawable>(requestManager.J, requestManager, Drawable.class, requestManager.K)
+                    new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
                             .load(modelPicture)
-                            .h()
+                            .centerCrop()
                             .into(imageView);
                 }
             }

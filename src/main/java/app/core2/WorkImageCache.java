@@ -3,7 +3,7 @@ package app.core2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
 import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.model.page.PageWithOptions;
@@ -34,7 +34,7 @@ public final class WorkImageCache implements Serializable {
         return id + "w" + filename;
     }
 
-    public static l_2 requestImage(Context context, PageWithOptions pageWithOptions, boolean usePreferRGB565) {
+    public static RequestBuilder requestImage(Context context, PageWithOptions pageWithOptions, boolean usePreferRGB565) {
         Page page = pageWithOptions.page;
         String imageFilename = page.imageFilename;
         String imageUrl = page.image;
@@ -46,11 +46,11 @@ public final class WorkImageCache implements Serializable {
         return buildRequest(context, page.gameId, imageFilename, imageUrl, modifiedAt, usePreferRGB565);
     }
 
-    public static l_2 buildRequest(Context context, Long id, String filename, String url, Long modifiedAt, boolean preferRGB565) {
-        l_2 request = com.bumptech.glide.b_2.d(context).k();
+    public static RequestBuilder buildRequest(Context context, Long id, String filename, String url, Long modifiedAt, boolean preferRGB565) {
+        RequestBuilder request = com.bumptech.glide.Glide.with(context).asBitmap();
         if (preferRGB565) {
             b3.b_2 decodeFormat = b3.b_2.PREFER_RGB_565;
-            request = (l_2) request.l(o_2.f, decodeFormat).l(m3.i_2.a, decodeFormat);
+            request = (RequestBuilder) request.set(o_2.f, decodeFormat).set(m3.i_2.a, decodeFormat);
         }
         // A file cached under files/works/ takes precedence over the remote url.
         if (hasCachedFile(context, id, filename)) {
@@ -59,9 +59,9 @@ public final class WorkImageCache implements Serializable {
             if (modifiedAt == null) {
                 modifiedAt = System.currentTimeMillis();
             }
-            return ((l_2) request.m(new s3.b_2(modifiedAt))).A(context.getFilesDir() + "/works/" + buildFileName(id, filename));
+            return ((RequestBuilder) request.signature(new s3.b_2(modifiedAt))).load(context.getFilesDir() + "/works/" + buildFileName(id, filename));
         }
-        return request.A(url);
+        return request.load(url);
     }
 
     public static WorkImageCache getInstance() {

@@ -12,7 +12,7 @@ import app.core2.ClickFeedback;
 import app.core2.PreferenceStore;
 import app.core2.SoundPlayer;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansalor.brawltwo.R;
@@ -58,10 +58,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // With no visible page the picture is null and nothing is loaded or logged.
                     // The click sound and AdSessionHolder.reset have already run by then.
                     if (picture != null) {
-                        l_2 request = com.bumptech.glide.b_2.d(fragment.requireContext()).k().A(picture.image);
+                        RequestBuilder request = com.bumptech.glide.Glide.with(fragment.requireContext()).asBitmap().load(picture.image);
                         // ImageSaveTarget casts the result to Bitmap. Mode 0 opens the ATTACH_DATA
                         // chooser; the event is logged when loading starts, not when it ends.
-                        request.x(new ImageSaveTarget(fragment, 0), request);
+                        request.into(new ImageSaveTarget(fragment, 0), request);
                         fragment.analytics.a(fragment.analyticsParams, "image_set_as");
                     }
                     return;
@@ -73,9 +73,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     AdSessionHolder.reset();
                     Picture picture = fragment.getCurrentPicture();
                     if (picture != null) {
-                        l_2 request = com.bumptech.glide.b_2.d(fragment.requireContext()).k().A(picture.image);
+                        RequestBuilder request = com.bumptech.glide.Glide.with(fragment.requireContext()).asBitmap().load(picture.image);
                         // Mode 1 hands the bitmap to ImageUtils.saveToGallery.
-                        request.x(new ImageSaveTarget(fragment, 1), request);
+                        request.into(new ImageSaveTarget(fragment, 1), request);
                         fragment.analytics.a(fragment.analyticsParams, "image_share");
                     }
                     return;

@@ -28,7 +28,7 @@ import pager.PageSnapHelper;
 import pager.ScrollListener;
 import permissions.PermissionTable;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansalor.brawltwo.MainActivity;
@@ -267,8 +267,8 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
             PreferenceStore.recordAction(currentPicture.id, 1);
             // When the load completes, SaveImageTarget writes the image and raises the download
             // count.
-            l_2 request = com.bumptech.glide.b_2.d(requireContext()).k().A(currentPicture.image);
-            request.x(new SaveImageTarget(this, currentPicture), request);
+            RequestBuilder request = com.bumptech.glide.Glide.with(requireContext()).asBitmap().load(currentPicture.image);
+            request.into(new SaveImageTarget(this, currentPicture), request);
             this.analytics.a(this.analyticsParams, "image_save");
         }
     }

@@ -49,7 +49,7 @@ public class WorkImageCacheTest {
         PageWithOptions item = new PageWithOptions();
         item.page = page;
         ImageView view = new ImageView(context);
-        WorkImageCache.requestImage(context, item, true).w(view);
+        WorkImageCache.requestImage(context, item, true).into(view);
         waitFor(() -> view.getDrawable() != null);
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }

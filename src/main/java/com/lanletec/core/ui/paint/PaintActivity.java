@@ -121,7 +121,7 @@ public class PaintActivity extends BaseActivity implements PaintNavigator, Color
     public final void loadPage() {
         this.paintViewModel.showError.set(false);
         this.paintViewModel.setLoading(true);
-        WorkImageCache.requestImage(this, this.pageWithOptions, false).x(new LoadTarget() {
+        WorkImageCache.requestImage(this, this.pageWithOptions, false).into(new LoadTarget() {
             @Override
             public void onResourceReady(Object resource) {
                 onPageLoaded((Bitmap) resource);
