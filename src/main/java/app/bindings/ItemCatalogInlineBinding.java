@@ -89,10 +89,10 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
     public final void executeBindings() {
         long j;
         String formattedCount = null;
-        boolean boolBut = false;
+        boolean isFavorite = false;
         int visibleCount = 0;
-        int visibleBut = 0;
-        String bindSrc = null;
+        int downloadVisibility = 0;
+        String imageUrl = null;
         synchronized (this) {
             j = dirtyFlags;
             dirtyFlags = 0L;
@@ -106,7 +106,7 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
                 ObservableBoolean observable = pictureItem != null ? pictureItem.favoriteField : null;
                 // Fields are observed as local fields 0 to 3, matching the cases in n.
                 u(0, observable);
-                boolBut = observable != null ? observable.K : false;
+                isFavorite = observable != null ? observable.K : false;
             }
             if ((0x32L & j) != 0L) {
                 ObservableInt observableInt = pictureItem != null ? pictureItem.labelField : null;
@@ -114,41 +114,41 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
                 int count = observableInt != null ? observableInt.K : 0;
                 // A count of -1 hides the label (8 = View.GONE). Any other count is shown
                 // formatted; with no field it is 0.
-                boolean score = count == -1;
+                boolean hidden = count == -1;
                 formattedCount = NumberFormatter.formatCompact(count);
                 if ((0x32L & j) != 0L) {
-                    if (score) {
+                    if (hidden) {
                         j |= 0x200L;
                     } else {
                         j |= 0x100L;
                     }
                 }
-                visibleCount = score ? 8 : 0;
+                visibleCount = hidden ? 8 : 0;
             }
             if ((0x34L & j) != 0L) {
                 ObservableField observableString = pictureItem != null ? pictureItem.imageSmUrl : null;
                 u(2, observableString);
                 // With no item or no field the image url stays null, and null is passed on as it
                 // is.
-                bindSrc = observableString != null ? (String) observableString.K : null;
+                imageUrl = observableString != null ? (String) observableString.K : null;
             }
             if ((0x38L & j) != 0L) {
                 ObservableBoolean observableBoolean = pictureItem != null ? pictureItem.busyField : null;
                 u(3, observableBoolean);
-                boolean boolBusy = observableBoolean != null ? observableBoolean.K : false;
+                boolean isBusy = observableBoolean != null ? observableBoolean.K : false;
                 if ((0x38L & j) != 0L) {
-                    if (boolBusy) {
+                    if (isBusy) {
                         j |= 0x80L;
                     } else {
                         j |= 0x40L;
                     }
                 }
                 // The download button is visible only while busy.
-                visibleBut = boolBusy ? 0 : 8;
+                downloadVisibility = isBusy ? 0 : 8;
             }
         }
         if ((0x31L & j) != 0L) {
-            if (boolBut) {
+            if (isFavorite) {
                 // A favorite item shows the filled heart; otherwise the outline heart is shown.
                 favoriteButton.setImageResource(R.drawable.ic_round_favorite_24);
             } else {
@@ -156,7 +156,7 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
             }
         }
         if ((0x34L & j) != 0L) {
-            com.bumptech.glide.c_2.G(imageView, bindSrc);
+            com.bumptech.glide.c_2.G(imageView, imageUrl);
         }
         // Both listeners are attached only on the first binding.
         if ((0x20L & j) != 0L) {
@@ -164,7 +164,7 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
             cardView.setOnClickListener(cardClickCallback);
         }
         if ((0x38L & j) != 0L) {
-            downloadButton.setVisibility(visibleBut);
+            downloadButton.setVisibility(downloadVisibility);
         }
         if ((0x32L & j) != 0L) {
             com.bumptech.glide.d_2.H(viewCountText, formattedCount);
