@@ -13,7 +13,7 @@ import app.core2.PreferenceStore;
 import app.core2.SoundPlayer;
 
 import com.bumptech.glide.l_2;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.FavoriteStore;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansalor.brawltwo.R;
 import com.lanletec.core.data.model.BaseInfo;
@@ -143,13 +143,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The icon and the in-memory flag change at once. The stored change
                         // happens later, on the disk executor.
                         if (picture.isInFav()) {
-                            m3_2 store = fragment.favoriteStore;
+                            FavoriteStore store = fragment.favoriteStore;
                             AppExecutors.getInstance().diskExecutor.execute(new PictureWriter(store, picture, 1));
                             fragment.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
                             picture.setInFav(false);
                         } else {
                             FirebaseAnalytics.getInstance(fragment.Z()).a(new Bundle(), "image_fav");
-                            m3_2 store = fragment.favoriteStore;
+                            FavoriteStore store = fragment.favoriteStore;
                             // The timestamp is set before the task is queued, so the task sees the
                             // time of adding.
                             picture.timestamp = System.currentTimeMillis();

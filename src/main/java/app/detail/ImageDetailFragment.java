@@ -29,7 +29,7 @@ import pager.ScrollListener;
 import permissions.PermissionTable;
 
 import com.bumptech.glide.l_2;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.FavoriteStore;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansalor.brawltwo.MainActivity;
 import com.lansalor.brawltwo.R;
@@ -57,7 +57,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     public FirebaseAnalytics analytics;
     public Bundle analyticsParams;
     public DetailViewModel viewModel3;
-    public m3_2 favoriteStore;
+    public FavoriteStore favoriteStore;
     public int totalCount;
     public int position;
     public ArrayList items;
@@ -168,7 +168,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.favoriteStore = new m3_2(X().getApplication());
+        this.favoriteStore = new FavoriteStore(X().getApplication());
         this.binding3 = (FragmentItemDetailBinding) this.binding;
         this.binding3.setAsButton.setOnClickListener(new ActionClickListener(this, 0));
         this.binding3.shareButton.setOnClickListener(new ActionClickListener(this, 1));

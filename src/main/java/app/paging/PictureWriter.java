@@ -2,7 +2,7 @@ package app.paging;
 
 import app.core.AppViewModel;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.FavoriteStore;
 import com.lanletec.core.data.model.Picture;
 
 import database.PictureDao;
@@ -14,10 +14,10 @@ import database.TransactionHelper;
  */
 public final class PictureWriter implements Runnable {
     public final int kind;
-    public final m3_2 source;
+    public final FavoriteStore source;
     public final Picture picture;
 
-    public PictureWriter(m3_2 source, Picture picture, int kind) {
+    public PictureWriter(FavoriteStore source, Picture picture, int kind) {
         this.kind = kind;
         this.source = source;
         this.picture = picture;
@@ -27,7 +27,7 @@ public final class PictureWriter implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                AppViewModel appViewModel = (AppViewModel) source.K;
+                AppViewModel appViewModel = (AppViewModel) source.pictureDao;
                 Picture picture = this.picture;
 
                 TransactionHelper transactionHelper = (TransactionHelper) appViewModel.database;
@@ -47,7 +47,7 @@ public final class PictureWriter implements Runnable {
                 return;
             // Every kind other than 0 lands here, not just 1.
             default:
-                appViewModel = (AppViewModel) source.K;
+                appViewModel = (AppViewModel) source.pictureDao;
                 picture = this.picture;
 
                 transactionHelper = (TransactionHelper) appViewModel.database;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.FavoriteStore;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanletec.core.data.model.Picture;
 import com.lanletec.core.data.model.RewardedPicture;
@@ -71,7 +71,7 @@ public abstract class BasePictureFragment<VDB extends ViewDataBinding, VM extend
     @Override
     public final void toggleFavorite(Picture picture) {
         Application application = X().getApplication();
-        m3_2 favoritePictures = new m3_2(application);
+        FavoriteStore favoritePictures = new FavoriteStore(application);
 
         // An existing favourite is written with mode 1. Otherwise it is logged, timestamped and
         // written with mode 0.
