@@ -1,6 +1,6 @@
 package app.paging;
 
-import androidx.emoji2.text.o_2;
+import androidx.emoji2.text.PageResponseWriter;
 
 import com.lanletec.core.data.model.ResponsePaginate;
 import com.lanletec.core.data.model.page.Page;
@@ -68,7 +68,7 @@ public final class RemoteKeyMapper implements RxFunction {
                 }
             default:
                 ResponsePaginate<Page> paramPagedResponse = (ResponsePaginate<Page>) paramObject;
-                o_2 r = new o_2(9, mediator, scheduler, paramPagedResponse);
+                PageResponseWriter r = new PageResponseWriter(9, mediator, scheduler, paramPagedResponse);
                 // setTransactionSuccessful is reached only if r.run returns normally. An exception
                 // from r ends the transaction unmarked.
                 TransactionHelper transactionHelper = mediator.database;

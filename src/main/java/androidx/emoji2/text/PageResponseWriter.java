@@ -17,13 +17,13 @@ import storage.StatementAdapter;
  * A task of several kinds, each with its own arguments. Kind 9 stores one server page of a game's
  * pages for the remote mediator; it runs inside the mediator's transaction.
  */
-public final class o_2 implements Runnable {
+public final class PageResponseWriter implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public o_2(int kind, Object first, Object second, Object third) {
+    public PageResponseWriter(int kind, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
