@@ -97,7 +97,7 @@ public final class HomeSingleCallback extends CallbackWrapper {
         // Throws NullPointerException here if the DAO is missing, before either game task is
         // queued.
         Objects.requireNonNull(dao);
-        executor.execute(new androidx.activity.b_2(14, dao));
+        executor.execute(new androidx.activity.TargetRunnable(14, dao));
         List games = response.getGames();
         AppExecutors.getInstance().diskExecutor.execute(new ObjectArgRunnable(gameRepository, 18, games));
 

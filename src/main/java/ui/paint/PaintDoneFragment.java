@@ -51,7 +51,7 @@ public class PaintDoneFragment extends BaseDialogFragment<DialogPaintDoneBinding
         View root = binding6.frontContainer;
         // Posted, so it runs after this method returns, with the container already in the view
         // tree.
-        root.post(new androidx.activity.b_2(16, this));
+        root.post(new androidx.activity.TargetRunnable(16, this));
         View button = binding6.closeButton;
         // Kinds 0 to 5 must match the cases in PaintMenuClickListener.
         PaintMenuClickListener listener = new PaintMenuClickListener(this, 0);

@@ -23,7 +23,7 @@ import app.bindings.DialogPaintDoneBinding;
 import app.core2.SoundPlayer;
 
 
-import f7.m_2;
+import listeners.DismissingClickListener;
 import util.ImageUtils;
 
 /**
@@ -70,7 +70,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 RadioGroup group = (RadioGroup) content.findViewById(R.id.radio_group);
                 group.setOnCheckedChangeListener(new TextSizeChangeListener(addWords));
                 ColorPickerSeekBar seekBar = (ColorPickerSeekBar) content.findViewById(R.id.seek_color_picker);
-                seekBar.setOnColorSeekbarChangeListener(new sa.e_2(optionDialog, addWords, 20));
+                seekBar.setOnColorSeekbarChangeListener(new TextColorChangeListener(optionDialog, addWords, 20));
                 String title = context.getString(R.string.add_text);
                 // Kind 1 adds the typed text as a sticker when OK is pressed.
                 ChoiceClickListener listener = new ChoiceClickListener(optionDialog, addWords, adjuster, 1);
@@ -97,7 +97,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 image.setOnClickListener(listener);
                 imageView.setOnClickListener(listener);
                 String title = context2.getString(R.string.add_frame);
-                m_2 frameListener = new m_2(optionDialog, 1, adjuster);
+                DismissingClickListener frameListener = new DismissingClickListener(optionDialog, 1, adjuster);
                 optionDialog.showContent(title, content, frameListener);
                 break;
             }

@@ -39,7 +39,7 @@ import com.lanletec.core.data.room.AppDatabase;
 import f.q0_2;
 import f.v0_2;
 
-import f7.m_2;
+import listeners.DismissingClickListener;
 import f7.n_2;
 
 import ads.AdSessionHolder;
@@ -125,7 +125,7 @@ import v4.h2_2;
 import v4.i2_2;
 import v4.u2_2;
 
-import x4.d0_2;
+import callables.PageDaoCallable;
 import x4.g0_2;
 
 import x6.i_2;
@@ -338,7 +338,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         // Counts modified pages. The query observes page_options, so the callback fires again
         // whenever that table changes, for as long as this activity's lifecycle is active.
         f0_2 query = u8.e_2.m(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
-        ((z_2) repository.database).e.b(new String[]{"page_options"}, new d0_2(repository, query, 12)).d(this, new ActivityCallback(this, 1));
+        ((z_2) repository.database).e.b(new String[]{"page_options"}, new PageDaoCallable(repository, query, 12)).d(this, new ActivityCallback(this, 1));
         this.rateManager = new RateManager(getApplicationContext());
         loadConsentForm();
         // Uses the non-short-circuit &, so both preferences are always read. Fresh install:
@@ -370,7 +370,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             ((SharedPreferences.Editor) manager2.editor).apply();
         }
         // post() queues the runnable to run after the current onCreate work, not inline.
-        this.binding4.adContainer.post(new androidx.activity.b_2(15, this));
+        this.binding4.adContainer.post(new androidx.activity.TargetRunnable(15, this));
         initUpdateManager();
         fetchFcmToken();
         // The runtime notification permission exists from API 33. It is requested only when the
@@ -486,7 +486,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             snackbar.B = true;
             actionView.setVisibility(0);
             actionView.setText(string);
-            actionView.setOnClickListener(new m_2(snackbar, 0, restartListener));
+            actionView.setOnClickListener(new DismissingClickListener(snackbar, 0, restartListener));
         } else {
             actionView.setVisibility(8);
             actionView.setOnClickListener(null);

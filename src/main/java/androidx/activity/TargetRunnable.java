@@ -16,11 +16,11 @@ import viewmodel.GameDao;
  * puts the home banner into MainActivity's ad container; kind 16 fills the paint-done dialog with
  * the finished picture.
  */
-public final class b_2 implements Runnable {
+public final class TargetRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public TargetRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -57,7 +57,7 @@ public final class b_2 implements Runnable {
                 return;
             }
             default:
-                throw new UnsupportedOperationException("b_2 kind " + kind);
+                throw new UnsupportedOperationException("TargetRunnable kind " + kind);
         }
     }
 }

@@ -1,4 +1,4 @@
-package sa;
+package ui.paint;
 
 import android.widget.EditText;
 
@@ -9,11 +9,11 @@ import com.lanletec.core.views.ColorPickerSeekBar;
  * the add-text dialog the colour picked on its seek bar, so the user sees the sticker's colour
  * before adding it.
  */
-public final class e_2 implements ColorPickerSeekBar.OnColorSeekBarChangeListener {
+public final class TextColorChangeListener implements ColorPickerSeekBar.OnColorSeekBarChangeListener {
     public final Object target;
     public final int kind;
 
-    public e_2(Object owner, Object target, int kind) {
+    public TextColorChangeListener(Object owner, Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package x4;
+package callables;
 
 import android.database.Cursor;
 
@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
  * Queries of the page DAO run by Room's observed LiveData; kind selects the query. Kind 12 counts
  * the rows of its single-number query (the modified works).
  */
-public final class d0_2 implements Callable<Object> {
+public final class PageDaoCallable implements Callable<Object> {
     public final PageRepository repository;
     public final u1.f0_2 query;
 
-    public d0_2(PageRepository repository, u1.f0_2 query, int kind) {
+    public PageDaoCallable(PageRepository repository, u1.f0_2 query, int kind) {
         this.repository = repository;
         this.query = query;
     }

@@ -1,9 +1,11 @@
-package f7;
+package listeners;
 
 import android.util.TypedValue;
 import android.view.View;
 
 import com.lansalor.brawltwo.R;
+
+import f7.n_2;
 
 import ui.paint.OptionDialog;
 import ui.paint.PaddingAdjuster;
@@ -13,12 +15,12 @@ import ui.paint.PaddingAdjuster;
  * action. Kind 1 is OK in the add-frame dialog: it closes the dialog and puts the chosen frame
  * around the finished picture, with the picture inset so the frame stays visible.
  */
-public final class m_2 implements View.OnClickListener {
+public final class DismissingClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
     public final Object target;
 
-    public m_2(Object owner, int kind, Object target) {
+    public DismissingClickListener(Object owner, int kind, Object target) {
         this.owner = owner;
         this.kind = kind;
         this.target = target;
