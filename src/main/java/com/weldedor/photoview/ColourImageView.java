@@ -105,80 +105,72 @@ public class ColourImageView extends ImageView {
             this.redoStack.clear();
             UndoRedoListener undoRedoListener = this.undoListener;
             if (undoRedoListener != null) {
-                int size = this.undoStack.size();
-                int size2 = this.redoStack.size();
-                ((FloodFillTask) undoRedoListener).onUndoRedoChanged(size, size2);
+                ((FloodFillTask) undoRedoListener).onUndoRedoChanged(this.undoStack.size(), this.redoStack.size());
             }
         }
-        int[] iArr = this.pixels;
         // Scanline fill: each span is widened over fillable pixels, painted, and its rows above and below queued
-        ArrayDeque arrayDeque = new ArrayDeque();
-        arrayDeque.add(new ScanSpan(point));
-        while (!arrayDeque.isEmpty()) {
-            ScanSpan anotherScanspan = (ScanSpan) arrayDeque.remove();
-            int i = anotherScanspan.row;
-            int i2 = i * width;
-            int j = anotherScanspan.left;
-            int i3;
+        ArrayDeque spans = new ArrayDeque();
+        spans.add(new ScanSpan(point));
+        while (!spans.isEmpty()) {
+            ScanSpan span = (ScanSpan) spans.remove();
+            int row = span.row;
+            int rowStart = row * width;
+            int column = span.left;
+            int right;
             while (true) {
-                i3 = anotherScanspan.right;
+                right = span.right;
                 // Skip pixels at the start of the span that are outline or already painted.
-                if (j > i3 || masksCopy[i2 + j] != 0) {
+                if (column > right || masksCopy[rowStart + column] != 0) {
                     break;
                 } else {
-                    j++;
+                    column++;
                 }
             }
-            if (j <= i3) {
-                int i4 = j;
+            if (column <= right) {
+                int runStart = column;
                 // Widen to the left past the span's own edge while pixels stay fillable.
-                while (i4 > 0 && masksCopy[(i2 + i4) - 1] != 0) {
-                    i4--;
+                while (runStart > 0 && masksCopy[(rowStart + runStart) - 1] != 0) {
+                    runStart--;
                 }
-                while (i4 <= i3) {
+                while (runStart <= right) {
                     // Widen right in the same way, up to the last column.
-                    while (j < width - 1 && masksCopy[i2 + j + 1] != 0) {
-                        j++;
+                    while (column < width - 1 && masksCopy[rowStart + column + 1] != 0) {
+                        column++;
                     }
-                    int i5 = i2 + i4;
-                    int i6 = i2 + j + 1;
+                    int from = rowStart + runStart;
+                    int to = rowStart + column + 1;
                     // Zeroing the mask marks these pixels done, so later spans skip them and the
                     // queue runs out.
-                    Arrays.fill(masksCopy, i5, i6, (byte) 0);
-                    Arrays.fill(iArr, i5, i6, color);
-                    int i7 = anotherScanspan.row;
-                    if (i7 > 0) {
+                    Arrays.fill(masksCopy, from, to, (byte) 0);
+                    Arrays.fill(this.pixels, from, to, color);
+                    if (row > 0) {
                         // Neighbour rows are queued with this run's range and are rescanned there
                         // for fillable pixels.
-                        arrayDeque.add(new ScanSpan(i4, j, i7 - 1));
+                        spans.add(new ScanSpan(runStart, column, row - 1));
                     }
-                    int i8 = anotherScanspan.row;
-                    if (i8 < height - 1) {
-                        arrayDeque.add(new ScanSpan(i4, j, i8 + 1));
+                    if (row < height - 1) {
+                        spans.add(new ScanSpan(runStart, column, row + 1));
                     }
-                    j++;
-                    int l = j;
+                    column++;
+                    int next = column;
                     // Jump over the outline gap to the next fillable run inside the span.
-                    while (l <= i3 && masksCopy[i2 + l] == 0) {
-                        l++;
+                    while (next <= right && masksCopy[rowStart + next] == 0) {
+                        next++;
                     }
-                    i4 = l;
-                    j = l;
+                    runStart = next;
+                    column = next;
                 }
             }
         }
-        Bitmap bitmap2 = this.bitmap;
-        int[] iArr2 = this.pixels;
         // Writes the whole array back; the row count is pixels.length / width.
-        bitmap2.setPixels(iArr2, 0, width, 0, 0, width, iArr2.length / width);
+        this.bitmap.setPixels(this.pixels, 0, width, 0, 0, width, this.pixels.length / width);
         this.modified = true;
         invalidate();
     }
 
-    public final int getPixel(int i, int y) {
-        Bitmap bitmap = this.bitmap;
+    public final int getPixel(int x, int y) {
         // No bounds check; callers must pass a pixel inside the bitmap.
-        return this.pixels[i + (y * bitmap.getWidth())];
+        return this.pixels[x + (y * this.bitmap.getWidth())];
     }
 
     public final void loadBitmap(Bitmap bitmap) {
@@ -194,17 +186,12 @@ public class ColourImageView extends ImageView {
         this.bitmap.getPixels(this.pixels, 0, width, 0, 0, width, height);
         this.mask = new byte[size];
         // Every pixel that is not the outline colour is marked as fillable
-        int parseColor = BLACK;
-        int redBits = parseColor >>> 16;
-        int red = (redBits & 255) + 0;
-        int i2 = parseColor >>> 8;
-        int green = (i2 & 255) + 0;
-        int blue = (parseColor & 255) + 0;
+        int red = (BLACK >>> 16) & 255;
+        int green = (BLACK >>> 8) & 255;
+        int blue = BLACK & 255;
         for (int i = 0; i < size; i++) {
-            int i3 = this.pixels[i] >>> 16;
-            int pixelRed = (i3 & 255);
-            int i4 = this.pixels[i] >>> 8;
-            int pixelGreen = (i4 & 255);
+            int pixelRed = (this.pixels[i] >>> 16) & 255;
+            int pixelGreen = (this.pixels[i] >>> 8) & 255;
             int pixelBlue = (this.pixels[i] & 255);
             if (pixelRed < red || pixelRed > red || pixelGreen < green || pixelGreen > green || pixelBlue < blue || pixelBlue > blue) {
                 this.mask[i] = 1;
