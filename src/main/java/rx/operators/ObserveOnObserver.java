@@ -168,23 +168,23 @@ public final class ObserveOnObserver extends AtomicInteger implements Observer, 
      */
     @Override
     public final void onSubscribe(Disposable disposable) {
-        boolean z = false;
+        boolean valid = false;
         if (disposable == null) {
             RxPlugins.onError(new NullPointerException("next is null"));
         } else if (this.upstream != null) {
             disposable.dispose();
             DisposableHelper.reportDisposableSet();
         } else {
-            z = true;
+            valid = true;
         }
-        if (z) {
+        if (valid) {
             this.upstream = disposable;
             if (disposable instanceof SizedCollectionEx) {
                 SizedCollection sizedCollection = (SizedCollectionEx) disposable;
-                int sizedCollection2 = sizedCollection.size();
+                int mode = sizedCollection.size();
                 // 1: upstream is synchronous and already complete, 2: upstream signals asynchronously
-                if (sizedCollection2 == 1) {
-                    this.fusionMode = sizedCollection2;
+                if (mode == 1) {
+                    this.fusionMode = mode;
                     this.queue = sizedCollection;
                     // A sync-fused upstream already holds every item, so the stream is marked done
                     // and a drain is scheduled at once.
@@ -195,8 +195,8 @@ public final class ObserveOnObserver extends AtomicInteger implements Observer, 
                         return;
                     }
                     return;
-                } else if (sizedCollection2 == 2) {
-                    this.fusionMode = sizedCollection2;
+                } else if (mode == 2) {
+                    this.fusionMode = mode;
                     this.queue = sizedCollection;
                     this.downstream.onSubscribe(this);
                     return;
@@ -212,19 +212,19 @@ public final class ObserveOnObserver extends AtomicInteger implements Observer, 
     public final void run() {
         if (this.outputFused) {
             // Downstream drains the queue itself; only signal that data is available
-            int i = 1;
+            int missed = 1;
             do {
                 if (!this.cancelled) {
-                    boolean z = this.done;
+                    boolean isDone = this.done;
                     Throwable th = this.error;
-                    if (!this.delayError && z && th != null) {
+                    if (!this.delayError && isDone && th != null) {
                         this.cancelled = true;
                         this.downstream.onError(this.error);
                         this.worker.dispose();
                         return;
                     }
                     this.downstream.onNext(null);
-                    if (z) {
+                    if (isDone) {
                         this.cancelled = true;
                         Throwable th2 = this.error;
                         if (th2 != null) {
@@ -237,28 +237,28 @@ public final class ObserveOnObserver extends AtomicInteger implements Observer, 
                     }
                     // Subtracts the requests handled in this pass. It loops again if more arrived
                     // meanwhile and stops at 0.
-                    i = addAndGet(-i);
+                    missed = addAndGet(-missed);
                 } else {
                     return;
                 }
-            } while (i != 0);
+            } while (missed != 0);
         } else {
             SimpleCollection simpleCollection = this.queue;
             Observer observer = this.downstream;
-            int offer = 1;
+            int missed = 1;
             while (!checkTerminated(this.done, simpleCollection.isEmpty(), observer)) {
                 while (true) {
                     // done is read before polling, so done plus an empty poll means nothing more
                     // can arrive.
-                    boolean z = this.done;
+                    boolean isDone = this.done;
                     Object next;
-                    boolean z2;
+                    boolean empty;
                     try {
                         next = simpleCollection.poll();
                         if (next == null) {
-                            z2 = true;
+                            empty = true;
                         } else {
-                            z2 = false;
+                            empty = false;
                         }
                     } catch (Throwable th22) {
                         // A poll failure cancels the upstream, drops the queued items and ends
@@ -271,15 +271,15 @@ public final class ObserveOnObserver extends AtomicInteger implements Observer, 
                         this.worker.dispose();
                         return;
                     }
-                    if (checkTerminated(z, z2, observer)) {
+                    if (checkTerminated(isDone, empty, observer)) {
                         return;
                     }
-                    if (z2) {
+                    if (empty) {
                         // The queue is empty, so the handled requests are released. If new ones
                         // came in, their callers skipped scheduling, so this drain has to
                         // continue.
-                        offer = addAndGet(-offer);
-                        if (offer == 0) {
+                        missed = addAndGet(-missed);
+                        if (missed == 0) {
                             return;
                         }
                         break;

@@ -79,16 +79,16 @@ public final class SingleElementObserver implements Observer, Disposable {
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        boolean z = false;
+        boolean valid = false;
         if (disposable == null) {
             RxPlugins.onError(new NullPointerException("next is null"));
         } else if (this.upstream != null) {
             disposable.dispose();
             DisposableHelper.reportDisposableSet();
         } else {
-            z = true;
+            valid = true;
         }
-        if (z) {
+        if (valid) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }
