@@ -8,7 +8,7 @@ import app.ui.BaseActivity;
 import com.lanletec.core.data.model.BaseInfo;
 import com.lanletec.core.data.room.AppDatabase;
 
-import data.ContinuationCallback;
+import data.GiftStore;
 
 import home.Gift;
 
@@ -38,7 +38,7 @@ public final class RewardEarnedListener {
             gift.isRewarded = true;
             // The claim is stored, so the day stays collected after a restart; the write tells
             // the home strip, which shows it at once.
-            ContinuationCallback giftStore = new ContinuationCallback(AppDatabase.getInstance(activity, BaseInfo.getInstance2().getDatabaseName()));
+            GiftStore giftStore = new GiftStore(AppDatabase.getInstance(activity, BaseInfo.getInstance2().getDatabaseName()));
             AppExecutors.getInstance().diskExecutor.execute(() -> giftStore.saveGift(gift));
         }
         EarnSuccessDialog dialog = EarnSuccessDialog.newInstance(amount);

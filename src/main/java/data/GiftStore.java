@@ -15,11 +15,11 @@ import storage.StatementAdapter;
  * The daily gifts of the reward calendar, kept in the gift table. A day that is already stored
  * keeps its state and reward, so a new answer from the server does not take a collected gift back.
  */
-public final class ContinuationCallback {
+public final class GiftStore {
 
     public final AppDatabase database;
 
-    public ContinuationCallback(AppDatabase database) {
+    public GiftStore(AppDatabase database) {
         this.database = database;
     }
 

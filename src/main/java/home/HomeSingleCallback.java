@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 import app.core2.AppExecutors;
 import app.core2.PreferenceStore;
-import data.ContinuationCallback;
+import data.GiftStore;
 import repository.GameRepository;
 import tasks.ObjectArgRunnable;
 import viewmodel.GameDao;
@@ -67,7 +67,7 @@ public final class HomeSingleCallback extends CallbackWrapper {
                 }
             }
 
-            ContinuationCallback giftStore = this.model.giftStore;
+            GiftStore giftStore = this.model.giftStore;
             giftStore.getClass();
             // Stored on the shared background executor, not on the callback thread.
             AppExecutors.getInstance().diskExecutor.execute(new ObjectArgRunnable(giftStore, 19, gifts));

@@ -11,7 +11,7 @@ import java.util.Calendar;
 
 import app.rxcore.AndroidSchedulers;
 import app.ui.BaseViewModel;
-import data.ContinuationCallback;
+import data.GiftStore;
 import repository.GameRepository;
 import room.InvalidationTracker;
 import rx.core.Scheduler;
@@ -24,7 +24,7 @@ import viewmodel.GameDao;
  * and HomeSingleCallback stores its answer.
  */
 public class ViewState extends BaseViewModel {
-    public final ContinuationCallback giftStore;
+    public final GiftStore giftStore;
     public final GameRepository gameRepository;
     public final LiveData gamesLiveData;
     public final LiveData rewardsLiveData;
@@ -32,7 +32,7 @@ public class ViewState extends BaseViewModel {
     public ViewState(Application application) {
         super();
         AppDatabase database = AppDatabase.getInstance(application, BaseInfo.getInstance2().getDatabaseName());
-        this.giftStore = new ContinuationCallback(database);
+        this.giftStore = new GiftStore(database);
         this.gameRepository = new GameRepository(database);
         final GameDao gameDao = (GameDao) this.gameRepository.dao;
         InvalidationTracker tracker = database.getInvalidationTracker();
@@ -41,7 +41,7 @@ public class ViewState extends BaseViewModel {
         Calendar now = Calendar.getInstance();
         final int month = now.get(Calendar.MONTH) + 1;
         final int year = now.get(Calendar.YEAR);
-        final ContinuationCallback gifts = this.giftStore;
+        final GiftStore gifts = this.giftStore;
         this.rewardsLiveData = tracker.b(new String[] {"gift"}, () -> gifts.getGifts(month, year));
         HomeSingleCallback callback = new HomeSingleCallback(this);
         this.disposables.add(callback);

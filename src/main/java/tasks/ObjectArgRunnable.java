@@ -26,7 +26,7 @@ public final class ObjectArgRunnable implements Runnable {
                 ((GameRepository) target).insertGames((List) arg);
                 return;
             default:
-                ((data.ContinuationCallback) target).saveGifts((List) arg);
+                ((data.GiftStore) target).saveGifts((List) arg);
         }
     }
 }
