@@ -6,10 +6,10 @@ import app.palette.ColorScheme;
  * Merged class whose kind selects its role. The palette registry builds only kind 13: a colour
  * scheme made of several schemes, each filling an equal run of the slots in turn.
  */
-public final class ContinuationCallback implements ColorScheme {
+public final class CompositeScheme implements ColorScheme {
     public final ColorScheme[] schemes;
 
-    public ContinuationCallback(int kind, ColorScheme[] schemes) {
+    public CompositeScheme(int kind, ColorScheme[] schemes) {
         this.schemes = schemes;
     }
 

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.measurement.ValueFunction;
 import com.google.gson.JsonIOException;
 
 import common.Config;
-import common.ContinuationCallback;
+import common.CompositeScheme;
 
 import dao.InsertionAdapter;
 
@@ -506,14 +506,14 @@ public final class MessengerIpcClient implements Observer, ObservableReference, 
                         ((ArrayList) this.secondary).add(new GeneratedPalette("cyan", "Cyan", cyan));
                         HueScheme blue = ColorScheme.BLUE;
                         ((ArrayList) this.secondary).add(new GeneratedPalette("blue", "Blue", blue));
-                        ((ArrayList) this.secondary).add(new GeneratedPalette("red/orange", "Red/Orange", new ContinuationCallback(13, new ColorScheme[]{red, orange})));
-                        ((ArrayList) this.secondary).add(new GeneratedPalette("yellow/green", "Yellow/Green", new ContinuationCallback(13, new ColorScheme[]{yellow, ColorScheme.GREEN})));
-                        ((ArrayList) this.secondary).add(new GeneratedPalette("cyan/blue", "Cyan/Blue", new ContinuationCallback(13, new ColorScheme[]{cyan, blue})));
-                        ((ArrayList) this.secondary).add(new GeneratedPalette("purble/pink", "Purple/Pink", new ContinuationCallback(13, new ColorScheme[]{purple, pink})));
+                        ((ArrayList) this.secondary).add(new GeneratedPalette("red/orange", "Red/Orange", new CompositeScheme(13, new ColorScheme[]{red, orange})));
+                        ((ArrayList) this.secondary).add(new GeneratedPalette("yellow/green", "Yellow/Green", new CompositeScheme(13, new ColorScheme[]{yellow, ColorScheme.GREEN})));
+                        ((ArrayList) this.secondary).add(new GeneratedPalette("cyan/blue", "Cyan/Blue", new CompositeScheme(13, new ColorScheme[]{cyan, blue})));
+                        ((ArrayList) this.secondary).add(new GeneratedPalette("purble/pink", "Purple/Pink", new CompositeScheme(13, new ColorScheme[]{purple, pink})));
                         ((ArrayList) this.secondary).add(new RandomPalette("random1", "Random 1"));
-                        ((ArrayList) this.secondary).add(new GeneratedPalette("secondary1", "Secondary 1", new ContinuationCallback(13, new ColorScheme[]{new HueScheme(18.0f), new HueScheme(53.0f), new HueScheme(80.0f), new HueScheme(140.0f)})));
+                        ((ArrayList) this.secondary).add(new GeneratedPalette("secondary1", "Secondary 1", new CompositeScheme(13, new ColorScheme[]{new HueScheme(18.0f), new HueScheme(53.0f), new HueScheme(80.0f), new HueScheme(140.0f)})));
                         ((ArrayList) this.secondary).add(new RandomPalette("random4", "Random 4"));
-                        ((ArrayList) this.secondary).add(new GeneratedPalette("secondary2", "Secondary 2", new ContinuationCallback(13, new ColorScheme[]{new HueScheme(210.0f), new HueScheme(265.0f), new HueScheme(300.0f), new HueScheme(340.0f)})));
+                        ((ArrayList) this.secondary).add(new GeneratedPalette("secondary2", "Secondary 2", new CompositeScheme(13, new ColorScheme[]{new HueScheme(210.0f), new HueScheme(265.0f), new HueScheme(300.0f), new HueScheme(340.0f)})));
                         ((ArrayList) this.secondary).add(new RandomPalette("random9", "Random 9"));
                         return;
                     }
