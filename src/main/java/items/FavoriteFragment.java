@@ -30,7 +30,7 @@ import pictures.CatalogPagingAdapter;
  * fragment_favorite. It reads the table again each time the tab shows, so pictures added or
  * removed on other screens are up to date. With none, the list shows the explore row.
  */
-public class FavoriteFragment extends BasePictureFragment<RecyclerScreenBinding, GameItem> {
+public class FavoriteFragment extends BasePictureFragment<RecyclerScreenBinding, FavoriteViewModel> {
     public CatalogPagingAdapter adapter;
 
     @Override
@@ -40,7 +40,7 @@ public class FavoriteFragment extends BasePictureFragment<RecyclerScreenBinding,
 
     @Override
     public BaseViewModel createViewModel() {
-        return (GameItem) new AppViewModel(this).get(GameItem.class);
+        return (FavoriteViewModel) new AppViewModel(this).get(FavoriteViewModel.class);
     }
 
     @Override

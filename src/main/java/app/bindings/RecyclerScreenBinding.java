@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalor.brawltwo.R;
 
-import items.GameItem;
+import items.FavoriteViewModel;
 import app.ui.BaseViewModel;
 
 public final class RecyclerScreenBinding extends RelativeRecyclerBinding {
@@ -39,7 +39,7 @@ public final class RecyclerScreenBinding extends RelativeRecyclerBinding {
         if (4 != fieldId) {
             res = false;
         } else {
-            GameItem gameItem = (GameItem) viewModel;
+            FavoriteViewModel gameItem = (FavoriteViewModel) viewModel;
         }
         return res;
     }

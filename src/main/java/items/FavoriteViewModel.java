@@ -5,5 +5,5 @@ import app.ui.BaseViewModel;
 /**
  * View model of the favourites screen, which RecyclerScreenBinding accepts as variable 4.
  */
-public class GameItem extends BaseViewModel {
+public class FavoriteViewModel extends BaseViewModel {
 }
