@@ -22,7 +22,7 @@ import app.core2.SoundPlayer;
 import app.ui.BaseViewModel;
 import callback.ClickHandler;
 import settings.SettingsViewModel;
-import settings.SettingsViewModelAccess;
+import settings.SettingsFragment;
 
 /**
  * Settings list. The music and sound switches follow the model's flags, and the other rows open
@@ -95,7 +95,7 @@ public final class SettingsFragmentBinding extends SimpleLinearBinding implement
             case 1: {
                 SettingsViewModel model = this.model;
                 if (model != null) {
-                    SettingsViewModelAccess settingsView = (SettingsViewModelAccess) model.getView();
+                    SettingsFragment settingsView = (SettingsFragment) model.getView();
                     SoundPlayer.getInstance(settingsView.requireContext()).playClick();
                     settingsView.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse(settingsView.getString(R.string.discord_link))));
@@ -145,7 +145,7 @@ public final class SettingsFragmentBinding extends SimpleLinearBinding implement
             case 4: {
                 SettingsViewModel model = this.model;
                 if (model != null) {
-                    SettingsViewModelAccess settingsView = (SettingsViewModelAccess) model.getView();
+                    SettingsFragment settingsView = (SettingsFragment) model.getView();
                     SoundPlayer.getInstance(settingsView.requireContext()).playClick();
                     // The market: URI needs a store app to handle it. Without one, startActivity
                     // throws ActivityNotFoundException and the web store page opens instead.
@@ -164,7 +164,7 @@ public final class SettingsFragmentBinding extends SimpleLinearBinding implement
             case 5: {
                 SettingsViewModel model = this.model;
                 if (model != null) {
-                    SettingsViewModelAccess settingsView = (SettingsViewModelAccess) model.getView();
+                    SettingsFragment settingsView = (SettingsFragment) model.getView();
                     SoundPlayer.getInstance(settingsView.requireContext()).playClick();
                     settingsView.startActivity(new Intent(settingsView.requireContext(), MoreAppActivity.class));
                     settingsView.analytics.logEvent(new Bundle(), "nav_more_app");
@@ -174,7 +174,7 @@ public final class SettingsFragmentBinding extends SimpleLinearBinding implement
             case 6: {
                 SettingsViewModel model = this.model;
                 if (model != null) {
-                    SettingsViewModelAccess settingsView = (SettingsViewModelAccess) model.getView();
+                    SettingsFragment settingsView = (SettingsFragment) model.getView();
                     SoundPlayer.getInstance(settingsView.requireContext()).playClick();
                     // Any failure while building or launching the chooser is printed and
                     // swallowed. The share event is still logged.
@@ -195,7 +195,7 @@ public final class SettingsFragmentBinding extends SimpleLinearBinding implement
             case 7: {
                 SettingsViewModel model = this.model;
                 if (model != null) {
-                    SettingsViewModelAccess settingsView = (SettingsViewModelAccess) model.getView();
+                    SettingsFragment settingsView = (SettingsFragment) model.getView();
                     SoundPlayer.getInstance(settingsView.requireContext()).playClick();
                     settingsView.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse(settingsView.getString(R.string.privacy_url))));

@@ -112,7 +112,7 @@ import prefs.PreferenceStore;
 
 import rate.RateManager;
 
-import settings.SettingsViewModelAccess;
+import settings.SettingsFragment;
 
 import t7.g_2;
 
@@ -724,7 +724,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                 fragment = new PageListFragment();
                 break;
             default:
-                fragment = new SettingsViewModelAccess();
+                fragment = new SettingsFragment();
         }
         args.putString("title", String.valueOf(this.binding4.bottomNav.getMenu().getItem(index).getTitle()));
         // Home has its own header of rewards and game tabs, so it shows no toolbar.

@@ -45,7 +45,7 @@ import pages.list.PageListFragment;
 
 import server.ContentServer;
 
-import settings.SettingsViewModelAccess;
+import settings.SettingsFragment;
 
 /** The main screen's jobs: tabs and back, rewards, the works count and the rate prompt. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +95,7 @@ public class MainActivityTest {
     public void tabsShowTheirRootsAndBackPopsThenWalksHistoryThenAsksToQuit() {
         MainActivity activity = launch();
         Class<?>[] roots = {HomeFragment.class, CatalogFragment.class, FavoriteFragment.class,
-                PageListFragment.class, SettingsViewModelAccess.class};
+                PageListFragment.class, SettingsFragment.class};
         int[] titles = {R.string.home, R.string.categories, R.string.favorites, R.string.my_works, R.string.settings};
         int[] order = {1, 2, 3, 4, 0, 1};
         for (int tab : order) {

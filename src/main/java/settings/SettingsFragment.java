@@ -15,7 +15,7 @@ import com.lansalor.brawltwo.R;
  * The settings tab. Its rows are handled by SettingsFragmentBinding, which reaches this fragment
  * through the view model's view to open links and log the taps.
  */
-public class SettingsViewModelAccess extends BaseFragment<SettingsFragmentBinding, SettingsViewModel> {
+public class SettingsFragment extends BaseFragment<SettingsFragmentBinding, SettingsViewModel> {
 
     public Context appContext;
     public FirebaseAnalytics analytics;
