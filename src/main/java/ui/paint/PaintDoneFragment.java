@@ -3,6 +3,7 @@ package ui.paint;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import c6.j5_2;
 
@@ -38,8 +39,8 @@ public class PaintDoneFragment extends BaseDialogFragment<DialogPaintDoneBinding
     {
         super.onStart();
         Dialog dialog = i0();
-        // -1 fills the screen width; -2 wraps the height to the content.
-        dialog.getWindow().setLayout(-1, -2);
+        // Fills the screen width and wraps the height to the content.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -48,40 +49,21 @@ public class PaintDoneFragment extends BaseDialogFragment<DialogPaintDoneBinding
         // The listeners and PaddingAdjuster read binding6 at click time, so it has to be set
         // before any button is wired.
         binding6 = (DialogPaintDoneBinding) binding;
-        View root = binding6.frontContainer;
         // Posted, so it runs after this method returns, with the container already in the view
         // tree.
-        root.post(new androidx.activity.TargetRunnable(16, this));
-        View button = binding6.closeButton;
+        binding6.frontContainer.post(new androidx.activity.TargetRunnable(16, this));
         // Kinds 0 to 5 must match the cases in PaintMenuClickListener.
-        PaintMenuClickListener listener = new PaintMenuClickListener(this, 0);
-        button.setOnClickListener(listener);
-        View resPoint = binding6.addTextButton;
-        PaintMenuClickListener listener2 = new PaintMenuClickListener(this, 1);
-        resPoint.setOnClickListener(listener2);
-        View button3 = binding6.addFrameButton;
-        PaintMenuClickListener listener3 = new PaintMenuClickListener(this, 2);
-        button3.setOnClickListener(listener3);
-        View button4 = binding6.shareButton;
-        PaintMenuClickListener listener4 = new PaintMenuClickListener(this, 3);
-        button4.setOnClickListener(listener4);
-        View button5 = binding6.backButton;
-        PaintMenuClickListener listener5 = new PaintMenuClickListener(this, 4);
-        button5.setOnClickListener(listener5);
-        View enable = binding6.saveButton;
-        PaintMenuClickListener listener6 = new PaintMenuClickListener(this, 5);
-        enable.setOnClickListener(listener6);
+        binding6.closeButton.setOnClickListener(new PaintMenuClickListener(this, 0));
+        binding6.addTextButton.setOnClickListener(new PaintMenuClickListener(this, 1));
+        binding6.addFrameButton.setOnClickListener(new PaintMenuClickListener(this, 2));
+        binding6.shareButton.setOnClickListener(new PaintMenuClickListener(this, 3));
+        binding6.backButton.setOnClickListener(new PaintMenuClickListener(this, 4));
+        binding6.saveButton.setOnClickListener(new PaintMenuClickListener(this, 5));
     }
 
     @Override
     public final int getLayoutId()
     {
         return com.lansalor.brawltwo.R.layout.dialog_paint_done;
-    }
-
-    public static final int EVENT_ID;
-
-    static {
-        EVENT_ID = 0;
     }
 }

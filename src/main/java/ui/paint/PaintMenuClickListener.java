@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
@@ -49,27 +48,23 @@ public final class PaintMenuClickListener implements View.OnClickListener {
         {
             case 0:
             {
-                int eventId = PaintDoneFragment.EVENT_ID;
-                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
-                soundPlayer.playClick();
+                SoundPlayer.getInstance(owner.Z()).playClick();
                 owner.f0(false, false);
                 break;
             }
             case 1:
             {
-                int eventId = PaintDoneFragment.EVENT_ID;
-                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
-                soundPlayer.playClick();
+                SoundPlayer.getInstance(owner.Z()).playClick();
                 OptionDialog optionDialog = owner.dialogHelper;
                 // The adjuster goes to the confirm listener, which reaches the page container
                 // through its host.
                 PaddingAdjuster adjuster = new PaddingAdjuster(owner);
                 Context context = optionDialog.context;
-                View content = LayoutInflater.from(context).inflate(R.layout.view_add_words, (ViewGroup) null);
-                final EditText addWords = (EditText) content.findViewById(R.id.addeditwords);
-                RadioGroup group = (RadioGroup) content.findViewById(R.id.radio_group);
+                View content = LayoutInflater.from(context).inflate(R.layout.view_add_words, null);
+                final EditText addWords = content.findViewById(R.id.addeditwords);
+                RadioGroup group = content.findViewById(R.id.radio_group);
                 group.setOnCheckedChangeListener(new TextSizeChangeListener(addWords));
-                ColorPickerSeekBar seekBar = (ColorPickerSeekBar) content.findViewById(R.id.seek_color_picker);
+                ColorPickerSeekBar seekBar = content.findViewById(R.id.seek_color_picker);
                 seekBar.setOnColorSeekbarChangeListener(new TextColorChangeListener(optionDialog, addWords, 20));
                 String title = context.getString(R.string.add_text);
                 // Kind 1 adds the typed text as a sticker when OK is pressed.
@@ -79,15 +74,13 @@ public final class PaintMenuClickListener implements View.OnClickListener {
             }
             case 2:
             {
-                int eventId = PaintDoneFragment.EVENT_ID;
-                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
-                soundPlayer.playClick();
+                SoundPlayer.getInstance(owner.Z()).playClick();
                 PaddingAdjuster adjuster = new PaddingAdjuster(owner);
                 OptionDialog optionDialog = owner.dialogHelper;
-                Context context2 = optionDialog.context;
-                View content = LayoutInflater.from(context2).inflate(R.layout.view_add_border, (ViewGroup) null);
-                final ImageView image = (ImageView) content.findViewById(R.id.xiangkuang1);
-                ImageView imageView = (ImageView) content.findViewById(R.id.xiangkuang2);
+                Context context = optionDialog.context;
+                View content = LayoutInflater.from(context).inflate(R.layout.view_add_border, null);
+                final ImageView image = content.findViewById(R.id.xiangkuang1);
+                ImageView imageView = content.findViewById(R.id.xiangkuang2);
                 // Reset to the first frame each time the dialog opens; the image listener switches
                 // between 1 and 2.
                 optionDialog.choice = 1;
@@ -96,34 +89,27 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 ChoiceClickListener listener = new ChoiceClickListener(optionDialog, image, imageView, 0);
                 image.setOnClickListener(listener);
                 imageView.setOnClickListener(listener);
-                String title = context2.getString(R.string.add_frame);
+                String title = context.getString(R.string.add_frame);
                 DismissingClickListener frameListener = new DismissingClickListener(optionDialog, 1, adjuster);
                 optionDialog.showContent(title, content, frameListener);
                 break;
             }
             case 3:
             {
-                int eventId = PaintDoneFragment.EVENT_ID;
-                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
-                soundPlayer.playClick();
+                SoundPlayer.getInstance(owner.Z()).playClick();
                 DialogPaintDoneBinding binding = owner.binding6;
                 // The cache is destroyed and rebuilt so the bitmap shows the current content, not
                 // an earlier snapshot.
                 binding.paintContent.setDrawingCacheEnabled(true);
-                DialogPaintDoneBinding binding2 = owner.binding6;
-                binding2.paintContent.destroyDrawingCache();
-                DialogPaintDoneBinding binding3 = owner.binding6;
-                binding3.paintContent.buildDrawingCache();
-                DialogPaintDoneBinding binding4 = owner.binding6;
-                Bitmap bitmap = binding4.paintContent.getDrawingCache();
+                binding.paintContent.destroyDrawingCache();
+                binding.paintContent.buildDrawingCache();
+                Bitmap bitmap = binding.paintContent.getDrawingCache();
                 ImageUtils.shareBitmap(owner.Z(), bitmap);
                 break;
             }
             case 4:
             {
-                int eventId = PaintDoneFragment.EVENT_ID;
-                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
-                soundPlayer.playClick();
+                SoundPlayer.getInstance(owner.Z()).playClick();
                 j5_2 activityCallback = owner.activityRef;
                 // Without an activity reference the back button does nothing, not even closing the
                 // dialog.
@@ -136,18 +122,13 @@ public final class PaintMenuClickListener implements View.OnClickListener {
             }
             default:
             {
-                int eventId = PaintDoneFragment.EVENT_ID;
-                SoundPlayer soundPlayer = SoundPlayer.getInstance(owner.Z());
-                soundPlayer.playClick();
+                SoundPlayer.getInstance(owner.Z()).playClick();
                 DialogPaintDoneBinding binding = owner.binding6;
                 binding.paintContent.setDrawingCacheEnabled(true);
-                DialogPaintDoneBinding binding2 = owner.binding6;
-                binding2.paintContent.destroyDrawingCache();
-                DialogPaintDoneBinding binding3 = owner.binding6;
-                binding3.paintContent.buildDrawingCache();
+                binding.paintContent.destroyDrawingCache();
+                binding.paintContent.buildDrawingCache();
                 ContentResolver resolver = owner.X().getContentResolver();
-                DialogPaintDoneBinding binding4 = owner.binding6;
-                Bitmap bitmap = binding4.paintContent.getDrawingCache();
+                Bitmap bitmap = binding.paintContent.getDrawingCache();
                 // Current milliseconds as the title, so saves made in different milliseconds get
                 // different titles.
                 String imageTitle = String.valueOf(System.currentTimeMillis());
@@ -159,14 +140,11 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 if (activityCallback == null) {
                     break;
                 }
-                Activity paintActivity = ((PaintActivity) activityCallback.J);
-                boolean finishing = paintActivity.isFinishing();
-                if (!finishing)
+                Activity paintActivity = (PaintActivity) activityCallback.J;
+                if (!paintActivity.isFinishing())
                 {
-                    Activity activity = (PaintActivity) activityCallback.J;
-                    Context context = activity;
-                    String message = activity.getString(R.string.saved);
-                    Toast.makeText(context, message, 0).show();
+                    String message = paintActivity.getString(R.string.saved);
+                    Toast.makeText(paintActivity, message, Toast.LENGTH_SHORT).show();
                 }
             }
         }
