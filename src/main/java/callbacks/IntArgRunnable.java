@@ -23,7 +23,7 @@ public final class IntArgRunnable implements Runnable {
             default: {
                 HomeFragment fragment = (HomeFragment) target;
                 // Days start at 1 and rows at 0.
-                fragment.binding9.rewardList.smoothScrollToPosition(Math.max(0, value - 1));
+                fragment.homeBinding.rewardList.smoothScrollToPosition(Math.max(0, value - 1));
                 break;
             }
         }

@@ -21,7 +21,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
 
     public static final int DEFAULT_TODAY;
 
-    public FragmentHomeSingleBinding binding9;
+    public FragmentHomeSingleBinding homeBinding;
 
     public StatsViewModel statsModel;
 
@@ -62,11 +62,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.binding9 = (FragmentHomeSingleBinding) this.binding;
-        this.binding9.setStatsModel(this.statsModel);
-        this.binding9.rewardList.setHasFixedSize(true);
-        this.binding9.rewardList.setAdapter(this.rewardAdapter);
-        (new PageSnapper(0)).attachToRecyclerView(this.binding9.rewardList);
+        this.homeBinding = (FragmentHomeSingleBinding) this.binding;
+        this.homeBinding.setStatsModel(this.statsModel);
+        this.homeBinding.rewardList.setHasFixedSize(true);
+        this.homeBinding.rewardList.setAdapter(this.rewardAdapter);
+        (new PageSnapper(0)).attachToRecyclerView(this.homeBinding.rewardList);
         // The 0 and 1 select the games and rewards branches of HomeObserver.
         this.homeViewModel.gamesLiveData.d(this.A(), new HomeObserver(this, 0));
         this.homeViewModel.rewardsLiveData.d(this.A(), new HomeObserver(this, 1));
@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
             // rewardAdapter.currentDay.
             PreferenceStore.putInt(day, Z(), "today");
             if (day > 0) {
-                this.binding9.rewardList.post(new IntArgRunnable(this, day, 2));
+                this.homeBinding.rewardList.post(new IntArgRunnable(this, day, 2));
             }
         }
     }

@@ -36,8 +36,8 @@ public final class HomeObserver implements Observer {
                     GameTabAdapter tabAdapter = new GameTabAdapter(fragment, games);
                     // Each non-empty emission builds a fresh adapter and tab mediator over the new
                     // list.
-                    fragment.binding9.pager.setAdapter(tabAdapter);
-                    FragmentHomeSingleBinding binding = fragment.binding9;
+                    fragment.homeBinding.pager.setAdapter(tabAdapter);
+                    FragmentHomeSingleBinding binding = fragment.homeBinding;
 
                     new TabMediator(binding.tabs, binding.pager, new ActionModel(17, games)).attach();
                 }

@@ -37,7 +37,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                     if (fragment.today > 0) {
                         // Posted so it runs later on the list's message queue rather than inside
                         // this callback.
-                        fragment.binding9.rewardList.post(new IntArgRunnable(fragment, fragment.today, 2));
+                        fragment.homeBinding.rewardList.post(new IntArgRunnable(fragment, fragment.today, 2));
                     }
                 }
                 break;

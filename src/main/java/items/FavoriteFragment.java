@@ -49,7 +49,7 @@ public class FavoriteFragment extends BasePictureFragment<RecyclerScreenBinding,
         viewModel.setView(this);
         // "Explore now" on the empty row takes the user to the Categories tab.
         adapter = new CatalogPagingAdapter(this,
-                view -> ((MainActivity) callbacks).binding4.bottomNav.setSelectedItemId(R.id.nav_categories));
+                view -> ((MainActivity) callbacks).mainBinding.bottomNav.setSelectedItemId(R.id.nav_categories));
     }
 
     @Override

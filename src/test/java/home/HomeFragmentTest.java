@@ -38,11 +38,11 @@ public class HomeFragmentTest {
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             HomeFragment home = home(activity);
-            waitFor(() -> home.binding9.tabs.getTabCount() > 0 && home.rewardAdapter.getItemCount() > 0);
+            waitFor(() -> home.homeBinding.tabs.getTabCount() > 0 && home.rewardAdapter.getItemCount() > 0);
             // content.json holds three games, in this order.
-            assertEquals(3, home.binding9.tabs.getTabCount());
-            assertEquals("Knights", String.valueOf(((TextView) home.binding9.tabs.getChildAt(0)).getText()));
-            assertEquals("Dragons", String.valueOf(((TextView) home.binding9.tabs.getChildAt(2)).getText()));
+            assertEquals(3, home.homeBinding.tabs.getTabCount());
+            assertEquals("Knights", String.valueOf(((TextView) home.homeBinding.tabs.getChildAt(0)).getText()));
+            assertEquals("Dragons", String.valueOf(((TextView) home.homeBinding.tabs.getChildAt(2)).getText()));
             Calendar now = Calendar.getInstance();
             assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), home.rewardAdapter.getItemCount());
             // The answer also sets today from the server's date and the page count the stats show.
@@ -74,7 +74,7 @@ public class HomeFragmentTest {
 
     /** The visibility of a day's badge, or -1 while its row is not shown. */
     private static int badge(HomeFragment home, int day) {
-        ListItemHolder row = (ListItemHolder) home.binding9.rewardList.findViewHolderForAdapterPosition(day - 1);
+        ListItemHolder row = (ListItemHolder) home.homeBinding.rewardList.findViewHolderForAdapterPosition(day - 1);
         return row == null ? -1 : ((ItemRewardDailyBinding) row.binding).badgeView.getVisibility();
     }
 
@@ -93,9 +93,9 @@ public class HomeFragmentTest {
             }
             int day = home.today - 1;
             int diamonds = PreferenceStore.getInt(5000, activity, "numberOfDiamond");
-            waitFor(() -> home.binding9.rewardList.findViewHolderForAdapterPosition(day - 1) != null);
+            waitFor(() -> home.homeBinding.rewardList.findViewHolderForAdapterPosition(day - 1) != null);
 
-            home.binding9.rewardList.findViewHolderForAdapterPosition(day - 1).itemView.performClick();
+            home.homeBinding.rewardList.findViewHolderForAdapterPosition(day - 1).itemView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             EarnDiamondDialog dialog = rewardDialog(activity);
             assertEquals(activity.getString(R.string.reward_missing_day), String.valueOf(dialog.earnBinding.valueText.getText()));
@@ -103,7 +103,7 @@ public class HomeFragmentTest {
             waitFor(() -> badge(home, day) == View.VISIBLE);
 
             // The stand-in rewarded ad grants 10.
-            assertEquals(NumberFormatter.formatNumber(diamonds + 10), String.valueOf(home.binding9.diamondsText.getText()));
+            assertEquals(NumberFormatter.formatNumber(diamonds + 10), String.valueOf(home.homeBinding.diamondsText.getText()));
             assertNotNull(activity.getFragmentManager().findFragmentByTag("earnSuccess"));
             assertEquals(View.VISIBLE, badge(home, day));
 
@@ -112,7 +112,7 @@ public class HomeFragmentTest {
             HomeFragment home2 = home(again);
             waitFor(() -> home2.today > 0 && badge(home2, day) == View.VISIBLE);
             assertEquals(View.VISIBLE, badge(home2, day));
-            home2.binding9.rewardList.findViewHolderForAdapterPosition(day - 1).itemView.performClick();
+            home2.homeBinding.rewardList.findViewHolderForAdapterPosition(day - 1).itemView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(rewardDialog(again));
         } finally {

@@ -41,11 +41,11 @@ public class FavoritesTabTest {
         HttpServer server = ContentServer.start(ContentServer.DEFAULT_PORT);
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            tap(activity, activity.binding4.bottomNav.findViewById(R.id.nav_favorite));
+            tap(activity, activity.mainBinding.bottomNav.findViewById(R.id.nav_favorite));
             waitFor(() -> activity.findViewById(R.id.btn_explore_now) != null);
             tap(activity, activity.findViewById(R.id.btn_explore_now));
             assertTrue(shown(activity) instanceof CatalogFragment);
-            assertTrue(activity.binding4.bottomNav.getMenu().findItem(R.id.nav_categories).isChecked());
+            assertTrue(activity.mainBinding.bottomNav.getMenu().findItem(R.id.nav_categories).isChecked());
 
             // The heart of the first picture in the first category row.
             RecyclerView rows = ((CatalogFragment) shown(activity)).binding.recyclerView;
@@ -56,7 +56,7 @@ public class FavoritesTabTest {
             assertEquals(R.drawable.ic_round_favorite_24, shadowOf(card.button.getDrawable()).getCreatedFromResId());
             assertTrue(shown(activity) instanceof CatalogFragment);
 
-            tap(activity, activity.binding4.bottomNav.findViewById(R.id.nav_favorite));
+            tap(activity, activity.mainBinding.bottomNav.findViewById(R.id.nav_favorite));
             FavoriteFragment favourites = (FavoriteFragment) shown(activity);
             waitFor(() -> favourites.binding.recyclerView.getChildCount() == 1
                     && favourites.binding.recyclerView.getChildAt(0).getTag(R.id.dataBinding) instanceof MovieItemBinding2);

@@ -35,7 +35,7 @@ public class SettingsTabTest {
     @Test
     public void switchesStoreTheirSettingAndLinksStartTheirIntents() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.binding4.bottomNav.findViewById(R.id.nav_settings).performClick();
+        activity.mainBinding.bottomNav.findViewById(R.id.nav_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The start's own requests (the notification permission) are not this test's.
         while (shadowOf(activity).getNextStartedActivity() != null) {

@@ -37,8 +37,8 @@ public final class TargetRunnable implements Runnable {
                 o4.h_2 adView = new o4.h_2(activity);
                 adView.setAdUnitId(BaseInfo.getInstance2().getAdmobBannerHome());
                 adView.setAdSize(activity.adSize);
-                activity.binding4.adContainer.removeAllViews();
-                activity.binding4.adContainer.addView(adView);
+                activity.mainBinding.adContainer.removeAllViews();
+                activity.mainBinding.adContainer.addView(adView);
                 adView.b(new o4.e_2(null));
                 activity.adView = adView;
                 return;
@@ -46,14 +46,14 @@ public final class TargetRunnable implements Runnable {
             case 16: {
                 // The paint-done dialog shows the painting as it is on the paint screen.
                 PaintDoneFragment fragment = (PaintDoneFragment) target;
-                if (fragment.binding6 == null || fragment.activityRef == null) {
+                if (fragment.doneBinding == null || fragment.activityRef == null) {
                     return;
                 }
                 Bitmap bitmap = ((PaintActivity) fragment.activityRef.J).binding.colourImageView.copyBitmap();
                 if (bitmap != null) {
-                    fragment.binding6.frontContainer.setImageBitmap(bitmap);
+                    fragment.doneBinding.frontContainer.setImageBitmap(bitmap);
                 }
-                fragment.binding6.loading.a(true);
+                fragment.doneBinding.loading.a(true);
                 return;
             }
             default:

@@ -96,7 +96,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     // Style 1 is bold; the null typeface keeps the default family.
                     customViews.setTypeface(null, 1);
                     PaintDoneFragment fragment = adjuster.host;
-                    DialogPaintDoneBinding binding = fragment.binding6;
+                    DialogPaintDoneBinding binding = fragment.doneBinding;
                     View frontContainer = binding.frontContainer;
                     ViewParent viewParent = frontContainer.getParent();
                     ViewGroup viewGroup = (ViewGroup) viewParent;

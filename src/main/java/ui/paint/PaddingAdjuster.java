@@ -17,10 +17,10 @@ public final class PaddingAdjuster {
         // either way.
         if (backgroundId != 0)
         {
-            host.binding6.frameBackground.setBackgroundResource(backgroundId);
-            host.binding6.frontContainer.setPadding(left, top, right, bottom);
-            host.binding6.frontContainer.requestLayout();
+            host.doneBinding.frameBackground.setBackgroundResource(backgroundId);
+            host.doneBinding.frontContainer.setPadding(left, top, right, bottom);
+            host.doneBinding.frontContainer.requestLayout();
         }
-        host.binding6.paintContent.requestLayout();
+        host.doneBinding.paintContent.requestLayout();
     }
 }

@@ -15,7 +15,7 @@ import app.ui.BaseDialogFragment;
 
 public class PaintDoneFragment extends BaseDialogFragment<DialogPaintDoneBinding>
 {
-    public DialogPaintDoneBinding binding6;
+    public DialogPaintDoneBinding doneBinding;
 
     public PageWithOptions page;
 
@@ -46,19 +46,19 @@ public class PaintDoneFragment extends BaseDialogFragment<DialogPaintDoneBinding
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        // The listeners and PaddingAdjuster read binding6 at click time, so it has to be set
+        // The listeners and PaddingAdjuster read doneBinding at click time, so it has to be set
         // before any button is wired.
-        binding6 = (DialogPaintDoneBinding) binding;
+        doneBinding = (DialogPaintDoneBinding) binding;
         // Posted, so it runs after this method returns, with the container already in the view
         // tree.
-        binding6.frontContainer.post(new androidx.activity.TargetRunnable(16, this));
+        doneBinding.frontContainer.post(new androidx.activity.TargetRunnable(16, this));
         // Kinds 0 to 5 must match the cases in PaintMenuClickListener.
-        binding6.closeButton.setOnClickListener(new PaintMenuClickListener(this, 0));
-        binding6.addTextButton.setOnClickListener(new PaintMenuClickListener(this, 1));
-        binding6.addFrameButton.setOnClickListener(new PaintMenuClickListener(this, 2));
-        binding6.shareButton.setOnClickListener(new PaintMenuClickListener(this, 3));
-        binding6.backButton.setOnClickListener(new PaintMenuClickListener(this, 4));
-        binding6.saveButton.setOnClickListener(new PaintMenuClickListener(this, 5));
+        doneBinding.closeButton.setOnClickListener(new PaintMenuClickListener(this, 0));
+        doneBinding.addTextButton.setOnClickListener(new PaintMenuClickListener(this, 1));
+        doneBinding.addFrameButton.setOnClickListener(new PaintMenuClickListener(this, 2));
+        doneBinding.shareButton.setOnClickListener(new PaintMenuClickListener(this, 3));
+        doneBinding.backButton.setOnClickListener(new PaintMenuClickListener(this, 4));
+        doneBinding.saveButton.setOnClickListener(new PaintMenuClickListener(this, 5));
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
             case 3:
             {
                 SoundPlayer.getInstance(owner.Z()).playClick();
-                DialogPaintDoneBinding binding = owner.binding6;
+                DialogPaintDoneBinding binding = owner.doneBinding;
                 // The cache is destroyed and rebuilt so the bitmap shows the current content, not
                 // an earlier snapshot.
                 binding.paintContent.setDrawingCacheEnabled(true);
@@ -123,7 +123,7 @@ public final class PaintMenuClickListener implements View.OnClickListener {
             default:
             {
                 SoundPlayer.getInstance(owner.Z()).playClick();
-                DialogPaintDoneBinding binding = owner.binding6;
+                DialogPaintDoneBinding binding = owner.doneBinding;
                 binding.paintContent.setDrawingCacheEnabled(true);
                 binding.paintContent.destroyDrawingCache();
                 binding.paintContent.buildDrawingCache();

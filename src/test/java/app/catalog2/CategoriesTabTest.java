@@ -48,7 +48,7 @@ public class CategoriesTabTest {
     @Test
     public void theTabListsTheServersCategoriesAndARowOpensItsPictures() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.onNavigationItemSelected(activity.binding4.bottomNav.getMenu().getItem(1));
+        activity.onNavigationItemSelected(activity.mainBinding.bottomNav.getMenu().getItem(1));
         CatalogFragment tab = (CatalogFragment) activity.tabNavigator.h;
         RecyclerView list = tab.binding.recyclerView;
         waitFor(() -> list.getChildCount() == 2);
@@ -71,11 +71,11 @@ public class CategoriesTabTest {
     @Test
     public void aTabSwitchAndABackKeepEachListAsItWas() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.binding4.bottomNav.K.O[1].performClick();
+        activity.mainBinding.bottomNav.K.O[1].performClick();
         CatalogFragment tab = (CatalogFragment) activity.tabNavigator.h;
         waitFor(() -> tab.binding.recyclerView.getChildCount() == 2);
-        activity.binding4.bottomNav.K.O[0].performClick();
-        activity.binding4.bottomNav.K.O[1].performClick();
+        activity.mainBinding.bottomNav.K.O[0].performClick();
+        activity.mainBinding.bottomNav.K.O[1].performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, tab.adapter.items.size());
 
@@ -86,8 +86,8 @@ public class CategoriesTabTest {
         ((MovieItemBinding2) grid.binding2.recyclerView.getChildAt(1).getTag(R.id.dataBinding)).cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ImageDetailFragment pager = (ImageDetailFragment) activity.tabNavigator.h;
-        activity.binding4.bottomNav.K.O[3].performClick();
-        activity.binding4.bottomNav.K.O[1].performClick();
+        activity.mainBinding.bottomNav.K.O[3].performClick();
+        activity.mainBinding.bottomNav.K.O[1].performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(pager, activity.tabNavigator.h);
         assertEquals(5, pager.adapter.getItemCount());

@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public SharedPreferences prefs;
     public MainViewModel viewModel4;
-    public ActivityMainBinding binding4;
+    public ActivityMainBinding mainBinding;
     public RateManager rateManager;
     public f_2 adSize;
     public h_2 adView;
@@ -285,12 +285,12 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         }
         this.prefs = PreferenceStore.getPreferences(getApplicationContext());
         ActivityMainBinding activityBinding = (ActivityMainBinding) this.binding;
-        this.binding4 = activityBinding;
+        this.mainBinding = activityBinding;
         u(activityBinding.toolbar);
         f_2 size = AdSessionHolder.getAdSize(this);
         this.adSize = size;
         // Reserve the banner height before the ad loads
-        this.binding4.adContainer.setMinimumHeight(size.a(this));
+        this.mainBinding.adContainer.setMinimumHeight(size.a(this));
         // viewModel4 is assigned only in createViewModel, so that must have run before this line.
         this.viewModel4.setView(this);
         this.backStack = new TabHistory();
@@ -331,8 +331,8 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         if (transactionListener != null) {
             ((MainActivity) transactionListener).applyFragmentToolbar(rootFragment);
         }
-        this.binding4.bottomNav.setOnItemSelectedListener(this);
-        this.binding4.bottomNav.setOnItemReselectedListener(this);
+        this.mainBinding.bottomNav.setOnItemSelectedListener(this);
+        this.mainBinding.bottomNav.setOnItemReselectedListener(this);
         PageRepository repository = AppDatabase.getInstance(getApplicationContext(), BaseInfo.getInstance2().getDatabaseName()).pageRepository();
         TreeMap treeMap = f0_2.R;
         // Counts modified pages. The query observes page_options, so the callback fires again
@@ -349,7 +349,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                 & ((SharedPreferences) this.rateManager.prefs).getInt("countForRate", 0) >= 1) {
             t6.b_2 rateBuilder = new t6.b_2(this);
             ((f.f_2) rateBuilder.L).m = false;
-            View inflate = getLayoutInflater().inflate(R.layout.dialog_rate_us, this.binding4.container, false);
+            View inflate = getLayoutInflater().inflate(R.layout.dialog_rate_us, this.mainBinding.container, false);
             ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_logo);
             try {
                 // A missing icon is only logged, and the dialog still shows without it.
@@ -370,7 +370,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             ((SharedPreferences.Editor) manager2.editor).apply();
         }
         // post() queues the runnable to run after the current onCreate work, not inline.
-        this.binding4.adContainer.post(new androidx.activity.TargetRunnable(15, this));
+        this.mainBinding.adContainer.post(new androidx.activity.TargetRunnable(15, this));
         initUpdateManager();
         fetchFcmToken();
         // The runtime notification permission exists from API 33. It is requested only when the
@@ -388,7 +388,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         h_2 banner = this.adView;
         if (banner != null) {
             banner.a();
-            this.binding4.adContainer.removeAllViews();
+            this.mainBinding.adContainer.removeAllViews();
         }
         super.onDestroy();
     }
@@ -466,11 +466,11 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             // toolbar. Without arguments, the toolbar and title stay unchanged.
             boolean hideToolbar = bundle.getBoolean("hideToolbar", true);
             setActionBarTitle(string);
-            j6.e_2 layoutParams = (j6.e_2) this.binding4.toolbar.getLayoutParams();
+            j6.e_2 layoutParams = (j6.e_2) this.mainBinding.toolbar.getLayoutParams();
             if (hideToolbar) {
-                this.binding4.toolbar.setVisibility(8);
+                this.mainBinding.toolbar.setVisibility(8);
             } else {
-                this.binding4.toolbar.setVisibility(0);
+                this.mainBinding.toolbar.setVisibility(0);
             }
         }
     }
@@ -531,8 +531,8 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         SharedPreferences preferences = PreferenceStore.getPreferences(applicationContext);
         // Badge on the home tab while its preference flag is still set
         if (preferences != null ? preferences.getBoolean(key, true) : true) {
-            MenuItem item = this.binding4.bottomNav.getMenu().findItem(R.id.nav_home);
-            x6.l_2 navigationView = this.binding4.bottomNav;
+            MenuItem item = this.mainBinding.bottomNav.getMenu().findItem(R.id.nav_home);
+            x6.l_2 navigationView = this.mainBinding.bottomNav;
             int itemId = item.getItemId();
             m6.b_2 menuView = navigationView.K;
             x6.e_2.e(itemId);
@@ -657,7 +657,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
      * values. A tab with no matching order leaves the selection unchanged.
      */
     public final void checkMenuItem(int i) {
-        Menu menu = this.binding4.bottomNav.getMenu();
+        Menu menu = this.mainBinding.bottomNav.getMenu();
         for (int i2 = 0; i2 < menu.size(); i2++) {
             MenuItem item = menu.getItem(i2);
             if (i == item.getOrder()) {
@@ -693,10 +693,10 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     private void clearHomeBadge(MenuItem item) {
         if (item.getItemId() == R.id.nav_home) {
             this.prefs.edit().putBoolean(String.valueOf(R.id.nav_home), false).apply();
-            k6.a_2 badge = (k6.a_2) this.binding4.bottomNav.K.d0.get(R.id.nav_home);
+            k6.a_2 badge = (k6.a_2) this.mainBinding.bottomNav.K.d0.get(R.id.nav_home);
             if (badge != null) {
                 badge.setVisible(false, false);
-                this.binding4.bottomNav.K.invalidate();
+                this.mainBinding.bottomNav.K.invalidate();
             }
         }
     }
@@ -726,7 +726,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             default:
                 fragment = new SettingsFragment();
         }
-        args.putString("title", String.valueOf(this.binding4.bottomNav.getMenu().getItem(index).getTitle()));
+        args.putString("title", String.valueOf(this.mainBinding.bottomNav.getMenu().getItem(index).getTitle()));
         // Home has its own header of rewards and game tabs, so it shows no toolbar.
         args.putBoolean("hideToolbar", index == 0);
         fragment.d0(args);

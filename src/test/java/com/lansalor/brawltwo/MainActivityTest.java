@@ -77,7 +77,7 @@ public class MainActivityTest {
         android.app.Fragment fragment = shown(activity);
         assertEquals(root, fragment.getClass());
         assertTrue(fragment.isVisible());
-        assertEquals(toolbar, activity.binding4.toolbar.getVisibility());
+        assertEquals(toolbar, activity.mainBinding.toolbar.getVisibility());
         if (title != null) {
             assertEquals(title, String.valueOf(activity.getActionBar().getTitle()));
         }
@@ -88,7 +88,7 @@ public class MainActivityTest {
         MainActivity activity = launch();
 
         assertShows(activity, HomeFragment.class, null, View.GONE);
-        assertTrue(((k6.a_2) activity.binding4.bottomNav.K.d0.get(R.id.nav_home)).isVisible());
+        assertTrue(((k6.a_2) activity.mainBinding.bottomNav.K.d0.get(R.id.nav_home)).isVisible());
     }
 
     @Test
@@ -99,13 +99,13 @@ public class MainActivityTest {
         int[] titles = {R.string.home, R.string.categories, R.string.favorites, R.string.my_works, R.string.settings};
         int[] order = {1, 2, 3, 4, 0, 1};
         for (int tab : order) {
-            activity.binding4.bottomNav.K.O[tab].performClick();
+            activity.mainBinding.bottomNav.K.O[tab].performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertShows(activity, roots[tab], activity.getString(titles[tab]), tab == 0 ? View.GONE : View.VISIBLE);
         }
         assertEquals(List.of(2, 3, 4, 0, 1), activity.backStack.tabs);
         // Visiting home ends its badge.
-        assertFalse(((k6.a_2) activity.binding4.bottomNav.K.d0.get(R.id.nav_home)).isVisible());
+        assertFalse(((k6.a_2) activity.mainBinding.bottomNav.K.d0.get(R.id.nav_home)).isVisible());
 
         // A category opened in the Categories tab, as its rows open one.
         Bundle args = new Bundle();
@@ -127,7 +127,7 @@ public class MainActivityTest {
             activity.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(roots[tab], shown(activity).getClass());
-            assertTrue(activity.binding4.bottomNav.getMenu().getItem(tab).isChecked());
+            assertTrue(activity.mainBinding.bottomNav.getMenu().getItem(tab).isChecked());
         }
         assertTrue(activity.backStack.tabs.isEmpty());
         assertNull(ShadowDialog.getLatestDialog());

@@ -110,12 +110,12 @@ public class PaintActivityTest {
         activity.binding.doneCard.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PaintDoneFragment done = (PaintDoneFragment) activity.p().D("paintDone");
-        ViewGroup picture = done.binding6.paintContent;
+        ViewGroup picture = done.doneBinding.paintContent;
         assertTrue(picture.getHeight() > picture.getWidth() / 2);
 
         // Empty text is refused with a toast and the dialog stays; every size and the colour bar
         // have room to be tapped.
-        done.binding6.addTextButton.performClick();
+        done.doneBinding.addTextButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog textDialog = done.dialogHelper.dialog;
         textDialog.findViewById(R.id.button1).performClick();
@@ -133,7 +133,7 @@ public class PaintActivityTest {
         assertEquals("Hi", sticker.getText().toString());
 
         // The second frame, chosen, goes around the picture.
-        done.binding6.addFrameButton.performClick();
+        done.doneBinding.addFrameButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View frame2 = done.dialogHelper.dialog.findViewById(R.id.xiangkuang2);
         assertTrue(frame2.getWidth() > 0);
@@ -141,9 +141,9 @@ public class PaintActivityTest {
         done.dialogHelper.dialog.findViewById(R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(context.getDrawable(R.drawable.frame_2).getConstantState(),
-                done.binding6.frameBackground.getBackground().getConstantState());
+                done.doneBinding.frameBackground.getBackground().getConstantState());
 
-        done.binding6.saveButton.performClick();
+        done.doneBinding.saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(context.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
         assertNull(activity.p().D("paintDone"));
