@@ -1,5 +1,7 @@
 package pager;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalor.brawltwo.MainActivity;
@@ -37,11 +39,11 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         }
         fragment.lastScrolledPosition = position;
         if (picture.getViewCount().intValue() == -1 || picture.getDownloadCount().intValue() == -1) {
-            fragment.binding3.viewCountText.setVisibility(8);
-            fragment.binding3.downloadCountText.setVisibility(8);
+            fragment.binding3.viewCountText.setVisibility(View.GONE);
+            fragment.binding3.downloadCountText.setVisibility(View.GONE);
         } else {
-            fragment.binding3.viewCountText.setVisibility(0);
-            fragment.binding3.downloadCountText.setVisibility(0);
+            fragment.binding3.viewCountText.setVisibility(View.VISIBLE);
+            fragment.binding3.downloadCountText.setVisibility(View.VISIBLE);
             fragment.binding3.viewCountText.setText(NumberFormatter.formatNumber(picture.getViewCount().intValue()));
             fragment.binding3.downloadCountText.setText(NumberFormatter.formatNumber(picture.getDownloadCount().intValue()));
             if (fragment.activity instanceof MainActivity) {

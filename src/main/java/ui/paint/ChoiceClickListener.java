@@ -111,7 +111,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     int messageId = R.string.error_cannot_be_empty;
                     String message = context3.getString(messageId);
                     // Duration 0 is a short toast.
-                    Toast.makeText(context, message, 0).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
             }
         }

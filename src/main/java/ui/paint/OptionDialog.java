@@ -51,11 +51,11 @@ public final class OptionDialog {
         if (textView != null)
         {
             textView.setText(title);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         else
         {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         // content must not already have a parent, or addView throws.
         frameLayout.addView(content);

@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         fetchFcmToken();
         // The runtime notification permission exists from API 33. It is requested only when the
         // check returns non-zero, meaning not granted.
-        if (Build.VERSION.SDK_INT >= 33 && b0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && b0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             android.support.v4.media.PlatformApiHelper.requestMainPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
         }
     }
@@ -468,27 +468,27 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             setActionBarTitle(string);
             j6.e_2 layoutParams = (j6.e_2) this.mainBinding.toolbar.getLayoutParams();
             if (hideToolbar) {
-                this.mainBinding.toolbar.setVisibility(8);
+                this.mainBinding.toolbar.setVisibility(View.GONE);
             } else {
-                this.mainBinding.toolbar.setVisibility(0);
+                this.mainBinding.toolbar.setVisibility(View.VISIBLE);
             }
         }
     }
 
     public final void showUpdateSnackbar() {
-        // -2 keeps the snackbar shown until dismissed or acted on.
-        n_2 snackbar = n_2.f(findViewById(R.id.root), getString(R.string.in_app_update_complete), -2);
+        // An indefinite snackbar stays shown until dismissed or acted on.
+        n_2 snackbar = n_2.f(findViewById(R.id.root), getString(R.string.in_app_update_complete), n_2.LENGTH_INDEFINITE);
         String string = getString(R.string.restart);
         ViewClickListener restartListener = new ViewClickListener(6, this);
         Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
         // An empty action text hides the action button and clears its listener.
         if (!TextUtils.isEmpty(string)) {
             snackbar.B = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText(string);
             actionView.setOnClickListener(new DismissingClickListener(snackbar, 0, restartListener));
         } else {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.B = false;
         }
