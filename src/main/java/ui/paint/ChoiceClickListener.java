@@ -2,17 +2,16 @@ package ui.paint;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.lansalor.brawltwo.R;
-
-import app.bindings.DialogPaintDoneBinding;
 
 import app.sticker.StickerTextView;
 
@@ -37,19 +36,17 @@ public final class ChoiceClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view2)
+    public final void onClick(View clicked)
     {
         switch (kind)
         {
             case 0:
             {
-                View view3 = this.view;
-                ImageView imageView = (ImageView) view3;
-                Object view4 = this.other;
-                ImageView imageView2 = (ImageView) view4;
+                ImageView imageView = (ImageView) this.view;
+                ImageView imageView2 = (ImageView) this.other;
                 // The clicked view decides the choice: the first image means 1, anything else 2.
                 // Only the chosen image keeps the accent border.
-                if (view2.getId() == imageView.getId())
+                if (clicked.getId() == imageView.getId())
                 {
                     imageView.setBackgroundResource(R.drawable.bg_accent_border);
                     parent.choice = 1;
@@ -65,10 +62,8 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             default:
             {
-                View view5 = this.view;
-                EditText editText = (EditText) view5;
-                Object target = this.other;
-                PaddingAdjuster adjuster = (PaddingAdjuster) target;
+                EditText editText = (EditText) this.view;
+                PaddingAdjuster adjuster = (PaddingAdjuster) this.other;
                 // Whitespace-only input shows a toast and leaves the dialog open. Accepted text is
                 // added untrimmed.
                 if (!editText.getText().toString().trim().isEmpty())
@@ -82,35 +77,25 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     TextSettings settings = TextSettings.getInstance();
                     String text = editText.getText().toString();
                     int color = editText.getCurrentTextColor();
-                    // getTextSize is in pixels, so unit 0 (pixels) is used below; applying it as
+                    // getTextSize is in pixels, so the pixel unit is used below; applying it as
                     // sp would scale the size a second time.
                     int textSize = (int) editText.getTextSize();
-                    StickerTextView customViews = new StickerTextView(context);
-                    // -2 is WRAP_CONTENT for both width and height.
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-                    customViews.setLayoutParams(layoutParams);
-                    customViews.setText(text);
-                    customViews.setTextSize(0, textSize);
-                    customViews.setTextColor(color);
-                    customViews.setClickable(true);
-                    // Style 1 is bold; the null typeface keeps the default family.
-                    customViews.setTypeface(null, 1);
-                    PaintDoneFragment fragment = adjuster.host;
-                    DialogPaintDoneBinding binding = fragment.doneBinding;
-                    View frontContainer = binding.frontContainer;
-                    ViewParent viewParent = frontContainer.getParent();
-                    ViewGroup viewGroup = (ViewGroup) viewParent;
+                    StickerTextView sticker = new StickerTextView(context);
+                    sticker.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+                    sticker.setText(text);
+                    sticker.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                    sticker.setTextColor(color);
+                    sticker.setClickable(true);
+                    // The null typeface keeps the default family.
+                    sticker.setTypeface(null, Typeface.BOLD);
                     // The sticker goes into the parent of the front container as a sibling, so the
                     // container's padding does not apply to it.
-                    viewGroup.addView(customViews);
+                    ((ViewGroup) adjuster.host.doneBinding.frontContainer.getParent()).addView(sticker);
                 }
                 else
                 {
                     Context context = parent.context;
-                    Context context3 = parent.context;
-                    int messageId = R.string.error_cannot_be_empty;
-                    String message = context3.getString(messageId);
-                    // Duration 0 is a short toast.
+                    String message = context.getString(R.string.error_cannot_be_empty);
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
             }
