@@ -3,8 +3,10 @@ package ui.paint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -26,28 +28,23 @@ public final class OptionDialog {
         this.context = context;
         Dialog dialog = new Dialog(context, R.style.MyDialogPop);
         this.dialog = dialog;
-        dialog = this.dialog;
-        // Color 0 makes the window background transparent, so only the layout's own background
-        // shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog = this.dialog;
-        // Feature 1 hides the title bar. It has to be requested before any content view is set.
-        dialog.requestWindowFeature(1);
-        dialog = this.dialog;
+        // A transparent window background, so only the layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // The title bar is hidden. This has to be requested before any content view is set.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setOnDismissListener(new DialogDismissListener());
-    }    public final void showContent(String title, View content, View.OnClickListener listener) {
+    }
+
+    public final void showContent(String title, View content, View.OnClickListener listener) {
         Context context = this.context;
-        int okRes = R.string.ok;
-        String okLabel = context.getString(okRes);
+        String okLabel = context.getString(R.string.ok);
         Dialog dialog = this.dialog;
         dialog.setCancelable(true);
         // A fresh layout is inflated on every call, so earlier content is replaced, not stacked.
         View view = View.inflate(context, R.layout.dialog_blank, null);
         dialog.setContentView(view);
-        int titleId = R.id.title;
-        TextView textView = (TextView) view.findViewById(titleId);
-        int contentId = R.id.customcontent;
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(contentId);
+        TextView textView = view.findViewById(R.id.title);
+        FrameLayout frameLayout = view.findViewById(R.id.customcontent);
         if (textView != null)
         {
             textView.setText(title);
@@ -59,14 +56,11 @@ public final class OptionDialog {
         }
         // content must not already have a parent, or addView throws.
         frameLayout.addView(content);
-        int buttonId = R.id.button1;
-        Button button = (Button) view.findViewById(buttonId);
+        Button button = view.findViewById(R.id.button1);
         button.setText(okLabel);
         button.setOnClickListener(listener);
         // The context must be an Activity. Showing is skipped while it is finishing.
-        Activity activity = (Activity) context;
-        boolean finished = activity.isFinishing();
-        if (!finished)
+        if (!((Activity) context).isFinishing())
         {
             dialog.show();
         }
