@@ -41,7 +41,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
         this.prefs = DefaultPreferences.get(this.Z());
         this.homeViewModel.setView(this);
         // Reads 0 when no day has been stored yet.
-        this.today = PreferenceStore.getInt(0, Z(), "today");
+        this.today = PreferenceStore.getInt(DEFAULT_TODAY, Z(), "today");
         this.rewardAdapter = new DailyRewardAdapter(this.today, this.homeViewModel);
     }
 
@@ -79,18 +79,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
 
     @Override
     public final BaseViewModel createViewModel() {
-        ViewModelFactory viewModelProvider = new ViewModelFactory(this.X().getApplication(), 0);
+        ViewModelFactory factory = new ViewModelFactory(this.X().getApplication(), 0);
         AppViewModel appViewModel = new AppViewModel(this.X());
         this.statsModel = (StatsViewModel)appViewModel.get(StatsViewModel.class);
-        appViewModel = new AppViewModel(this, viewModelProvider);
-        ViewState viewState = (ViewState)appViewModel.get(ViewState.class);
-        this.homeViewModel = viewState;
+        appViewModel = new AppViewModel(this, factory);
+        this.homeViewModel = (ViewState)appViewModel.get(ViewState.class);
         return homeViewModel;
     }
 
     public final void setToday(int day) {
         // Only while the fragment is visible
-        boolean visible = B() && !mHidden && getView() != null && getView().getWindowToken() != null && getView().getVisibility() == 0;
+        boolean visible = B() && !mHidden && getView() != null && getView().getWindowToken() != null && getView().getVisibility() == View.VISIBLE;
         if (visible) {
             // Writing "today" also triggers prefsListener while it is registered, which updates
             // rewardAdapter.currentDay.

@@ -47,7 +47,7 @@ public final class HomeSingleCallback extends CallbackWrapper {
             // while indexing or parsing.
             String[] dateParts = date.split(" ")[0].split("/");
             int day = Integer.parseInt(dateParts[0]);
-            ((HomeFragment)(HomeView)this.model.getView()).setToday(day);
+            ((HomeFragment)this.model.getView()).setToday(day);
 
             // Create list of dates in current month
             int month = Integer.parseInt(dateParts[1]);
@@ -76,10 +76,10 @@ public final class HomeSingleCallback extends CallbackWrapper {
             String[] timeParts = date.split(" ")[1].split(":");
             // Seconds since midnight: 13:30:15 gives 46800 + 1800 + 15 = 48615, leaving 86400 -
             // 48615 = 37785 s.
-            Integer hoursInSeconds = Integer.parseInt(timeParts[0]) * 60 * 60;
-            Integer minutesInSeconds = Integer.parseInt(timeParts[1]) * 60;
-            Integer seconds = Integer.parseInt(timeParts[2]);
-            int elapsedSeconds = hoursInSeconds.intValue() + minutesInSeconds.intValue() + seconds.intValue();
+            int hoursInSeconds = Integer.parseInt(timeParts[0]) * 60 * 60;
+            int minutesInSeconds = Integer.parseInt(timeParts[1]) * 60;
+            int seconds = Integer.parseInt(timeParts[2]);
+            int elapsedSeconds = hoursInSeconds + minutesInSeconds + seconds;
             long remaining = 86400 - (long)elapsedSeconds; // Seconds left in the day
             // 37785 s becomes 37785000 ms.
             remaining *= 1000L; // Milliseconds left in the day

@@ -275,10 +275,10 @@ public final class ListItemHolder extends BaseViewHolder {
                 cardBinding.setModel(itemHolder);
                 // roundedPos is the 1-based position.
                 int roundedPos = pos + 1;
-                // Unit 1 is COMPLEX_UNIT_DIP, so -4dp and 18dp become pixels, truncated toward
-                // zero. At density 2.0 that gives -8 and 36.
-                int top = (int)TypedValue.applyDimension(1, -4f, cardBinding.cardView.getContext().getResources().getDisplayMetrics());
-                int px = (int)TypedValue.applyDimension(1, 18f, cardBinding.cardView.getContext().getResources().getDisplayMetrics());
+                // -4dp and 18dp become pixels, truncated toward zero. At density 2.0 that gives -8
+                // and 36.
+                int top = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, -4f, cardBinding.cardView.getContext().getResources().getDisplayMetrics());
+                int px = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18f, cardBinding.cardView.getContext().getResources().getDisplayMetrics());
                 // The container's layout params must be RecyclerLayoutParams or this cast throws.
                 ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams)cardBinding.cardView.getLayoutParams();
                 // Positions 5 to 10 (1-based 6 to 11) get the negative top and bottom margin.

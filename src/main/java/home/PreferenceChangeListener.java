@@ -31,7 +31,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 // Called for every key changed in these preferences; only "today" is handled here.
                 if ("today".equals(key)) {
                     // An absent key reads as 0, which also skips the scroll below.
-                    fragment.today = preferences.getInt("today", 0);
+                    fragment.today = preferences.getInt("today", HomeFragment.DEFAULT_TODAY);
                     fragment.rewardAdapter.currentDay = fragment.today;
                     fragment.rewardAdapter.f();
                     if (fragment.today > 0) {
