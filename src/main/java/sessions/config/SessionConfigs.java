@@ -13,15 +13,15 @@ public final class SessionConfigs {
     public final Integer sessionRestartTimeout;
 
     /**
-     * Argument order is enabled, sampling rate, restart timeout, cache duration, updated time. num
-     * and num2 are both Integer, so swapping them still compiles.
+     * Argument order is enabled, sampling rate, restart timeout, cache duration, updated time. The
+     * restart timeout and the cache duration are both Integer, so swapping them still compiles.
      */
-    public SessionConfigs(Boolean bool, Double d, Integer num, Integer num2, Long l) {
-        this.sessionEnabled = bool;
-        this.sessionSamplingRate = d;
-        this.sessionRestartTimeout = num;
-        this.cacheDuration = num2;
-        this.cacheUpdatedTime = l;
+    public SessionConfigs(Boolean sessionEnabled, Double sessionSamplingRate, Integer sessionRestartTimeout, Integer cacheDuration, Long cacheUpdatedTime) {
+        this.sessionEnabled = sessionEnabled;
+        this.sessionSamplingRate = sessionSamplingRate;
+        this.sessionRestartTimeout = sessionRestartTimeout;
+        this.cacheDuration = cacheDuration;
+        this.cacheUpdatedTime = cacheUpdatedTime;
     }
 
     @Override
