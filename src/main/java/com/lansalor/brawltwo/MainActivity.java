@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     public s0_2 consentInfo;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public SharedPreferences prefs;
-    public MainViewModel viewModel4;
+    public MainViewModel mainViewModel;
     public ActivityMainBinding mainBinding;
     public RateManager rateManager;
     public f_2 adSize;
@@ -291,8 +291,8 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         this.adSize = size;
         // Reserve the banner height before the ad loads
         this.mainBinding.adContainer.setMinimumHeight(size.a(this));
-        // viewModel4 is assigned only in createViewModel, so that must have run before this line.
-        this.viewModel4.setView(this);
+        // mainViewModel is assigned only in createViewModel, so that must have run before this line.
+        this.mainViewModel.setView(this);
         this.backStack = new TabHistory();
         m0_2 fragmentManager = p();
         na.a_2 builder = new na.a_2(bundle, fragmentManager);
@@ -349,25 +349,24 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                 & ((SharedPreferences) this.rateManager.prefs).getInt("countForRate", 0) >= 1) {
             t6.b_2 rateBuilder = new t6.b_2(this);
             ((f.f_2) rateBuilder.L).m = false;
-            View inflate = getLayoutInflater().inflate(R.layout.dialog_rate_us, this.mainBinding.container, false);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_logo);
+            View rateView = getLayoutInflater().inflate(R.layout.dialog_rate_us, this.mainBinding.container, false);
+            ImageView imageView = (ImageView) rateView.findViewById(R.id.iv_logo);
             try {
                 // A missing icon is only logged, and the dialog still shows without it.
                 imageView.setImageDrawable(getPackageManager().getApplicationIcon(getPackageName()));
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            ((f.f_2) rateBuilder.L).q = inflate;
+            ((f.f_2) rateBuilder.L).q = rateView;
             f.j_2 rateDialog = rateBuilder.n();
-            ((RatingBar) inflate.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
-            ((TextView) inflate.findViewById(R.id.tv_later)).setOnClickListener(new ViewClickListener(7, rateDialog));
+            ((RatingBar) rateView.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
+            ((TextView) rateView.findViewById(R.id.tv_later)).setOnClickListener(new ViewClickListener(7, rateDialog));
             rateDialog.show();
         } else {
-            RateManager manager2 = this.rateManager;
-            SharedPreferences.Editor edit = ((SharedPreferences) manager2.prefs).edit();
-            manager2.editor = edit;
-            edit.putInt("countForRate", ((SharedPreferences) manager2.prefs).getInt("countForRate", 0) + 1);
-            ((SharedPreferences.Editor) manager2.editor).apply();
+            SharedPreferences.Editor editor = ((SharedPreferences) this.rateManager.prefs).edit();
+            this.rateManager.editor = editor;
+            editor.putInt("countForRate", ((SharedPreferences) this.rateManager.prefs).getInt("countForRate", 0) + 1);
+            ((SharedPreferences.Editor) this.rateManager.editor).apply();
         }
         // post() queues the runnable to run after the current onCreate work, not inline.
         this.mainBinding.adContainer.post(new androidx.activity.TargetRunnable(15, this));
@@ -393,12 +392,11 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         super.onDestroy();
     }
 
-    public final void showRewardDialog(String str, Gift gift) {
+    public final void showRewardDialog(String rewardType, Gift gift) {
         SoundPlayer.getInstance(getApplicationContext()).playClick();
-        int i = EarnDiamondDialog.requestCode;
         Bundle bundle = new Bundle();
         bundle.putBoolean("has_error", false);
-        bundle.putString("rewardType", str);
+        bundle.putString("rewardType", rewardType);
         EarnDiamondDialog earnDiamondDialog = new EarnDiamondDialog();
         earnDiamondDialog.d0(bundle);
         earnDiamondDialog.listener = this;
@@ -511,9 +509,8 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         diamondViewModel.numberOfPage.d(pages);
         this.statsViewModel.numberOfDiamond.d(diamonds);
         this.statsViewModel.numberOfPageWorked.d(pagesWorked);
-        MainViewModel mainViewModel = (MainViewModel) new androidx.lifecycle.ViewModelProvider(this).A(MainViewModel.class);
-        this.viewModel4 = mainViewModel;
-        return mainViewModel;
+        this.mainViewModel = (MainViewModel) new androidx.lifecycle.ViewModelProvider(this).A(MainViewModel.class);
+        return this.mainViewModel;
     }
 
     @Override
@@ -613,11 +610,11 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         stopUpdateListener();
     }
 
-    public final void setActionBarTitle(String str) {
+    public final void setActionBarTitle(String title) {
         if (s() != null) {
             s().A(true);
-            if (str != null) {
-                s().D(str);
+            if (title != null) {
+                s().D(title);
             }
         }
     }
@@ -656,11 +653,11 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
      * Tabs are matched by menu item order, not id, so tab indexes must equal the items' order
      * values. A tab with no matching order leaves the selection unchanged.
      */
-    public final void checkMenuItem(int i) {
+    public final void checkMenuItem(int tab) {
         Menu menu = this.mainBinding.bottomNav.getMenu();
-        for (int i2 = 0; i2 < menu.size(); i2++) {
-            MenuItem item = menu.getItem(i2);
-            if (i == item.getOrder()) {
+        for (int index = 0; index < menu.size(); index++) {
+            MenuItem item = menu.getItem(index);
+            if (tab == item.getOrder()) {
                 item.setChecked(true);
             }
         }
@@ -759,14 +756,14 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     }
 
     @Override
-    public final void onReward(String str, Gift gift) {
+    public final void onReward(String rewardType, Gift gift) {
         // consentForm holds the rewarded ad loaded by loadConsentForm. If it has not loaded,
         // nothing is shown and no reward is granted.
         rp rewardedAd = this.consentForm;
         if (rewardedAd != null) {
             AdRequestCallback contentCallback = new AdRequestCallback(0, this);
             rewardedAd.c.J = contentCallback;
-            rewardedAd.b(this, new RewardEarnedListener(6, this, str, gift));
+            rewardedAd.b(this, new RewardEarnedListener(6, this, rewardType, gift));
         }
     }
 
