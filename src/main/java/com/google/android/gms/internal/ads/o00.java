@@ -17,13 +17,13 @@ public final class o00 implements vt0 {
     public final Object a(Object param) {
         // param must be a bn0, and its C must not be null, or this throws.
         bn0 bn0Var = (bn0) param;
-        x4.j_2 ConfigRequestFactory = new x4.j_2(a);
+        x4.j_2 requestFactory = new x4.j_2(a);
 
-        ConfigRequestFactory.c = bn0Var.B;
-        ConfigRequestFactory.f = bn0Var.C.toString();
-        ConfigRequestFactory.e = b.J;
-        ConfigRequestFactory.d = c.f;
+        requestFactory.c = bn0Var.B;
+        requestFactory.f = bn0Var.C.toString();
+        requestFactory.e = b.J;
+        requestFactory.d = c.f;
 
-        return ConfigRequestFactory;
+        return requestFactory;
     }
 }
