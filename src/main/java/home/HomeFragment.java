@@ -21,7 +21,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
 
     public static final int DEFAULT_TODAY;
 
-    public FragmentHomeSingleBinding binding9;
+    public FragmentHomeSingleBinding homeBinding;
 
     public StatsViewModel statsModel;
 
@@ -41,7 +41,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
         this.prefs = DefaultPreferences.get(this.requireContext());
         this.homeViewModel.setView(this);
         // Reads 0 when no day has been stored yet.
-        this.today = PreferenceStore.getInt(0, requireContext(), "today");
+        this.today = PreferenceStore.getInt(DEFAULT_TODAY, requireContext(), "today");
         this.rewardAdapter = new DailyRewardAdapter(this.today, this.homeViewModel);
     }
 
@@ -62,11 +62,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.binding9 = (FragmentHomeSingleBinding) this.binding;
-        this.binding9.setStatsModel(this.statsModel);
-        this.binding9.rewardList.setHasFixedSize(true);
-        this.binding9.rewardList.setAdapter(this.rewardAdapter);
-        (new PageSnapper(0)).attachToRecyclerView(this.binding9.rewardList);
+        this.homeBinding = (FragmentHomeSingleBinding) this.binding;
+        this.homeBinding.setStatsModel(this.statsModel);
+        this.homeBinding.rewardList.setHasFixedSize(true);
+        this.homeBinding.rewardList.setAdapter(this.rewardAdapter);
+        (new PageSnapper(0)).attachToRecyclerView(this.homeBinding.rewardList);
         // The 0 and 1 select the games and rewards branches of HomeObserver.
         this.homeViewModel.gamesLiveData.observe(this.getViewLifecycleOwner(), new HomeObserver(this, 0));
         this.homeViewModel.rewardsLiveData.observe(this.getViewLifecycleOwner(), new HomeObserver(this, 1));
@@ -79,24 +79,23 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
 
     @Override
     public final BaseViewModel createViewModel() {
-        ViewModelFactory viewModelProvider = new ViewModelFactory(this.requireActivity().getApplication(), 0);
+        ViewModelFactory factory = new ViewModelFactory(this.requireActivity().getApplication(), 0);
         AppViewModel appViewModel = new AppViewModel(this.requireActivity());
         this.statsModel = (StatsViewModel)appViewModel.get(StatsViewModel.class);
-        appViewModel = new AppViewModel(this, viewModelProvider);
-        ViewState viewState = (ViewState)appViewModel.get(ViewState.class);
-        this.homeViewModel = viewState;
+        appViewModel = new AppViewModel(this, factory);
+        this.homeViewModel = (ViewState)appViewModel.get(ViewState.class);
         return homeViewModel;
     }
 
     public final void setToday(int day) {
         // Only while the fragment is visible
-        boolean visible = isAdded() && !mHidden && getView() != null && getView().getWindowToken() != null && getView().getVisibility() == 0;
+        boolean visible = isAdded() && !mHidden && getView() != null && getView().getWindowToken() != null && getView().getVisibility() == View.VISIBLE;
         if (visible) {
             // Writing "today" also triggers prefsListener while it is registered, which updates
             // rewardAdapter.currentDay.
             PreferenceStore.putInt(day, requireContext(), "today");
             if (day > 0) {
-                this.binding9.rewardList.post(new IntArgRunnable(this, day, 2));
+                this.homeBinding.rewardList.post(new IntArgRunnable(this, day, 2));
             }
         }
     }

@@ -39,7 +39,7 @@ import com.lanletec.core.data.room.AppDatabase;
 import f.q0_2;
 import f.v0_2;
 
-import f7.m_2;
+import listeners.DismissingClickListener;
 import f7.n_2;
 
 import ads.AdSessionHolder;
@@ -112,7 +112,7 @@ import prefs.PreferenceStore;
 
 import rate.RateManager;
 
-import settings.SettingsViewModelAccess;
+import settings.SettingsFragment;
 
 import t7.g_2;
 
@@ -125,7 +125,7 @@ import v4.h2_2;
 import v4.i2_2;
 import v4.u2_2;
 
-import x4.d0_2;
+import callables.PageDaoCallable;
 import x4.g0_2;
 
 import x6.i_2;
@@ -143,8 +143,8 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     public s0_2 consentInfo;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public SharedPreferences prefs;
-    public MainViewModel viewModel4;
-    public ActivityMainBinding binding4;
+    public MainViewModel mainViewModel;
+    public ActivityMainBinding mainBinding;
     public RateManager rateManager;
     public f_2 adSize;
     public h_2 adView;
@@ -285,14 +285,14 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         }
         this.prefs = PreferenceStore.getPreferences(getApplicationContext());
         ActivityMainBinding activityBinding = (ActivityMainBinding) this.binding;
-        this.binding4 = activityBinding;
+        this.mainBinding = activityBinding;
         u(activityBinding.toolbar);
         f_2 size = AdSessionHolder.getAdSize(this);
         this.adSize = size;
         // Reserve the banner height before the ad loads
-        this.binding4.adContainer.setMinimumHeight(size.a(this));
-        // viewModel4 is assigned only in createViewModel, so that must have run before this line.
-        this.viewModel4.setView(this);
+        this.mainBinding.adContainer.setMinimumHeight(size.a(this));
+        // mainViewModel is assigned only in createViewModel, so that must have run before this line.
+        this.mainViewModel.setView(this);
         this.backStack = new TabHistory();
         FragmentManager fragmentManager = p();
         na.a_2 builder = new na.a_2(bundle, fragmentManager);
@@ -331,14 +331,14 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         if (transactionListener != null) {
             ((MainActivity) transactionListener).applyFragmentToolbar(rootFragment);
         }
-        this.binding4.bottomNav.setOnItemSelectedListener(this);
-        this.binding4.bottomNav.setOnItemReselectedListener(this);
+        this.mainBinding.bottomNav.setOnItemSelectedListener(this);
+        this.mainBinding.bottomNav.setOnItemReselectedListener(this);
         PageRepository repository = AppDatabase.getInstance(getApplicationContext(), BaseInfo.getInstance2().getDatabaseName()).pageRepository();
         TreeMap treeMap = f0_2.R;
         // Counts modified pages. The query observes page_options, so the callback fires again
         // whenever that table changes, for as long as this activity's lifecycle is active.
         f0_2 query = u8.e_2.m(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
-        ((z_2) repository.database).e.b(new String[]{"page_options"}, new d0_2(repository, query, 12)).observe(this, new ActivityCallback(this, 1));
+        ((z_2) repository.database).e.b(new String[]{"page_options"}, new PageDaoCallable(repository, query, 12)).observe(this, new ActivityCallback(this, 1));
         this.rateManager = new RateManager(getApplicationContext());
         loadConsentForm();
         // Uses the non-short-circuit &, so both preferences are always read. Fresh install:
@@ -349,33 +349,32 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                 & ((SharedPreferences) this.rateManager.prefs).getInt("countForRate", 0) >= 1) {
             t6.b_2 rateBuilder = new t6.b_2(this);
             ((f.f_2) rateBuilder.L).m = false;
-            View inflate = getLayoutInflater().inflate(R.layout.dialog_rate_us, this.binding4.container, false);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_logo);
+            View rateView = getLayoutInflater().inflate(R.layout.dialog_rate_us, this.mainBinding.container, false);
+            ImageView imageView = (ImageView) rateView.findViewById(R.id.iv_logo);
             try {
                 // A missing icon is only logged, and the dialog still shows without it.
                 imageView.setImageDrawable(getPackageManager().getApplicationIcon(getPackageName()));
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            ((f.f_2) rateBuilder.L).q = inflate;
+            ((f.f_2) rateBuilder.L).q = rateView;
             f.j_2 rateDialog = rateBuilder.n();
-            ((RatingBar) inflate.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
-            ((TextView) inflate.findViewById(R.id.tv_later)).setOnClickListener(new ViewClickListener(7, rateDialog));
+            ((RatingBar) rateView.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
+            ((TextView) rateView.findViewById(R.id.tv_later)).setOnClickListener(new ViewClickListener(7, rateDialog));
             rateDialog.show();
         } else {
-            RateManager manager2 = this.rateManager;
-            SharedPreferences.Editor edit = ((SharedPreferences) manager2.prefs).edit();
-            manager2.editor = edit;
-            edit.putInt("countForRate", ((SharedPreferences) manager2.prefs).getInt("countForRate", 0) + 1);
-            ((SharedPreferences.Editor) manager2.editor).apply();
+            SharedPreferences.Editor editor = ((SharedPreferences) this.rateManager.prefs).edit();
+            this.rateManager.editor = editor;
+            editor.putInt("countForRate", ((SharedPreferences) this.rateManager.prefs).getInt("countForRate", 0) + 1);
+            ((SharedPreferences.Editor) this.rateManager.editor).apply();
         }
         // post() queues the runnable to run after the current onCreate work, not inline.
-        this.binding4.adContainer.post(new androidx.activity.b_2(15, this));
+        this.mainBinding.adContainer.post(new androidx.activity.TargetRunnable(15, this));
         initUpdateManager();
         fetchFcmToken();
         // The runtime notification permission exists from API 33. It is requested only when the
         // check returns non-zero, meaning not granted.
-        if (Build.VERSION.SDK_INT >= 33 && b0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && b0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             android.support.v4.media.PlatformApiHelper.requestMainPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
         }
     }
@@ -388,17 +387,16 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         h_2 banner = this.adView;
         if (banner != null) {
             banner.a();
-            this.binding4.adContainer.removeAllViews();
+            this.mainBinding.adContainer.removeAllViews();
         }
         super.onDestroy();
     }
 
-    public final void showRewardDialog(String str, Gift gift) {
+    public final void showRewardDialog(String rewardType, Gift gift) {
         SoundPlayer.getInstance(getApplicationContext()).playClick();
-        int i = EarnDiamondDialog.requestCode;
         Bundle bundle = new Bundle();
         bundle.putBoolean("has_error", false);
-        bundle.putString("rewardType", str);
+        bundle.putString("rewardType", rewardType);
         EarnDiamondDialog earnDiamondDialog = new EarnDiamondDialog();
         earnDiamondDialog.setArguments(bundle);
         earnDiamondDialog.listener = this;
@@ -466,29 +464,29 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             // toolbar. Without arguments, the toolbar and title stay unchanged.
             boolean hideToolbar = bundle.getBoolean("hideToolbar", true);
             setActionBarTitle(string);
-            j6.e_2 layoutParams = (j6.e_2) this.binding4.toolbar.getLayoutParams();
+            j6.e_2 layoutParams = (j6.e_2) this.mainBinding.toolbar.getLayoutParams();
             if (hideToolbar) {
-                this.binding4.toolbar.setVisibility(8);
+                this.mainBinding.toolbar.setVisibility(View.GONE);
             } else {
-                this.binding4.toolbar.setVisibility(0);
+                this.mainBinding.toolbar.setVisibility(View.VISIBLE);
             }
         }
     }
 
     public final void showUpdateSnackbar() {
-        // -2 keeps the snackbar shown until dismissed or acted on.
-        n_2 snackbar = n_2.f(findViewById(R.id.root), getString(R.string.in_app_update_complete), -2);
+        // An indefinite snackbar stays shown until dismissed or acted on.
+        n_2 snackbar = n_2.f(findViewById(R.id.root), getString(R.string.in_app_update_complete), n_2.LENGTH_INDEFINITE);
         String string = getString(R.string.restart);
         ViewClickListener restartListener = new ViewClickListener(6, this);
         Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
         // An empty action text hides the action button and clears its listener.
         if (!TextUtils.isEmpty(string)) {
             snackbar.B = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText(string);
-            actionView.setOnClickListener(new m_2(snackbar, 0, restartListener));
+            actionView.setOnClickListener(new DismissingClickListener(snackbar, 0, restartListener));
         } else {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.B = false;
         }
@@ -511,9 +509,8 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         diamondViewModel.numberOfPage.set(pages);
         this.statsViewModel.numberOfDiamond.set(diamonds);
         this.statsViewModel.numberOfPageWorked.set(pagesWorked);
-        MainViewModel mainViewModel = (MainViewModel) new androidx.lifecycle.ViewModelProvider(this).get(MainViewModel.class);
-        this.viewModel4 = mainViewModel;
-        return mainViewModel;
+        this.mainViewModel = (MainViewModel) new androidx.lifecycle.ViewModelProvider(this).get(MainViewModel.class);
+        return this.mainViewModel;
     }
 
     @Override
@@ -531,8 +528,8 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         SharedPreferences preferences = PreferenceStore.getPreferences(applicationContext);
         // Badge on the home tab while its preference flag is still set
         if (preferences != null ? preferences.getBoolean(key, true) : true) {
-            MenuItem item = this.binding4.bottomNav.getMenu().findItem(R.id.nav_home);
-            x6.l_2 navigationView = this.binding4.bottomNav;
+            MenuItem item = this.mainBinding.bottomNav.getMenu().findItem(R.id.nav_home);
+            x6.l_2 navigationView = this.mainBinding.bottomNav;
             int itemId = item.getItemId();
             m6.b_2 menuView = navigationView.K;
             x6.e_2.e(itemId);
@@ -613,11 +610,11 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         stopUpdateListener();
     }
 
-    public final void setActionBarTitle(String str) {
+    public final void setActionBarTitle(String title) {
         if (s() != null) {
             s().A(true);
-            if (str != null) {
-                s().D(str);
+            if (title != null) {
+                s().D(title);
             }
         }
     }
@@ -656,11 +653,11 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
      * Tabs are matched by menu item order, not id, so tab indexes must equal the items' order
      * values. A tab with no matching order leaves the selection unchanged.
      */
-    public final void checkMenuItem(int i) {
-        Menu menu = this.binding4.bottomNav.getMenu();
-        for (int i2 = 0; i2 < menu.size(); i2++) {
-            MenuItem item = menu.getItem(i2);
-            if (i == item.getOrder()) {
+    public final void checkMenuItem(int tab) {
+        Menu menu = this.mainBinding.bottomNav.getMenu();
+        for (int index = 0; index < menu.size(); index++) {
+            MenuItem item = menu.getItem(index);
+            if (tab == item.getOrder()) {
                 item.setChecked(true);
             }
         }
@@ -693,10 +690,10 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     private void clearHomeBadge(MenuItem item) {
         if (item.getItemId() == R.id.nav_home) {
             this.prefs.edit().putBoolean(String.valueOf(R.id.nav_home), false).apply();
-            k6.a_2 badge = (k6.a_2) this.binding4.bottomNav.K.d0.get(R.id.nav_home);
+            k6.a_2 badge = (k6.a_2) this.mainBinding.bottomNav.K.d0.get(R.id.nav_home);
             if (badge != null) {
                 badge.setVisible(false, false);
-                this.binding4.bottomNav.K.invalidate();
+                this.mainBinding.bottomNav.K.invalidate();
             }
         }
     }
@@ -724,9 +721,9 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                 fragment = new PageListFragment();
                 break;
             default:
-                fragment = new SettingsViewModelAccess();
+                fragment = new SettingsFragment();
         }
-        args.putString("title", String.valueOf(this.binding4.bottomNav.getMenu().getItem(index).getTitle()));
+        args.putString("title", String.valueOf(this.mainBinding.bottomNav.getMenu().getItem(index).getTitle()));
         // Home has its own header of rewards and game tabs, so it shows no toolbar.
         args.putBoolean("hideToolbar", index == 0);
         fragment.setArguments(args);
@@ -759,14 +756,14 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     }
 
     @Override
-    public final void onReward(String str, Gift gift) {
+    public final void onReward(String rewardType, Gift gift) {
         // consentForm holds the rewarded ad loaded by loadConsentForm. If it has not loaded,
         // nothing is shown and no reward is granted.
         rp rewardedAd = this.consentForm;
         if (rewardedAd != null) {
             AdRequestCallback contentCallback = new AdRequestCallback(0, this);
             rewardedAd.c.J = contentCallback;
-            rewardedAd.b(this, new RewardEarnedListener(6, this, str, gift));
+            rewardedAd.b(this, new RewardEarnedListener(6, this, rewardType, gift));
         }
     }
 

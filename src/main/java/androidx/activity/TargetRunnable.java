@@ -16,11 +16,11 @@ import viewmodel.GameDao;
  * puts the home banner into MainActivity's ad container; kind 16 fills the paint-done dialog with
  * the finished picture.
  */
-public final class b_2 implements Runnable {
+public final class TargetRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public TargetRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -37,8 +37,8 @@ public final class b_2 implements Runnable {
                 o4.h_2 adView = new o4.h_2(activity);
                 adView.setAdUnitId(BaseInfo.getInstance2().getAdmobBannerHome());
                 adView.setAdSize(activity.adSize);
-                activity.binding4.adContainer.removeAllViews();
-                activity.binding4.adContainer.addView(adView);
+                activity.mainBinding.adContainer.removeAllViews();
+                activity.mainBinding.adContainer.addView(adView);
                 adView.b(new o4.e_2(null));
                 activity.adView = adView;
                 return;
@@ -46,18 +46,18 @@ public final class b_2 implements Runnable {
             case 16: {
                 // The paint-done dialog shows the painting as it is on the paint screen.
                 PaintDoneFragment fragment = (PaintDoneFragment) target;
-                if (fragment.binding6 == null || fragment.activityRef == null) {
+                if (fragment.doneBinding == null || fragment.activityRef == null) {
                     return;
                 }
                 Bitmap bitmap = ((PaintActivity) fragment.activityRef.J).binding.colourImageView.copyBitmap();
                 if (bitmap != null) {
-                    fragment.binding6.frontContainer.setImageBitmap(bitmap);
+                    fragment.doneBinding.frontContainer.setImageBitmap(bitmap);
                 }
-                fragment.binding6.loading.a(true);
+                fragment.doneBinding.loading.a(true);
                 return;
             }
             default:
-                throw new UnsupportedOperationException("b_2 kind " + kind);
+                throw new UnsupportedOperationException("TargetRunnable kind " + kind);
         }
     }
 }
