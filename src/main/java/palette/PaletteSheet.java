@@ -25,7 +25,7 @@ public final class PaletteSheet extends BaseBottomSheetFragment<PaletteItemBindi
 
     @Override
     public final void setupViews() {
-        binding.recyclerView.setAdapter(new ColorPaletteAdapter((List) MessengerIpcClient.getInstance4().secondary, listener));
+        binding.recyclerView.setAdapter(new ColorPaletteAdapter((List) MessengerIpcClient.getInstance().secondary, listener));
         binding.recyclerView.scrollToPosition(requireArguments().getInt("adapterPosition", 0));
     }
 

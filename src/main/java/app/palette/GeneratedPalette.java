@@ -15,26 +15,26 @@ public final class GeneratedPalette implements Palette {
     public final String id;
     public String name;
 
-    public GeneratedPalette(String str, String str2, ColorScheme colorScheme) {
-        int i2 = 16;
+    public GeneratedPalette(String id, String name, ColorScheme colorScheme) {
+        int count = 16;
         // Grid side: floor(sqrt(16)) = 4, so the 16 colours fill a 4 x 4 grid.
-        int floor = (int) Math.floor(Math.sqrt(16));
-        this.id = str;
-        this.name = str2;
-        int[] iArr = new int[16];
-        for (int i3 = 0; i3 < 16; i3++) {
-            iArr[i3] = colorScheme.pickColor(i3, 16);
+        int side = (int) Math.floor(Math.sqrt(16));
+        this.id = id;
+        this.name = name;
+        int[] colors = new int[16];
+        for (int i = 0; i < 16; i++) {
+            colors[i] = colorScheme.pickColor(i, 16);
         }
         // Reverses in place: slot k swaps with 15 - k for k = 0..7, so pickColor(15, 16) ends up
         // first.
-        for (int i4 = 0; i4 < i2 / 2; i4++) {
-            int i5 = iArr[i4];
-            int i6 = (i2 - i4) - 1;
-            iArr[i4] = iArr[i6];
-            iArr[i6] = i5;
+        for (int i = 0; i < count / 2; i++) {
+            int swap = colors[i];
+            int j = (count - i) - 1;
+            colors[i] = colors[j];
+            colors[j] = swap;
         }
-        this.colors = iArr;
-        this.gridSize = floor;
+        this.colors = colors;
+        this.gridSize = side;
     }
 
     @Override // android.os.Parcelable

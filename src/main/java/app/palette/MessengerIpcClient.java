@@ -138,7 +138,7 @@ public final class MessengerIpcClient implements Observer, ObservableReference, 
      * sInstance is volatile, so the unlocked read sees a fully built object. The check under the
      * lock is needed because the kind-0 constructor throws once sInstance is set.
      */
-    public static MessengerIpcClient getInstance4() {
+    public static MessengerIpcClient getInstance() {
         MessengerIpcClient messengerIpcClient;
         if (sInstance == null) {
             synchronized (MessengerIpcClient.class) {
@@ -265,18 +265,18 @@ public final class MessengerIpcClient implements Observer, ObservableReference, 
             // Hex.BUFFER is one shared array, so encoding and the String copy both need its lock.
             // Its length must be exactly twice the digest length, since the whole buffer becomes
             // the String.
-            char[] cArr = Hex.BUFFER;
-            synchronized (cArr) {
+            char[] buffer = Hex.BUFFER;
+            synchronized (buffer) {
                 for (int i = 0; i < digest.length; i++) {
                     // & 255 maps the signed byte to 0..255; byte 0x3A then gives DIGITS[3]
                     // followed by DIGITS[10].
-                    int i2 = digest[i] & 255;
-                    int i3 = i * 2;
-                    char[] cArr2 = Hex.DIGITS;
-                    cArr[i3] = cArr2[i2 >>> 4];
-                    cArr[i3 + 1] = cArr2[i2 & 15];
+                    int value = digest[i] & 255;
+                    int pos = i * 2;
+                    char[] digits = Hex.DIGITS;
+                    buffer[pos] = digits[value >>> 4];
+                    buffer[pos + 1] = digits[value & 15];
                 }
-                str = new String(cArr);
+                str = new String(buffer);
             }
             return str;
         } finally {
@@ -351,15 +351,15 @@ public final class MessengerIpcClient implements Observer, ObservableReference, 
             query.bindString(1, str);
         }
         ((TransactionHelper) this.primary).assertNotMainThread();
-        boolean z4 = false;
+        boolean ready = false;
         Cursor cursor = PreferenceStore.query((TransactionHelper) this.primary, query);
         try {
             if (cursor.moveToFirst()) {
                 if (cursor.getInt(0) != 0) {
-                    z4 = true;
+                    ready = true;
                 }
             }
-            return z4;
+            return ready;
         } finally {
             cursor.close();
             query.release();
@@ -470,7 +470,7 @@ public final class MessengerIpcClient implements Observer, ObservableReference, 
         this.kind = i;
         // Kind 6 gets an LruCache built with 1000 and a pool of 10; kinds 8 and 16 leave both
         // fields null. Every other kind builds the palette list, reached only through
-        // getInstance4.
+        // getInstance.
         if (i != 6) {
             switch (i) {
                 case 8:

@@ -16,12 +16,12 @@ public final class PresetPalette implements Palette {
     public final String[] labels;
     public final String name;
 
-    public PresetPalette(String str, String str2, int[] iArr, int i, String[] strArr) {
-        this.id = str;
-        this.name = str2;
-        this.colors = iArr;
-        this.labels = strArr;
-        this.gridSize = i;
+    public PresetPalette(String id, String name, int[] colors, int gridSize, String[] labels) {
+        this.id = id;
+        this.name = name;
+        this.colors = colors;
+        this.labels = labels;
+        this.gridSize = gridSize;
     }
 
     @Override // android.os.Parcelable

@@ -14,16 +14,16 @@ public final class RandomPalette implements Palette {
     /**
      * Colours are drawn anew per instance, even for equal ids.
      */
-    public RandomPalette(String str, String str2) {
-        this.id = str;
-        this.name = str2;
-        int[] iArr = new int[16];
+    public RandomPalette(String id, String name) {
+        this.id = id;
+        this.name = name;
+        int[] colors = new int[16];
         for (int i = 0; i < 16; i++) {
             // Random value in 0..16777215 (2^24 - 1) fills the RGB bits; OR-ing 0xff000000 makes
             // alpha opaque, e.g. 0x123456 becomes 0xff123456.
-            iArr[i] = ((int) (Math.random() * 1.6777216E7d)) | 0xff000000;
+            colors[i] = ((int) (Math.random() * 1.6777216E7d)) | 0xff000000;
         }
-        this.colors = iArr;
+        this.colors = colors;
     }
 
     @Override // android.os.Parcelable

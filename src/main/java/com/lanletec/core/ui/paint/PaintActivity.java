@@ -76,7 +76,7 @@ public class PaintActivity extends BaseActivity implements PaintNavigator, Color
             this.paletteLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
             this.binding.rvPalettes.setLayoutManager(this.paletteLayoutManager);
         }
-        this.binding.rvPalettes.setAdapter(new ColorPaletteAdapter((List) MessengerIpcClient.getInstance4().secondary, this));
+        this.binding.rvPalettes.setAdapter(new ColorPaletteAdapter((List) MessengerIpcClient.getInstance().secondary, this));
         loadPage();
         loadRewardedAd();
     }
