@@ -43,12 +43,12 @@ import pages.list.PageSpanSizeLookup;
 import subscribers.ConsumerSubscriber;
 
 /**
- * Lists pages for one page id and game slug taken from the arguments. It opens the paint screen
+ * Lists pages for one game id and game slug taken from the arguments. It opens the paint screen
  * for a chosen page.
  */
 public class PageListFragment extends BaseFragment<FragmentPageListBinding, PageViewModel> implements PageScreenBase, RewardListener, RewardCallback {
     public PageViewModel viewModel5;
-    public Long pageId;
+    public Long gameId;
     public String gameSlug;
     public PageAdapter pageAdapter;
     public LoadStateAdapter loadStateAdapter;
@@ -66,11 +66,11 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Arguments are read before super.onCreate, because createViewModel needs pageId and
+        // Arguments are read before super.onCreate, because createViewModel needs gameId and
         // gameSlug. viewModel5 is used only after that call. A missing "id" gives 0, which is then
         // boxed.
         gameSlug = requireArguments().getString("gameSlug");
-        pageId = requireArguments().getLong("id");
+        gameId = requireArguments().getLong("id");
         super.onCreate(savedInstanceState);
         viewModel5.setView(this);
         pageAdapter = new PageAdapter(viewModel5);
@@ -113,9 +113,9 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
 
     @Override
     public BaseViewModel createViewModel() {
-        // The factory ignores the requested class and always builds a PageViewModel, so pageId and
+        // The factory ignores the requested class and always builds a PageViewModel, so gameId and
         // gameSlug must already be set.
-        viewModel5 = (PageViewModel) new AppViewModel(this, new PageViewModelFactory(requireActivity().getApplication(), pageId, gameSlug)).get(PageViewModel.class);
+        viewModel5 = (PageViewModel) new AppViewModel(this, new PageViewModelFactory(requireActivity().getApplication(), gameId, gameSlug)).get(PageViewModel.class);
         return viewModel5;
     }
 

@@ -23,23 +23,23 @@ import reactive.Stream;
 import scope.Scope;
 
 /**
- * Holds one paged stream whose page id and slug are fixed at construction. A different page needs
+ * Holds one paged stream whose game id and slug are fixed at construction. A different game needs
  * a new view model.
  */
 public final class PageViewModel extends BaseViewModel {
     public final ImageDecodeHelper dataSource;
-    public final Long pageId;
+    public final Long gameId;
     public final Stream pageFlow;
 
-    public PageViewModel(Application application, Long pageId, String gameSlug) {
+    public PageViewModel(Application application, Long gameId, String gameSlug) {
         super();
         dataSource = new ImageDecodeHelper(application);
-        String string = application.getPackageName();
-        this.pageId = pageId;
+        String packageName = application.getPackageName();
+        this.gameId = gameId;
         Scope scope = com.bumptech.glide.e_2.r(this);
         // The mediator gets the database held by dataSource, the package name, the slug twice, and
-        // the page id. The pager output is buffered with capacity -1.
-        this.pageFlow = com.bumptech.glide.e_2.a(FlowHelpers.buffer((Flow) new Pager(new PageConfig(10), null, new PageRemoteMediator(settings, (AppDatabase) dataSource.primary, string, gameSlug, gameSlug, pageId), new PageSourceFactory(this, 1)).flow, -1));
+        // the game id. The pager output is buffered with capacity -1.
+        this.pageFlow = com.bumptech.glide.e_2.a(FlowHelpers.buffer((Flow) new Pager(new PageConfig(10), null, new PageRemoteMediator(settings, (AppDatabase) dataSource.primary, packageName, gameSlug, gameSlug, gameId), new PageSourceFactory(this, 1)).flow, -1));
         com.bumptech.glide.c_2.e(pageFlow, scope);
     }
 }

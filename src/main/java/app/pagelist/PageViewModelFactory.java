@@ -7,23 +7,23 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Supplies page id, game slug and application to every PageViewModel it creates, whatever class is
+ * Supplies game id, game slug and application to every PageViewModel it creates, whatever class is
  * requested.
  */
 public final class PageViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
     public final String gameSlug;
-    public final Long pageId;
+    public final Long gameId;
 
-    public PageViewModelFactory(Application application, Long pageId, String gameSlug) {
+    public PageViewModelFactory(Application application, Long gameId, String gameSlug) {
         this.application = application;
         this.gameSlug = gameSlug;
-        this.pageId = pageId;
+        this.gameId = gameId;
     }
 
     @Override
     public final ViewModel b(Class cls) {
-        return new PageViewModel(application, pageId, gameSlug);
+        return new PageViewModel(application, gameId, gameSlug);
     }
 
     @Override

@@ -38,29 +38,29 @@ import singles.SingleOperator;
 import singles.SourceSingle;
 
 /**
- * Remote mediator for pages of one category, locale and label. Each load starts from a remote key
+ * Remote mediator for pages of one package, game slug and label. Each load starts from a remote key
  * and continues through RemoteKeyMapper.
  */
 public final class PageRemoteMediator extends BaseRxRemoteMediator {
-    public final PageApi repository;
+    public final PageApi api;
     public final AppDatabase database;
     public final PageRepository pageDao;
     public final RemoteKeyDao remoteKeyDao;
-    public final Long remoteKeyId;
-    public final String category;
+    public final Long gameId;
+    public final String packageName;
     public final String label;
-    public final String locale;
+    public final String gameSlug;
 
-    public PageRemoteMediator(PageApi repository, AppDatabase database,
-                              String category, String locale, String label, Long remoteKeyId) {
-        this.repository = repository;
+    public PageRemoteMediator(PageApi api, AppDatabase database,
+                              String packageName, String gameSlug, String label, Long gameId) {
+        this.api = api;
         this.database = database;
         this.pageDao = database.pageDao();
         this.remoteKeyDao = database.remoteKeyDao();
-        this.category = category;
+        this.packageName = packageName;
         this.label = label;
-        this.locale = locale;
-        this.remoteKeyId = remoteKeyId;
+        this.gameSlug = gameSlug;
+        this.gameId = gameId;
     }
 
     @Override
@@ -101,13 +101,13 @@ public final class PageRemoteMediator extends BaseRxRemoteMediator {
 
         // The key lookup is subscribed on the io scheduler, so the query does not run on the
         // subscribing thread.
-        Scheduler k = Schedulers.io;
-        Objects.requireNonNull(k, "scheduler is null");
-        SwitchingObservable subscribeOn = new SwitchingObservable(pageRemoteKeyEntityMaybe, 1, k);
-        RemoteKeyMapper b = new RemoteKeyMapper(this, loadType, 0);
-        SingleOperator flatMap = new SingleOperator(subscribeOn, b, 0);
+        Scheduler io = Schedulers.io;
+        Objects.requireNonNull(io, "scheduler is null");
+        SwitchingObservable subscribeOn = new SwitchingObservable(pageRemoteKeyEntityMaybe, 1, io);
+        RemoteKeyMapper fetchNext = new RemoteKeyMapper(this, loadType, 0);
+        SingleOperator flatMap = new SingleOperator(subscribeOn, fetchNext, 0);
         // ErrorMapper is applied as the last operator, over the whole flat-mapped chain.
-        ErrorMapper o = new ErrorMapper(3);
-        return new SingleOperator(flatMap, o, 2);
+        ErrorMapper errorMapper = new ErrorMapper(3);
+        return new SingleOperator(flatMap, errorMapper, 2);
     }
 }

@@ -32,12 +32,12 @@ import singles.SourceSingle;
 public final class RemoteKeyMapper implements RxFunction {
     public final int kind;
     public final PageRemoteMediator mediator;
-    public final LoadType scheduler;
+    public final LoadType loadType;
 
-    public RemoteKeyMapper(PageRemoteMediator mediator, LoadType scheduler, int kind) {
+    public RemoteKeyMapper(PageRemoteMediator mediator, LoadType loadType, int kind) {
         this.kind = kind;
         this.mediator = mediator;
-        this.scheduler = scheduler;
+        this.loadType = loadType;
     }
 
     @Override
@@ -45,36 +45,33 @@ public final class RemoteKeyMapper implements RxFunction {
         switch (kind) {
             case 0:
                 PageRemoteKey pageRemoteKeyEntity = (PageRemoteKey) paramObject;
-                Integer i = pageRemoteKeyEntity.nextKey;
+                Integer nextKey = pageRemoteKeyEntity.nextKey;
                 // A null nextKey means there is no further page. Success true is returned straight
                 // away, with no request made.
-                if (i == null) {
+                if (nextKey == null) {
                     MediatorSuccess mRemoteMediatorConnection = new MediatorSuccess(true);
                     return new SourceSingle(2, mRemoteMediatorConnection);
                 } else {
-                    int j = (Integer) i;
-                    String str1 = mediator.category;
-                    String str2 = mediator.locale;
                     paramObject =
-                            mediator.repository.getPages(str1, str2, j);
+                            mediator.api.getPages(mediator.packageName, mediator.gameSlug, nextKey);
 
                     // The fetch is subscribed on the io scheduler. Its response goes to a kind 1
                     // mapper that carries the same load type.
-                    Scheduler k = Schedulers.io;
-                    Objects.requireNonNull(k, "scheduler is null");
-                    SwitchingObservable subscribeOn = new SwitchingObservable((Single) paramObject, 1, k);
-                    RemoteKeyMapper b = new RemoteKeyMapper(mediator, scheduler, 1);
-                    return new SingleOperator(subscribeOn, b, 1);
+                    Scheduler io = Schedulers.io;
+                    Objects.requireNonNull(io, "scheduler is null");
+                    SwitchingObservable subscribeOn = new SwitchingObservable((Single) paramObject, 1, io);
+                    RemoteKeyMapper storeResponse = new RemoteKeyMapper(mediator, loadType, 1);
+                    return new SingleOperator(subscribeOn, storeResponse, 1);
                 }
             default:
                 ResponsePaginate<Page> paramPagedResponse = (ResponsePaginate<Page>) paramObject;
-                o_2 r = new o_2(9, mediator, scheduler, paramPagedResponse);
-                // setTransactionSuccessful is reached only if r.run returns normally. An exception
-                // from r ends the transaction unmarked.
+                o_2 storePage = new o_2(9, mediator, loadType, paramPagedResponse);
+                // setTransactionSuccessful is reached only if storePage.run returns normally. An
+                // exception from storePage ends the transaction unmarked.
                 TransactionHelper transactionHelper = mediator.database;
                 transactionHelper.beginTransaction();
                 try {
-                    r.run();
+                    storePage.run();
                     transactionHelper.setTransactionSuccessful();
                 } finally {
                     transactionHelper.endTransaction();

@@ -49,7 +49,7 @@ public final class PageSourceFactory implements Function0 {
                     dao.getClass();
                     TreeMap map = BoundQuery.pool;
                     BoundQuery query = Queries.acquire(1, "SELECT * FROM page WHERE game_id=? ORDER BY id DESC");
-                    Long gameId = gamePagesViewModel.pageId;
+                    Long gameId = gamePagesViewModel.gameId;
                     // A null gameId binds SQL NULL. Since game_id=NULL matches no row, the list is
                     // then empty.
                     if (gameId == null) {

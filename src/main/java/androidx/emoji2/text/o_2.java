@@ -40,16 +40,16 @@ public final class o_2 implements Runnable {
                 // A refresh starts the game over: its old pages and its stored key go first.
                 if (loadType == LoadType.REFRESH) {
                     mediator.remoteKeyDao.deleteByLabel(mediator.label);
-                    ((StatementAdapter) mediator.pageDao.packageVersion).handle(mediator.remoteKeyId);
+                    ((StatementAdapter) mediator.pageDao.packageVersion).handle(mediator.gameId);
                 }
                 // A null next number means the server has no further page; APPEND then ends.
                 mediator.remoteKeyDao.insert(new PageRemoteKey(mediator.label, response.getNextNumber()));
                 List<Page> pages = response.getResults();
                 // The list queries pages by game, so each page is filed under the game it was
                 // fetched for.
-                if (mediator.remoteKeyId != null) {
+                if (mediator.gameId != null) {
                     for (Page page : pages) {
-                        page.gameId = mediator.remoteKeyId;
+                        page.gameId = mediator.gameId;
                     }
                 }
                 ((PageInsertAdapter) mediator.pageDao.key).insert(pages);
