@@ -3,8 +3,6 @@ package app.catalog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,22 +66,16 @@ public final class CatalogAdapter extends PagingLoadAdapter {
             case 0:
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 RecyclerView recyclerView = (RecyclerView) viewGroup;
-                int i = RootOnlyBinding.classInit;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
                 // The row is inflated unattached (false) because the RecyclerView adds child views
                 // itself during layout.
                 RootOnlyBinding rootOnlyBinding = (RootOnlyBinding) ViewDataBinding.inflateInternal(from, R.layout.item_catalog_empty, recyclerView, false, null);
                 return new PlaceholderViewHolder(rootOnlyBinding);
             case 1:
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-                int i2 = ItemGameAdEmptyBinding.classInit;
-                DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.a;
                 ItemGameAdEmptyBinding gameAdEmptyBinding = (ItemGameAdEmptyBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_game_ad_empty, viewGroup, false, null);
                 return new PlaceholderViewHolder(gameAdEmptyBinding);
             default:
                 LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
-                int i3 = ViewBaseBinding.classInit;
-                DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.a;
                 ViewBaseBinding viewBaseBinding = (ViewBaseBinding) ViewDataBinding.inflateInternal(from3, R.layout.item_empty, viewGroup, false, null);
                 return new PlaceholderViewHolder(viewBaseBinding);
         }
@@ -99,21 +91,15 @@ public final class CatalogAdapter extends PagingLoadAdapter {
             case 0:
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 RecyclerView recyclerView = (RecyclerView) viewGroup;
-                int i = FavoriteCardBinding.classInit;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
                 FavoriteCardBinding favoriteCardBinding = (FavoriteCardBinding) ViewDataBinding.inflateInternal(from, R.layout.item, recyclerView, false, null);
                 return new ListItemHolder(this, favoriteCardBinding);
             case 1:
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-                int i2 = ItemGameAdBinding.classInit;
-                DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.a;
                 ItemGameAdBinding gameAdBinding = (ItemGameAdBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_game_ad, viewGroup, false, null);
                 return new ListItemHolder(this, gameAdBinding);
             default:
                 LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
                 RecyclerView recyclerView2 = (RecyclerView) viewGroup;
-                int i3 = FavoriteCardBinding.classInit;
-                DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.a;
                 FavoriteCardBinding favoriteCardBinding2 = (FavoriteCardBinding) ViewDataBinding.inflateInternal(from3, R.layout.item, recyclerView2, false, null);
                 return new ListItemHolder(this, favoriteCardBinding2, 0);
         }

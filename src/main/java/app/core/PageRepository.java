@@ -128,8 +128,7 @@ public final class PageRepository {
         }
         stringBuilder.append(")");
         String sql = stringBuilder.toString();
-        TreeMap queryPool = SqlQuery.QUERY_POOL;
-        SqlQuery statement = QueryFactory.acquire(idCount + 0, sql);
+        SqlQuery statement = QueryFactory.acquire(idCount, sql);
         int argIndex = 1;
         // Binding starts at index 1, and ids are bound in the same order as the placeholders.
         for (int i = 0; i < pageIds.size(); ++i) {

@@ -1,8 +1,5 @@
 package app.core2;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -32,7 +29,6 @@ public final class AppExecutors {
                 if (instance == null) {
                     ExecutorService diskIO = Executors.newSingleThreadExecutor();
                     ExecutorService nIO = Executors.newFixedThreadPool(3);
-                    Handler mainThread = new Handler(Looper.getMainLooper());
                     instance = new AppExecutors(diskIO, nIO);
                 }
             }

@@ -2,7 +2,6 @@ package app.detail;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +24,6 @@ public final class DetailPagerAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int defaultValue = ImageItemBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
         return new ListItemHolder(this, (ImageItemBinding) u_2.j(layoutInflater, R.layout.item_image_detail, parent, false, null));
     }
 }

@@ -18,15 +18,12 @@ import app.core2.SoundPlayer;
 import app.ui.BaseFragment;
 import app.ui.BaseViewModel;
 import clicks.PermissionActionListener;
-import collection.CompactMap;
 import compat.PermissionCompat;
 import core.ActivityHelper;
-import core.ContextHelper;
 import dialog.AlertBuilder;
 import pager.BaseSnapHelper;
 import pager.PageSnapHelper;
 import pager.ScrollListener;
-import permissions.PermissionTable;
 
 import com.bumptech.glide.l_2;
 import com.google.android.gms.internal.measurement.m3_2;
@@ -108,7 +105,6 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Results for any other request code are ignored.
         if (requestCode == 0) {
-            CompactMap minSdkVersions = PermissionTable.minSdkVersions;
             boolean allGranted = false;
             // An empty result array counts as not granted.
             if (grantResults.length != 0) {
@@ -129,7 +125,6 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
                 // With no host, showRationale stays false and the explanation dialog below is
                 // shown.
                 if (host != null) {
-                    Object lock = ContextHelper.lock;
                     // POST_NOTIFICATIONS has a rationale only on Tiramisu and later. Below API 23
                     // there are no runtime permissions, so none is asked.
                     if ((PermissionCompat.isAtLeastTiramisu() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))

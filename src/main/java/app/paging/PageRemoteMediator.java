@@ -15,7 +15,6 @@ import com.lanletec.core.data.room.AppDatabase;
 import database.SqlQuery;
 
 import java.util.Objects;
-import java.util.TreeMap;
 
 import mappers.ErrorMapper;
 
@@ -85,8 +84,6 @@ public final class PageRemoteMediator extends BaseRxRemoteMediator {
                 return new SourceSingle(2, mRemoteMediatorConnection);
             case 2:
                 RemoteKeyDao remoteKeyDao2 = database.remoteKeyDao();
-                // Reads the shared statement pool before a statement is acquired.
-                TreeMap queryPool = SqlQuery.pool;
                 final SqlQuery _statement = QueryFactory.acquire(1, "SELECT * FROM page_remote_key WHERE label = ?");
 
                 // A null label binds SQL NULL. In SQL, "label = NULL" matches no row, so no stored
