@@ -92,10 +92,10 @@ public final class ImageDecodeHelper implements WorkOperation, HeaderTypeReader,
         this.primary = dialog;
     }
 
-    public ImageDecodeHelper(TaggingBridge taggingBridge, String str) {
+    public ImageDecodeHelper(TaggingBridge taggingBridge, String pawId) {
         this.kind = 9;
         this.secondary = taggingBridge;
-        this.primary = str;
+        this.primary = pawId;
     }
 
     public ImageDecodeHelper(AppDatabase appDatabase) {
@@ -175,11 +175,11 @@ public final class ImageDecodeHelper implements WorkOperation, HeaderTypeReader,
         throw new IOException("Received unexpected drawable type for animated image, failing: " + decodeDrawable);
     }
 
-    public final void failJsonValidation(String str) {
-        AdLogger.logError("Failed to generate query info for the tagging library, error: ".concat(String.valueOf(str)));
-        // Both values are escaped so they cannot end the quoted literal. A null str is formatted
+    public final void failJsonValidation(String error) {
+        AdLogger.logError("Failed to generate query info for the tagging library, error: ".concat(String.valueOf(error)));
+        // Both values are escaped so they cannot end the quoted literal. A null error is formatted
         // as the text null.
-        String script = String.format("window.postMessage({'paw_id': '%1$s', 'error': '%2$s'}, '*');", escapeForScript((String) this.primary), escapeForScript(str));
+        String script = String.format("window.postMessage({'paw_id': '%1$s', 'error': '%2$s'}, '*');", escapeForScript((String) this.primary), escapeForScript(error));
         ((TaggingBridge) this.secondary).webView.evaluateJavascript(script, null);
     }
 

@@ -128,20 +128,20 @@ public final class ModelBuilder {
      * properties: type device".
      */
     public final Event buildEvent() {
-        String str = this.first == null ? " timestamp" : "";
+        String missing = this.first == null ? " timestamp" : "";
         if (this.second == null) {
-            str = str.concat(" type");
+            missing = missing.concat(" type");
         }
         if (this.third == null) {
-            str = android.support.v4.media.b_2.r(str, " app");
+            missing = android.support.v4.media.b_2.r(missing, " app");
         }
         if (this.fourth == null) {
-            str = android.support.v4.media.b_2.r(str, " device");
+            missing = android.support.v4.media.b_2.r(missing, " device");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new Event((Long) this.first, (String) this.second, (AppData) this.third, (DeviceData) this.fourth, (LogData) this.fifth);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     public ModelBuilder(EventApplication application) {
@@ -156,14 +156,14 @@ public final class ModelBuilder {
      * Only execution and uiOrientation are required. The two item lists and stateFlag may be null.
      */
     public final EventApplication buildApplication() {
-        String str = this.first == null ? " execution" : "";
+        String missing = this.first == null ? " execution" : "";
         if (this.fifth == null) {
-            str = str.concat(" uiOrientation");
+            missing = missing.concat(" uiOrientation");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new EventApplication((ExecutionData) this.first, (ItemList) this.second, (ItemList) this.third, (Boolean) this.fourth, (Integer) this.fifth);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     /**
@@ -171,53 +171,53 @@ public final class ModelBuilder {
      * be null.
      */
     public final EventExecution buildExecution() {
-        String str = this.fourth == null ? " signal" : "";
+        String missing = this.fourth == null ? " signal" : "";
         if (this.fifth == null) {
-            str = str.concat(" binaries");
+            missing = missing.concat(" binaries");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new EventExecution((ItemList) this.first, (ExceptionData) this.second, (ExitInfoData) this.third, (SignalData) this.fourth, (ItemList) this.fifth);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     /**
      * Type, frames and overflowCount are required. Slots second and fourth may be null.
      */
     public final EventException buildException() {
-        String str = this.first == null ? " type" : "";
+        String missing = this.first == null ? " type" : "";
         if (this.third == null) {
-            str = str.concat(" frames");
+            missing = missing.concat(" frames");
         }
         if (this.fifth == null) {
-            str = android.support.v4.media.b_2.r(str, " overflowCount");
+            missing = android.support.v4.media.b_2.r(missing, " overflowCount");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new EventException((String) this.first, (String) this.second, (ItemList) this.third, (ExceptionData) this.fourth, (Integer) this.fifth);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     /**
      * Pc, symbol, offset and importance are required, and slot third may be null.
      */
     public final EventFrame buildFrame() {
-        String str = this.first == null ? " pc" : "";
+        String missing = this.first == null ? " pc" : "";
         if (this.second == null) {
-            str = str.concat(" symbol");
+            missing = missing.concat(" symbol");
         }
         // A null value passes the cast, so the check still sees it. A value of the wrong type
         // throws ClassCastException here.
         if (((Long) this.fourth) == null) {
-            str = android.support.v4.media.b_2.r(str, " offset");
+            missing = android.support.v4.media.b_2.r(missing, " offset");
         }
         if (((Integer) this.fifth) == null) {
-            str = android.support.v4.media.b_2.r(str, " importance");
+            missing = android.support.v4.media.b_2.r(missing, " importance");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new EventFrame((Long) this.first, (String) this.second, (String) this.third, (Long) this.fourth, (Integer) this.fifth);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     /**

@@ -56,15 +56,15 @@ public final class PageRepository {
         this.database = context.getApplicationContext();
         this.key = userAgent;
         this.cache = new TreeMap<>();
-        String p = context.getPackageName();
+        String packageName = context.getPackageName();
         String version;
         try {
             // For example, package "a.b" with versionName "1.2" gives "a.b-1.2".
-            version = p + "-" + PackageLookup.from(context).getPackageInfo(0, context.getPackageName()).versionName;
+            version = packageName + "-" + PackageLookup.from(context).getPackageInfo(0, context.getPackageName()).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             Logger.log("Unable to get package version name for reporting", e);
             // When the package info is not found the value becomes, for example, "a.b-missing".
-            version = String.valueOf(p).concat("-missing");
+            version = String.valueOf(packageName).concat("-missing");
         }
         this.packageVersion = version;
     }

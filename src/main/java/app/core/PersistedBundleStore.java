@@ -343,13 +343,13 @@ public final class PersistedBundleStore implements InstanceFactory {
         } else {
             Object key = this.target;
             JSONArray jSONArray = new JSONArray();
-            for (String str : bundle.keySet()) {
-                Object value = bundle.get(str);
+            for (String name : bundle.keySet()) {
+                Object value = bundle.get(name);
                 // Null values are skipped without a warning.
                 if (value != null) {
                     try {
                         JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("n", str);
+                        jSONObject.put("n", name);
                         // Values are written with toString and read back with parseDouble or
                         // parseLong.
                         jSONObject.put("v", value.toString());
