@@ -23,8 +23,8 @@ public interface ColorScheme {
     public static final SaturationScheme HALF_SATURATION = new SaturationScheme(0.5f);
 
     /**
-     * Returns the colour for slot i out of i2; GeneratedPalette calls it with i = 0..15 and i2 =
-     * 16.
+     * Returns the colour for slot index out of count; GeneratedPalette calls it with index =
+     * 0..15 and count = 16.
      */
-    int pickColor(int i, int i2);
+    int pickColor(int index, int count);
 }
