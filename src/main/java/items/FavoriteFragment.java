@@ -110,7 +110,7 @@ public class FavoriteFragment extends BasePictureFragment<RecyclerScreenBinding,
 
     /** Opens the detail pager over the favourites at the tapped one. */
     @Override
-    public void onItemRangeChanged(int position, int startIndex) {
+    public void onPictureClick(int position, int startIndex) {
         SoundPlayer.getInstance(requireContext()).playClick();
         ArrayList list = new ArrayList<>(adapter.items);
         ((MainActivity) callbacks).navigateToScreen(ImageDetailFragment.newInstance(list, startIndex, list.size()));

@@ -15,8 +15,8 @@ public final class PictureCardModel extends PictureItem {
     }
 
     @Override
-    public final void bind() {
+    public final void onCardClick() {
         // The list keeps this position to scroll back to, and the pager opens at it.
-        listener.onItemRangeChanged(position, position);
+        listener.onPictureClick(position, position);
     }
 }

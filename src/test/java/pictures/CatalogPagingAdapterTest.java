@@ -50,7 +50,7 @@ public class CatalogPagingAdapterTest {
         }
 
         @Override
-        public void onItemRangeChanged(int position, int startIndex) {
+        public void onPictureClick(int position, int startIndex) {
             calls.add("open " + position + " " + startIndex);
         }
     };

@@ -101,7 +101,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
                 z = true;
             }
             if (z) {
-                pictureItem2.bind();
+                pictureItem2.onCardClick();
             }
         }
     }

@@ -77,7 +77,7 @@ public final class MovieItemBinding3 extends ActionCardBinding implements ClickH
                 final PictureItem pictureItem = viewModel;
                 final boolean boolVm = pictureItem != null;
                 if (boolVm) {
-                    pictureItem.bind();
+                    pictureItem.onCardClick();
                 }
                 break;
             case 2:

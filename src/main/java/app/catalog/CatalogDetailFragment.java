@@ -70,14 +70,14 @@ public class CatalogDetailFragment extends BasePictureFragment<RecyclerBaseBindi
     }
 
     /**
-     * Opens the detail screen for a tapped item. i is saved as the scroll position and i2 is the
-     * start index in the detail list.
+     * Opens the detail screen for a tapped item. position is saved as the scroll position and
+     * startIndex is the start index in the detail list.
      */
     @Override
-    public final void onItemRangeChanged(int i, int i2) {
+    public final void onPictureClick(int position, int startIndex) {
         SoundPlayer.getInstance(requireContext()).playClick();
 
-        PreferenceStore.setScrollPosition(i, DEFAULT_MODE2);
+        PreferenceStore.setScrollPosition(position, DEFAULT_MODE2);
 
         // The detail screen gets its own list, so later paging does not change it. A null item
         // list gives an empty one.
@@ -86,7 +86,7 @@ public class CatalogDetailFragment extends BasePictureFragment<RecyclerBaseBindi
             list.addAll(adapter.items);
         }
 
-        ((MainActivity) callbacks).navigateToScreen(ImageDetailFragment.newInstance(list, i2, list.size()));
+        ((MainActivity) callbacks).navigateToScreen(ImageDetailFragment.newInstance(list, startIndex, list.size()));
         AdSessionHolder.show(requireActivity(), 1);
     }
 

@@ -108,7 +108,7 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
     }
 
     @Override
-    public void onItemRangeChanged(int positionStart, int itemCount) {
+    public void onPictureClick(int position, int startIndex) {
         SoundPlayer.getInstance(requireContext()).playClick();
     }
 

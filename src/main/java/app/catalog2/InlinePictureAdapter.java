@@ -60,9 +60,9 @@ public final class InlinePictureAdapter extends BaseListAdapter implements Pictu
     }
 
     @Override
-    public void onItemRangeChanged(int position, int startIndex) {
+    public void onPictureClick(int position, int startIndex) {
         // The fragment gives the tap its click sound.
-        fragment.onItemRangeChanged(position, startIndex);
+        fragment.onPictureClick(position, startIndex);
         ArrayList list = new ArrayList<>(items);
         ((MainActivity) fragment.callbacks).navigateToScreen(ImageDetailFragment.newInstance(list, startIndex, list.size()));
     }

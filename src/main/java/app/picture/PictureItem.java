@@ -33,7 +33,7 @@ public abstract class PictureItem {
         this.busyField = new k_2(false);
     }
 
-    public abstract void bind();
+    public abstract void onCardClick();
 
     public final void onClick(final View view) {
         // While busyField is set, a click only shows the locked message and changes nothing.

@@ -12,5 +12,5 @@ public interface PictureListener {
 
     void toggleFavorite(Picture picture);
 
-    void onItemRangeChanged(int positionStart, int itemCount);
+    void onPictureClick(int position, int startIndex);
 }
