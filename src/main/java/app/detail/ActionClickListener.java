@@ -51,7 +51,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    int saveRequest = ImageDetailFragment.SAVE_REQUEST;
                     SoundPlayer.getInstance(fragment.Z()).playClick();
                     Picture picture = fragment.getCurrentPicture();
                     AdSessionHolder.reset();
@@ -68,7 +67,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int saveRequest = ImageDetailFragment.SAVE_REQUEST;
                     SoundPlayer.getInstance(fragment.Z()).playClick();
                     AdSessionHolder.reset();
                     Picture picture = fragment.getCurrentPicture();
@@ -82,7 +80,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    int saveRequest = ImageDetailFragment.SAVE_REQUEST;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Above API 28 (Android 10 and later) saving goes ahead with no storage
                     // permission request.
@@ -123,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // When x is null no request is made, and the click has no visible
                             // effect.
                             if (fragmentManager.x != null) {
-                                j0_2 launchedInfo = new j0_2(fragment.N, 0);
+                                j0_2 launchedInfo = new j0_2(fragment.N, ImageDetailFragment.SAVE_REQUEST);
                                 // The entry is queued before the permission request is launched.
                                 fragmentManager.y.addLast(launchedInfo);
                                 fragmentManager.x.F(permissions);
@@ -134,7 +131,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int saveRequest = ImageDetailFragment.SAVE_REQUEST;
                     SoundPlayer.getInstance(fragment.Z()).playClick();
                     ViewAnimator.animate(view, new ClickFeedback());
                     AppDatabase.getInstance(fragment.Z(), BaseInfo.getInstance2().getDatabaseName()).pictureDao();

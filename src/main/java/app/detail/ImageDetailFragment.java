@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding, DetailViewModel> implements PaintActivityViewModel {
     /**
-     * Equals the literal request code 0 that O checks.
+     * Request code of the storage permission asked for saving.
      */
     public static final int SAVE_REQUEST = 0;
     public FragmentItemDetailBinding binding3;
@@ -104,7 +104,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Results for any other request code are ignored.
-        if (requestCode == 0) {
+        if (requestCode == SAVE_REQUEST) {
             boolean allGranted = false;
             // An empty result array counts as not granted.
             if (grantResults.length != 0) {
