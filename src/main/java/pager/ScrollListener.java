@@ -37,19 +37,19 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         }
         fragment.lastScrolledPosition = position;
         if (picture.getViewCount().intValue() == -1 || picture.getDownloadCount().intValue() == -1) {
-            fragment.binding3.viewCountText.setVisibility(8);
-            fragment.binding3.downloadCountText.setVisibility(8);
+            fragment.detailBinding.viewCountText.setVisibility(8);
+            fragment.detailBinding.downloadCountText.setVisibility(8);
         } else {
-            fragment.binding3.viewCountText.setVisibility(0);
-            fragment.binding3.downloadCountText.setVisibility(0);
-            fragment.binding3.viewCountText.setText(NumberFormatter.formatNumber(picture.getViewCount().intValue()));
-            fragment.binding3.downloadCountText.setText(NumberFormatter.formatNumber(picture.getDownloadCount().intValue()));
+            fragment.detailBinding.viewCountText.setVisibility(0);
+            fragment.detailBinding.downloadCountText.setVisibility(0);
+            fragment.detailBinding.viewCountText.setText(NumberFormatter.formatNumber(picture.getViewCount().intValue()));
+            fragment.detailBinding.downloadCountText.setText(NumberFormatter.formatNumber(picture.getDownloadCount().intValue()));
             if (fragment.activity instanceof MainActivity) {
                 ((MainActivity) fragment.activity).setActionBarTitle(fragment.w().getString(R.string.x_of_x,
                         Integer.valueOf(position + 1), Integer.valueOf(fragment.totalCount)));
             }
         }
-        fragment.binding3.favoriteButton.setImageResource(picture.isInFav()
+        fragment.detailBinding.favoriteButton.setImageResource(picture.isInFav()
                 ? R.drawable.ic_round_favorite_24 : R.drawable.ic_round_favorite_border_24);
     }
 }

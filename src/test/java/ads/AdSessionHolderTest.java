@@ -38,13 +38,13 @@ public class AdSessionHolderTest {
         assertNotNull(first);
 
         // Adding a favourite counts; removing one does not.
-        pager.binding3.favoriteButton.performClick();
+        pager.detailBinding.favoriteButton.performClick();
         assertTrue(first.shown);
         y4.a_2 next = AdSessionHolder.interstitialAd;
         assertNotNull(next);
         assertNotSame(first, next);
-        pager.binding3.favoriteButton.performClick();
-        pager.binding3.favoriteButton.performClick();
+        pager.detailBinding.favoriteButton.performClick();
+        pager.detailBinding.favoriteButton.performClick();
         assertTrue(next.shown);
     }
 }

@@ -46,7 +46,7 @@ public final class ActionModel implements Callable, Observer, ColorClickListener
             case 19: {
                 CatalogDetailFragment fragment = (CatalogDetailFragment) target;
                 // The grid's layout carries the spinner; a = hide, so it shows only while loading.
-                ((LoadingRecyclerBinding) fragment.binding2).progressBar.a(value != LoadState.LOADING);
+                ((LoadingRecyclerBinding) fragment.gridBinding).progressBar.a(value != LoadState.LOADING);
                 break;
             }
             case 24: {

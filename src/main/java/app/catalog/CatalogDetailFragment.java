@@ -35,20 +35,15 @@ import app.factory.CategoryViewModelFactory;
  * come back to onReloadRequested.
  */
 public class CatalogDetailFragment extends BasePictureFragment<RecyclerBaseBinding, CatalogViewModel> {
-    public static final int DEFAULT_MODE2;
-    public RecyclerBaseBinding binding2;
-    public CatalogViewModel viewModel2;
+    public RecyclerBaseBinding gridBinding;
+    public CatalogViewModel catalogViewModel;
     public CatalogAdapter adapter;
     public int categoryId;
-
-    static {
-        DEFAULT_MODE2 = 0;
-    }
 
     @Override
     public final BaseViewModel createViewModel() {
         CategoryViewModelFactory categoryViewModelFactory = new CategoryViewModelFactory(categoryId);
-        return viewModel2 = (CatalogViewModel) (new AppViewModel(this, categoryViewModelFactory)).get(CatalogViewModel.class);
+        return catalogViewModel = (CatalogViewModel) (new AppViewModel(this, categoryViewModelFactory)).get(CatalogViewModel.class);
     }
 
     @Override
@@ -58,15 +53,15 @@ public class CatalogDetailFragment extends BasePictureFragment<RecyclerBaseBindi
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Must run before super.onCreate. viewModel2 is used right after that call, so
+        // Must run before super.onCreate. catalogViewModel is used right after that call, so
         // createViewModel runs inside it and reads categoryId. A missing argument gives 0.
         categoryId = requireArguments().getInt("categoryId");
         super.onCreate(bundle);
-        viewModel2.setView(this);
+        catalogViewModel.setView(this);
         adapter = new CatalogAdapter(0, this);
         // Observed for the fragment's life: the adapter outlives the view, and a new view's
         // observer would be handed the last page again and append it twice.
-        viewModel2.pictureList.observe(this, new CatalogObserver(adapter, 0));
+        catalogViewModel.pictureList.observe(this, new CatalogObserver(adapter, 0));
     }
 
     /**
@@ -77,7 +72,7 @@ public class CatalogDetailFragment extends BasePictureFragment<RecyclerBaseBindi
     public final void onPictureClick(int position, int startIndex) {
         SoundPlayer.getInstance(requireContext()).playClick();
 
-        PreferenceStore.setScrollPosition(position, DEFAULT_MODE2);
+        PreferenceStore.setScrollPosition(position, DEFAULT_MODE);
 
         // The detail screen gets its own list, so later paging does not change it. A null item
         // list gives an empty one.
@@ -93,19 +88,19 @@ public class CatalogDetailFragment extends BasePictureFragment<RecyclerBaseBindi
     @Override
     public final void onReloadRequested() {
         SoundPlayer.getInstance(requireContext()).playClick();
-        viewModel2.retry();
+        catalogViewModel.retry();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        binding2 = (RecyclerBaseBinding) binding;
-        binding2.recyclerView.setLayoutManager(new GridLayoutManager(PreferenceStore.getSpanCount(requireContext())));
-        binding2.recyclerView.setAdapter(adapter);
+        gridBinding = (RecyclerBaseBinding) binding;
+        gridBinding.recyclerView.setLayoutManager(new GridLayoutManager(PreferenceStore.getSpanCount(requireContext())));
+        gridBinding.recyclerView.setAdapter(adapter);
         // These observers are bound to the view lifecycle, so a recreated view does not pile up
         // duplicates.
-        viewModel2.pageState.observe(getViewLifecycleOwner(), new CatalogObserver(adapter, 1));
-        viewModel2.loadState.observe(getViewLifecycleOwner(), new ActionModel(19, this));
+        catalogViewModel.pageState.observe(getViewLifecycleOwner(), new CatalogObserver(adapter, 1));
+        catalogViewModel.loadState.observe(getViewLifecycleOwner(), new ActionModel(19, this));
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (picture.isInFav()) {
                             m3_2 store = fragment.favoriteStore;
                             AppExecutors.getInstance().diskExecutor.execute(new PictureWriter(store, picture, 1));
-                            fragment.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
+                            fragment.detailBinding.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
                             picture.setInFav(false);
                         } else {
                             FirebaseAnalytics.getInstance(fragment.Z()).a(new Bundle(), "image_fav");
@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // time of adding.
                             picture.timestamp = System.currentTimeMillis();
                             AppExecutors.getInstance().diskExecutor.execute(new PictureWriter(store, picture, 0));
-                            fragment.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_24);
+                            fragment.detailBinding.favoriteButton.setImageResource(R.drawable.ic_round_favorite_24);
                             picture.setInFav(true);
                             // Only adding a favorite counts toward AdSessionHolder and records
                             // action 2. Removing one does neither.

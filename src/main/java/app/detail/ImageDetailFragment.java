@@ -49,11 +49,11 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
      * Request code of the storage permission asked for saving.
      */
     public static final int SAVE_REQUEST = 0;
-    public FragmentItemDetailBinding binding3;
+    public FragmentItemDetailBinding detailBinding;
     public DetailPagerAdapter adapter;
     public FirebaseAnalytics analytics;
     public Bundle analyticsParams;
-    public DetailViewModel viewModel3;
+    public DetailViewModel detailViewModel;
     public m3_2 favoriteStore;
     public int totalCount;
     public int position;
@@ -89,7 +89,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         this.position = Y().getInt("position");
         this.totalCount = Y().getInt("totalCount");
         super.onCreate(bundle);
-        this.viewModel3.setView(this);
+        this.detailViewModel.setView(this);
         this.adapter = new DetailPagerAdapter();
         DetailPagerAdapter detailPagerAdapter = this.adapter;
         detailPagerAdapter.fragment = this;
@@ -164,42 +164,42 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.favoriteStore = new m3_2(X().getApplication());
-        this.binding3 = (FragmentItemDetailBinding) this.binding;
-        this.binding3.setAsButton.setOnClickListener(new ActionClickListener(this, 0));
-        this.binding3.shareButton.setOnClickListener(new ActionClickListener(this, 1));
-        this.binding3.saveButton.setOnClickListener(new ActionClickListener(this, 2));
+        this.detailBinding = (FragmentItemDetailBinding) this.binding;
+        this.detailBinding.setAsButton.setOnClickListener(new ActionClickListener(this, 0));
+        this.detailBinding.shareButton.setOnClickListener(new ActionClickListener(this, 1));
+        this.detailBinding.saveButton.setOnClickListener(new ActionClickListener(this, 2));
         this.analytics = FirebaseAnalytics.getInstance(Z());
         this.analyticsParams = new Bundle();
-        this.viewModel3.adapterItems.addAll(this.items);
+        this.detailViewModel.adapterItems.addAll(this.items);
         BaseSnapHelper snapHelper = new PageSnapHelper(1);
-        this.binding3.recyclerView.setHasFixedSize(true);
+        this.detailBinding.recyclerView.setHasFixedSize(true);
         Z();
         // Orientation 0 is horizontal.
-        this.binding3.recyclerView.setLayoutManager(new LinearLayoutManager(0));
-        snapHelper.attachTo(this.binding3.recyclerView);
-        this.binding3.recyclerView.f0(this.position);
+        this.detailBinding.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        snapHelper.attachTo(this.detailBinding.recyclerView);
+        this.detailBinding.recyclerView.f0(this.position);
         Picture picture = (Picture) this.items.get(this.position);
         // A count of -1 marks counts as unavailable. Both texts are then hidden (8 is View.GONE),
         // and the action bar title is not set.
         if (picture.getViewCount().intValue() == -1 || picture.getDownloadCount().intValue() == -1) {
-            this.binding3.viewCountText.setVisibility(8);
-            this.binding3.downloadCountText.setVisibility(8);
+            this.detailBinding.viewCountText.setVisibility(8);
+            this.detailBinding.downloadCountText.setVisibility(8);
         } else {
-            this.binding3.viewCountText.setText(NumberFormatter.formatNumber(picture.getViewCount().intValue()));
-            this.binding3.downloadCountText.setText(NumberFormatter.formatNumber(picture.getDownloadCount().intValue()));
+            this.detailBinding.viewCountText.setText(NumberFormatter.formatNumber(picture.getViewCount().intValue()));
+            this.detailBinding.downloadCountText.setText(NumberFormatter.formatNumber(picture.getDownloadCount().intValue()));
             ((MainActivity) this.activity).setActionBarTitle(w().getString(R.string.x_of_x, new Object[]{Integer.valueOf(this.position + 1), Integer.valueOf(this.totalCount)}));
         }
         // The icon starts from the picture at the start position only.
         if (picture.isInFav()) {
-            this.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_24);
+            this.detailBinding.favoriteButton.setImageResource(R.drawable.ic_round_favorite_24);
         } else {
-            this.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
+            this.detailBinding.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
         }
-        this.binding3.recyclerView.j(new ScrollListener(1, this));
-        this.binding3.favoriteButton.setOnClickListener(new ActionClickListener(this, 3));
-        this.binding3.recyclerView.setAdapter(this.adapter);
+        this.detailBinding.recyclerView.j(new ScrollListener(1, this));
+        this.detailBinding.favoriteButton.setOnClickListener(new ActionClickListener(this, 3));
+        this.detailBinding.recyclerView.setAdapter(this.adapter);
         // The pager shows the adapter's own list, so the pictures are handed to it here.
-        this.adapter.addItems(this.viewModel3.adapterItems);
+        this.adapter.addItems(this.detailViewModel.adapterItems);
     }
 
     /**
@@ -211,7 +211,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         super.onHiddenChanged(hidden);
         if (!hidden) {
             this.lastScrolledPosition = -1;
-            new ScrollListener(1, this).onScrollStateChanged(this.binding3.recyclerView, 0);
+            new ScrollListener(1, this).onScrollStateChanged(this.detailBinding.recyclerView, 0);
         }
     }
 
@@ -223,8 +223,8 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     @Override
     public final BaseViewModel createViewModel() {
         AppViewModel appViewModel = new AppViewModel(this);
-        this.viewModel3 = (DetailViewModel) appViewModel.get(DetailViewModel.class);
-        return this.viewModel3;
+        this.detailViewModel = (DetailViewModel) appViewModel.get(DetailViewModel.class);
+        return this.detailViewModel;
     }
 
     /**
@@ -232,7 +232,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
      * adapter item at that view's position.
      */
     public final Picture getCurrentPicture() {
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.binding3.recyclerView.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.detailBinding.recyclerView.getLayoutManager();
         if (linearLayoutManager == null) {
             return null;
         }

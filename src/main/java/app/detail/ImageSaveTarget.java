@@ -43,12 +43,12 @@ public final class ImageSaveTarget extends LoadTarget {
                     intent.putExtra("mimeType", "image/jpeg");
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     context.startActivity(Intent.createChooser(intent, (CharSequence) null));
-                    imageDetailFragment.binding3.loadingView.a(true);
+                    imageDetailFragment.detailBinding.loadingView.a(true);
                 }
                 return;
             default:
                 ImageUtils.saveToGallery(imageDetailFragment.Z(), bitmap);
-                imageDetailFragment.binding3.loadingView.a(true);
+                imageDetailFragment.detailBinding.loadingView.a(true);
                 return;
         }
     }

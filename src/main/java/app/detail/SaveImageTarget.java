@@ -37,12 +37,12 @@ public final class SaveImageTarget extends LoadTarget {
         if (imageDetailFragment.B()) {
             ImageUtils.insertImage(imageDetailFragment.X().getContentResolver(), bitmap, String.valueOf(System.currentTimeMillis()));
             Toast.makeText(imageDetailFragment.Z(), imageDetailFragment.w().getString(R.string.done), 0).show();
-            TextView textView = imageDetailFragment.binding3.downloadCountText;
+            TextView textView = imageDetailFragment.detailBinding.downloadCountText;
             // Shown and stored as old plus one, for example 41 becomes 42. Only this local Picture
             // is changed.
             textView.setText(NumberFormatter.formatNumber(this.picture.getDownloadCount().intValue() + 1));
             this.picture.setDownloadCount(Integer.valueOf(this.picture.getDownloadCount().intValue() + 1));
-            imageDetailFragment.binding3.loadingView.a(true);
+            imageDetailFragment.detailBinding.loadingView.a(true);
         }
     }
 }

@@ -47,14 +47,14 @@ import subscribers.ConsumerSubscriber;
  * for a chosen page.
  */
 public class PageListFragment extends BaseFragment<FragmentPageListBinding, PageViewModel> implements PageScreenBase, RewardListener, RewardCallback {
-    public PageViewModel viewModel5;
+    public PageViewModel pageViewModel;
     public Long gameId;
     public String gameSlug;
     public PageAdapter pageAdapter;
     public LoadStateAdapter loadStateAdapter;
     public MergedAdapter adapter;
     public GridLayoutManager layoutManager;
-    public FragmentPageListBinding binding5;
+    public FragmentPageListBinding pageListBinding;
 
     @Override
     public void onAttach(Context context) {
@@ -67,13 +67,13 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Arguments are read before super.onCreate, because createViewModel needs gameId and
-        // gameSlug. viewModel5 is used only after that call. A missing "id" gives 0, which is then
+        // gameSlug. pageViewModel is used only after that call. A missing "id" gives 0, which is then
         // boxed.
         gameSlug = requireArguments().getString("gameSlug");
         gameId = requireArguments().getLong("id");
         super.onCreate(savedInstanceState);
-        viewModel5.setView(this);
-        pageAdapter = new PageAdapter(viewModel5);
+        pageViewModel.setView(this);
+        pageAdapter = new PageAdapter(pageViewModel);
         loadStateAdapter = new LoadStateAdapter(new IndexedCallback(8, this));
         // This combined adapter, with the load-state footer, is the one set on the recycler view.
         adapter = pageAdapter.withLoadStateFooter(loadStateAdapter);
@@ -88,22 +88,22 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding5 = (FragmentPageListBinding) binding;
+        pageListBinding = (FragmentPageListBinding) binding;
         // The grid span count comes from stored preferences for each new view, which needs a
         // layout manager of its own.
         layoutManager = new GridLayoutManager(PreferenceStore.getSpanCount(requireContext()));
         // The span lookup is installed before the layout manager is attached to the recycler view.
         layoutManager.K = new PageSpanSizeLookup(this, 1);
-        binding5.swipeRefresh.setOnRefreshListener(new SwipeRefreshHandler(this));
-        binding5.recyclerView.setHasFixedSize(true);
-        binding5.recyclerView.setLayoutManager(layoutManager);
-        binding5.recyclerView.setAdapter(adapter);
+        pageListBinding.swipeRefresh.setOnRefreshListener(new SwipeRefreshHandler(this));
+        pageListBinding.recyclerView.setHasFixedSize(true);
+        pageListBinding.recyclerView.setLayoutManager(layoutManager);
+        pageListBinding.recyclerView.setAdapter(adapter);
         pageAdapter.addLoadStateListener(new PageDataCallback(this, 1));
         // A second handler instance receives page data. Its subscription is disposed with the view
         // model, not with the view.
         ConsumerSubscriber subscriber = new ConsumerSubscriber(new SwipeRefreshHandler(this));
-        viewModel5.pageFlow.subscribe(subscriber);
-        viewModel5.disposables.add(subscriber);
+        pageViewModel.pageFlow.subscribe(subscriber);
+        pageViewModel.disposables.add(subscriber);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
     public BaseViewModel createViewModel() {
         // The factory ignores the requested class and always builds a PageViewModel, so gameId and
         // gameSlug must already be set.
-        viewModel5 = (PageViewModel) new AppViewModel(this, new PageViewModelFactory(requireActivity().getApplication(), gameId, gameSlug)).get(PageViewModel.class);
-        return viewModel5;
+        pageViewModel = (PageViewModel) new AppViewModel(this, new PageViewModelFactory(requireActivity().getApplication(), gameId, gameSlug)).get(PageViewModel.class);
+        return pageViewModel;
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class SwipeRefreshHandler implements OnRefreshListener, ResultCallb
         this.fragment.pageAdapter.submitData(this.fragment.lifecycleRegistry, (PageData) obj);
         // Runs after the data has been handed to the adapter, and calls setLoading only while the
         // flag is set.
-        if (this.fragment.viewModel5.loading.value) {
-            this.fragment.viewModel5.setLoading(false);
+        if (this.fragment.pageViewModel.loading.value) {
+            this.fragment.pageViewModel.setLoading(false);
         }
     }
 

@@ -40,7 +40,7 @@ public final class PageDataCallback implements Function1 {
                 {
                     PageListFragment gamePagesFragment = (PageListFragment) fragment;
                     CombinedStates loadStates = (CombinedStates) obj;
-                    BaseFragment.updateLoadState(gamePagesFragment.binding5.swipeRefresh, gamePagesFragment.viewModel5, gamePagesFragment.pageAdapter, gamePagesFragment.loadStateAdapter, loadStates);
+                    BaseFragment.updateLoadState(gamePagesFragment.pageListBinding.swipeRefresh, gamePagesFragment.pageViewModel, gamePagesFragment.pageAdapter, gamePagesFragment.loadStateAdapter, loadStates);
                     return null;
                 }
         }

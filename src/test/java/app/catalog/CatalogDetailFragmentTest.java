@@ -64,25 +64,25 @@ public class CatalogDetailFragmentTest {
     }
 
     private static ImageView awaitPicture(CatalogDetailFragment fragment) throws InterruptedException {
-        waitFor(() -> fragment.binding2 != null && loadedPicture(fragment.binding2.recyclerView) != null);
-        return fragment.binding2 == null ? null : loadedPicture(fragment.binding2.recyclerView);
+        waitFor(() -> fragment.gridBinding != null && loadedPicture(fragment.gridBinding.recyclerView) != null);
+        return fragment.gridBinding == null ? null : loadedPicture(fragment.gridBinding.recyclerView);
     }
 
     @Test
     public void aFailedPageShowsTheRetryRowAndRetryLoadsTheCategorysPictures() throws Exception {
         CatalogDetailFragment fragment = openCastles();
-        waitFor(() -> fragment.viewModel2.loadState.getValue() == LoadState.ERROR);
-        assertEquals(LoadState.ERROR, fragment.viewModel2.pageState.getValue());
-        assertEquals(View.VISIBLE, fragment.binding2.recyclerView.getVisibility());
+        waitFor(() -> fragment.catalogViewModel.loadState.getValue() == LoadState.ERROR);
+        assertEquals(LoadState.ERROR, fragment.catalogViewModel.pageState.getValue());
+        assertEquals(View.VISIBLE, fragment.gridBinding.recyclerView.getVisibility());
         assertEquals(1, fragment.adapter.getItemCount());
 
         server = ContentServer.start(8086);
         fragment.adapter.refresh();
         ImageView picture = awaitPicture(fragment);
-        assertEquals(LoadState.SUCCESS, fragment.viewModel2.pageState.getValue());
+        assertEquals(LoadState.SUCCESS, fragment.catalogViewModel.pageState.getValue());
         assertEquals(5, fragment.adapter.items.size());
         // The category's total count, which the first server page shows whole.
-        assertEquals(5, fragment.viewModel2.totalPages.get());
+        assertEquals(5, fragment.catalogViewModel.totalPages.get());
         // Picture 506 is the triangle page: a black outline on white.
         Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
         assertEquals(Color.WHITE, bitmap.getPixel(0, 0));

@@ -83,7 +83,7 @@ public class CategoriesTabTest {
         waitFor(() -> activity.tabNavigator.h instanceof CatalogDetailFragment
                 && ((CatalogDetailFragment) activity.tabNavigator.h).adapter.items.size() == 5);
         CatalogDetailFragment grid = (CatalogDetailFragment) activity.tabNavigator.h;
-        ((MovieItemBinding2) grid.binding2.recyclerView.getChildAt(1).getTag(R.id.dataBinding)).cardView.performClick();
+        ((MovieItemBinding2) grid.gridBinding.recyclerView.getChildAt(1).getTag(R.id.dataBinding)).cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ImageDetailFragment pager = (ImageDetailFragment) activity.tabNavigator.h;
         activity.binding4.bottomNav.K.O[3].performClick();

@@ -49,13 +49,13 @@ public class ImageDetailFragmentTest {
         activity.navigateToScreen(detail);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(3, detail.binding3.recyclerView.getAdapter().getItemCount());
+        assertEquals(3, detail.detailBinding.recyclerView.getAdapter().getItemCount());
         assertEquals("2 of 3", String.valueOf(activity.getActionBar().getTitle()));
-        assertEquals("11", String.valueOf(detail.binding3.viewCountText.getText()));
+        assertEquals("11", String.valueOf(detail.detailBinding.viewCountText.getText()));
 
-        detail.binding3.favoriteButton.performClick();
+        detail.detailBinding.favoriteButton.performClick();
         assertEquals(1, favouriteRows(activity, 101));
-        detail.binding3.favoriteButton.performClick();
+        detail.detailBinding.favoriteButton.performClick();
         assertEquals(0, favouriteRows(activity, 101));
     }
 
@@ -76,17 +76,17 @@ public class ImageDetailFragmentTest {
             activity.navigateToScreen(detail);
             shadowOf(Looper.getMainLooper()).idle();
 
-            detail.binding3.saveButton.performClick();
+            detail.detailBinding.saveButton.performClick();
             waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals("Done", ShadowToast.getTextOfLatestToast());
-            assertEquals("42", String.valueOf(detail.binding3.downloadCountText.getText()));
+            assertEquals("42", String.valueOf(detail.detailBinding.downloadCountText.getText()));
 
             // The start's notification permission request is not the screen's.
             shadowOf(activity.getApplication()).clearNextStartedActivities();
-            detail.binding3.setAsButton.performClick();
+            detail.detailBinding.setAsButton.performClick();
             Intent setAs = nextStarted(activity);
             assertEquals(Intent.ACTION_ATTACH_DATA, setAs.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
-            detail.binding3.shareButton.performClick();
+            detail.detailBinding.shareButton.performClick();
             Intent share = nextStarted(activity);
             assertEquals(Intent.ACTION_SEND, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
         } finally {

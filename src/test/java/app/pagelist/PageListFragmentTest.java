@@ -140,7 +140,7 @@ public class PageListFragmentTest {
 
     private static List<Long> tiles(PageListFragment fragment) {
         List<Long> ids = new ArrayList<>();
-        for (RecyclerView.ViewHolder row : rows(fragment.binding5.recyclerView)) {
+        for (RecyclerView.ViewHolder row : rows(fragment.pageListBinding.recyclerView)) {
             if (row instanceof ListItemHolder) {
                 ids.add(((PageOptionsBinding) ((ListItemHolder) row).binding).pageWithOptions.page.id);
             }
@@ -149,7 +149,7 @@ public class PageListFragmentTest {
     }
 
     private static LoadStateViewHolder footer(PageListFragment fragment) {
-        List<RecyclerView.ViewHolder> rows = rows(fragment.binding5.recyclerView);
+        List<RecyclerView.ViewHolder> rows = rows(fragment.pageListBinding.recyclerView);
         return rows.isEmpty() || !(rows.get(rows.size() - 1) instanceof LoadStateViewHolder) ? null : (LoadStateViewHolder) rows.get(rows.size() - 1);
     }
 
@@ -176,12 +176,12 @@ public class PageListFragmentTest {
     }
 
     private static void pullToRefresh(PageListFragment fragment) {
-        View swipe = fragment.binding5.swipeRefresh;
+        View swipe = fragment.pageListBinding.swipeRefresh;
         long now = SystemClock.uptimeMillis();
         swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
         swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
         swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 300, 0));
-        assertTrue(fragment.binding5.swipeRefresh.mRefreshing);
+        assertTrue(fragment.pageListBinding.swipeRefresh.mRefreshing);
     }
 
     @Test
@@ -197,7 +197,7 @@ public class PageListFragmentTest {
 
         pullToRefresh(fragment);
 
-        settle(() -> !ids(fragment).contains(999L) && !fragment.binding5.swipeRefresh.mRefreshing);
+        settle(() -> !ids(fragment).contains(999L) && !fragment.pageListBinding.swipeRefresh.mRefreshing);
         assertTrue(ids(fragment).containsAll(List.of(104L, 103L, 102L, 101L)));
         assertEquals(1L, (long) onDisk(() -> DatabaseUtils.longForQuery(db.getWritableDatabase(), "SELECT COUNT(*) FROM page WHERE id = 998", null)));
     }
@@ -210,7 +210,7 @@ public class PageListFragmentTest {
         assertTrue(ids(fragment).isEmpty());
         // A pull to refresh that fails as well stops its spinner.
         pullToRefresh(fragment);
-        settle(() -> !fragment.binding5.swipeRefresh.mRefreshing);
+        settle(() -> !fragment.pageListBinding.swipeRefresh.mRefreshing);
 
         server = serve(ContentServer.defaultDataDir());
         footer(fragment).binding.actionButton.performClick();
@@ -227,8 +227,8 @@ public class PageListFragmentTest {
         server = serve(data);
         PageListFragment fragment = show(4, "empty");
 
-        settle(() -> rows(fragment.binding5.recyclerView).size() == 1
-                && rows(fragment.binding5.recyclerView).get(0) instanceof PlaceholderViewHolder);
+        settle(() -> rows(fragment.pageListBinding.recyclerView).size() == 1
+                && rows(fragment.pageListBinding.recyclerView).get(0) instanceof PlaceholderViewHolder);
         assertEquals(4, fragment.pageAdapter.loadStateType);
     }
 }
