@@ -296,7 +296,7 @@ public final class ImageDecodeHelper implements WorkOperation, HeaderTypeReader,
         try {
             // Only zero-argument constructors work here. The target exception is unwrapped, so the
             // constructor's own error becomes the cause.
-            return ((Constructor) this.primary).newInstance(null);
+            return ((Constructor) this.primary).newInstance();
         } catch (InstantiationException e) {
             throw new RuntimeException("Failed to invoke " + ((Constructor) this.primary) + " with no args", e);
         } catch (InvocationTargetException e) {

@@ -32,7 +32,7 @@ public final class DeferredCompletable extends Completable {
 
         switch (kind) {
             case 0:
-                DeferredCompletable2(payload, observer);
+                runAction(payload, observer);
                 break;
             default:
                 ObservableSource source = (ObservableSource) payload;
@@ -42,7 +42,7 @@ public final class DeferredCompletable extends Completable {
         }
     }
 
-    private static void DeferredCompletable2(Object action, CompletableObserver observer) {
+    private static void runAction(Object action, CompletableObserver observer) {
 
         Action run = (Action) action;
         SequentialDisposable seq = new SequentialDisposable(n3_2.U);
