@@ -1,5 +1,6 @@
 package app.detail;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -83,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Above API 28 (Android 10 and later) saving goes ahead with no storage
                     // permission request.
-                    if (sdkInt > 28) {
+                    if (sdkInt > Build.VERSION_CODES.P) {
                         fragment.savePicture();
                     } else {
                         CompatActivity activity = fragment.X();
@@ -97,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             int hasPermission;
                             // A RuntimeException from the check counts as not granted.
                             try {
-                                if (ContextHelper.checkSelfPermission(activity, permission) == 0) {
+                                if (ContextHelper.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
                                     hasPermission = 1;
                                 } else {
                                     hasPermission = 0;

@@ -1,6 +1,7 @@
 package app.detail;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -8,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import alert.DialogParams;
 import app.bindings.FragmentItemDetailBinding;
@@ -110,7 +112,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
             if (grantResults.length != 0) {
                 allGranted = true;
                 for (int result : grantResults) {
-                    if (result != 0) {
+                    if (result != PackageManager.PERMISSION_GRANTED) {
                         allGranted = false;
                         break;
                     }
@@ -128,7 +130,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
                     // POST_NOTIFICATIONS has a rationale only on Tiramisu and later. Below API 23
                     // there are no runtime permissions, so none is asked.
                     if ((PermissionCompat.isAtLeastTiramisu() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))
-                            && Build.VERSION.SDK_INT >= 23) {
+                            && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         showRationale = ActivityHelper.shouldShowRequestPermissionRationale(host.b0, permission);
                     } else {
                         showRationale = false;
@@ -174,16 +176,15 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         BaseSnapHelper snapHelper = new PageSnapHelper(1);
         this.detailBinding.recyclerView.setHasFixedSize(true);
         Z();
-        // Orientation 0 is horizontal.
-        this.detailBinding.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        this.detailBinding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
         snapHelper.attachTo(this.detailBinding.recyclerView);
         this.detailBinding.recyclerView.f0(this.position);
         Picture picture = (Picture) this.items.get(this.position);
-        // A count of -1 marks counts as unavailable. Both texts are then hidden (8 is View.GONE),
+        // A count of -1 marks counts as unavailable. Both texts are then hidden,
         // and the action bar title is not set.
         if (picture.getViewCount().intValue() == -1 || picture.getDownloadCount().intValue() == -1) {
-            this.detailBinding.viewCountText.setVisibility(8);
-            this.detailBinding.downloadCountText.setVisibility(8);
+            this.detailBinding.viewCountText.setVisibility(View.GONE);
+            this.detailBinding.downloadCountText.setVisibility(View.GONE);
         } else {
             this.detailBinding.viewCountText.setText(NumberFormatter.formatNumber(picture.getViewCount().intValue()));
             this.detailBinding.downloadCountText.setText(NumberFormatter.formatNumber(picture.getDownloadCount().intValue()));
@@ -211,7 +212,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         super.onHiddenChanged(hidden);
         if (!hidden) {
             this.lastScrolledPosition = -1;
-            new ScrollListener(1, this).onScrollStateChanged(this.detailBinding.recyclerView, 0);
+            new ScrollListener(1, this).onScrollStateChanged(this.detailBinding.recyclerView, RecyclerView.SCROLL_STATE_IDLE);
         }
     }
 

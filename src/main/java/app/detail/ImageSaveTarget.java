@@ -33,9 +33,8 @@ public final class ImageSaveTarget extends LoadTarget {
                     Uri uri = ImageUtils.saveToCache(context, bitmap);
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.ATTACH_DATA");
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the chosen app read the
-                    // cached file's URI.
-                    intent.addFlags(1);
+                    // It lets the chosen app read the cached file's URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.addCategory("android.intent.category.DEFAULT");
                     // The data type comes from the content resolver, while the mimeType extra is
                     // always image/jpeg.

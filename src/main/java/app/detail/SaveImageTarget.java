@@ -36,7 +36,7 @@ public final class SaveImageTarget extends LoadTarget {
         // When B() is false the image is not inserted and the loading view is left as is.
         if (imageDetailFragment.B()) {
             ImageUtils.insertImage(imageDetailFragment.X().getContentResolver(), bitmap, String.valueOf(System.currentTimeMillis()));
-            Toast.makeText(imageDetailFragment.Z(), imageDetailFragment.w().getString(R.string.done), 0).show();
+            Toast.makeText(imageDetailFragment.Z(), imageDetailFragment.w().getString(R.string.done), Toast.LENGTH_SHORT).show();
             TextView textView = imageDetailFragment.detailBinding.downloadCountText;
             // Shown and stored as old plus one, for example 41 becomes 42. Only this local Picture
             // is changed.

@@ -389,7 +389,7 @@ public final class MessengerIpcClient implements Observer, ObservableReference, 
 
     public final void dispatchAnalyticsEvent(int i, Bundle bundle) {
         String format = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", Integer.valueOf(i), bundle);
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", format, null);
         }
         // bundle must be non-null. Events without "name" are dropped; missing "params" become an
