@@ -94,7 +94,7 @@ public class CatalogDetailFragment extends BasePictureFragment<RecyclerBaseBindi
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        gridBinding = (RecyclerBaseBinding) binding;
+        gridBinding = binding;
         gridBinding.recyclerView.setLayoutManager(new GridLayoutManager(PreferenceStore.getSpanCount(requireContext())));
         gridBinding.recyclerView.setAdapter(adapter);
         // These observers are bound to the view lifecycle, so a recreated view does not pile up

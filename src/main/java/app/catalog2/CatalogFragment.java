@@ -52,7 +52,7 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding = (RecyclerRefreshBinding) super.binding;
+        binding = super.binding;
 
         binding.swipeRefresh.setOnRefreshListener(new CatalogCallbacks(this, 0));
         binding.recyclerView.setHasFixedSize(true);
@@ -94,7 +94,7 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
     public void onHelperEvent(IndexHolder event) {
         // Only value 0 adds the decoration; other values are ignored.
         if (event.value == 0) {
-            addDecoration(((RecyclerRefreshBinding) super.binding).recyclerView);
+            addDecoration(super.binding.recyclerView);
         }
     }
 

@@ -166,7 +166,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.favoriteStore = new m3_2(X().getApplication());
-        this.detailBinding = (FragmentItemDetailBinding) this.binding;
+        this.detailBinding = this.binding;
         this.detailBinding.setAsButton.setOnClickListener(new ActionClickListener(this, 0));
         this.detailBinding.shareButton.setOnClickListener(new ActionClickListener(this, 1));
         this.detailBinding.saveButton.setOnClickListener(new ActionClickListener(this, 2));

@@ -88,7 +88,7 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        pageListBinding = (FragmentPageListBinding) binding;
+        pageListBinding = binding;
         // The grid span count comes from stored preferences for each new view, which needs a
         // layout manager of its own.
         layoutManager = new GridLayoutManager(PreferenceStore.getSpanCount(requireContext()));
@@ -142,7 +142,7 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHelperEvent(IndexHolder indexHolder) {
         if (indexHolder.value == 0) {
-            addDecoration(((FragmentPageListBinding) binding).recyclerView);
+            addDecoration(binding.recyclerView);
         }
     }
 }

@@ -96,7 +96,6 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        final VDB binding = this.binding;
         // onViewReady runs before the view model is bound and the bindings are flushed.
         this.onViewReady();
 
