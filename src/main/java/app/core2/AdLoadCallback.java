@@ -39,9 +39,6 @@ public final class AdLoadCallback extends a_2 {
         AdRequestCallback contentCallback = new AdRequestCallback(2, this);
         oj ojVar = (oj) interstitialAd;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             i0_2 remoteAdCallback = ojVar.c;
             if (remoteAdCallback != null) {
                 remoteAdCallback.v3(new r_2(contentCallback));

@@ -13,9 +13,9 @@ public final class AppExecutors {
 
     public final Executor networkExecutor;
 
-    public AppExecutors(ExecutorService executorService, ExecutorService diskIO) {
-        this.diskExecutor = executorService;
-        this.networkExecutor = diskIO;
+    public AppExecutors(ExecutorService diskIO, ExecutorService networkIO) {
+        this.diskExecutor = diskIO;
+        this.networkExecutor = networkIO;
     }
 
     /**
@@ -28,8 +28,8 @@ public final class AppExecutors {
                 // Checked again under the lock, so two first callers share one set of pools.
                 if (instance == null) {
                     ExecutorService diskIO = Executors.newSingleThreadExecutor();
-                    ExecutorService nIO = Executors.newFixedThreadPool(3);
-                    instance = new AppExecutors(diskIO, nIO);
+                    ExecutorService networkIO = Executors.newFixedThreadPool(3);
+                    instance = new AppExecutors(diskIO, networkIO);
                 }
             }
         }

@@ -20,9 +20,9 @@ public final class AppOpenLoadCallback extends a_2 {
 
     @Override
     public final void f(Object obj) {
-        ra_2 ra = (ra_2) obj;
+        ra_2 appOpenAd = (ra_2) obj;
         AppOpenManager appOpenManager = this.manager;
-        appOpenManager.appOpenAd = ra;
+        appOpenManager.appOpenAd = appOpenAd;
         // The load time is stored in epoch milliseconds next to the ad.
         appOpenManager.loadTime = new Date().getTime();
     }
