@@ -12,10 +12,10 @@ import app.state.LoadState;
  */
 public final class AdapterObserver implements Observer {
 
-    public final PaintActivityViewModel adapter;
+    public final CategoryListAdapter adapter;
     public final int kind;
 
-    public AdapterObserver(PaintActivityViewModel adapter, int kind) {
+    public AdapterObserver(CategoryListAdapter adapter, int kind) {
         this.adapter = adapter;
         this.kind = kind;
     }

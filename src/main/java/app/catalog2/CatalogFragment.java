@@ -32,7 +32,7 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
     public CatalogViewModel viewModel;
     public RecyclerRefreshBinding binding;
     public PaginationScrollListener paginationListener;
-    public PaintActivityViewModel adapter;
+    public CategoryListAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
         gameName = requireArguments().getString("gameName", null);
         super.onCreate(savedInstanceState);
 
-        adapter = new PaintActivityViewModel(this);
+        adapter = new CategoryListAdapter(this);
         adapter.listener = this;
         // viewModel is assigned only in createViewModel, so that must have run by now.
         viewModel.setView(this);

@@ -11,10 +11,10 @@ import com.lanletec.core.data.model.Category;
  */
 public final class CategoryHolder extends BaseViewHolder {
 
-    public final PaintActivityViewModel adapter;
+    public final CategoryListAdapter adapter;
     public final CategoryItemBinding binding;
 
-    public CategoryHolder(PaintActivityViewModel adapter, CategoryItemBinding binding) {
+    public CategoryHolder(CategoryListAdapter adapter, CategoryItemBinding binding) {
         super(binding.mRoot);
         this.adapter = adapter;
         this.binding = binding;

@@ -19,7 +19,7 @@ public final class DetailPagerAdapter extends BaseListAdapter {
     /**
      * Set by ImageDetailFragment right after construction. It is null until then.
      */
-    public PaintActivityViewModel fragment;
+    public DetailPagerHost fragment;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Pager over a list of Pictures. It shows their counts and favorite state and wires the set-as,
  * share, save and favorite buttons.
  */
-public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding, DetailViewModel> implements PaintActivityViewModel {
+public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding, DetailViewModel> implements DetailPagerHost {
     /**
      * Request code of the storage permission asked for saving.
      */

@@ -13,7 +13,7 @@ public final class ItemBinding {
     public final l_2 observablePicture;
     public final k_2 observableFavorite;
 
-    public ItemBinding(Picture picture, PaintActivityViewModel callback) {
+    public ItemBinding(Picture picture, DetailPagerHost callback) {
         this.picture = picture;
         this.observablePicture = new l_2(picture.image);
         this.observableFavorite = new k_2(picture.isInFav());

@@ -3,5 +3,5 @@ package app.detail;
 /**
  * The picture pager screen as its adapter and page items see it.
  */
-public interface PaintActivityViewModel {
+public interface DetailPagerHost {
 }

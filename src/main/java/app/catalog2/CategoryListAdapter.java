@@ -18,11 +18,11 @@ import com.lansalor.brawltwo.R;
  * The adapter of the category list: one row per Category, and the loading, retry or empty row of
  * PagingLoadAdapter below them. extra is the CatalogView the rows report to.
  */
-public final class PaintActivityViewModel extends PagingLoadAdapter {
+public final class CategoryListAdapter extends PagingLoadAdapter {
 
     public ScreenCallbacks listener;
 
-    public PaintActivityViewModel(CatalogView view) {
+    public CategoryListAdapter(CatalogView view) {
         super(view);
     }
 
