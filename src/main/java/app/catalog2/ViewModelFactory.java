@@ -52,12 +52,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public ViewModel e(Class modelClass, CreationExtras extras) {
         switch (kind) {
             case 0: {
-                final ViewModel initialized = android.support.v4.media.b_2.a(this, modelClass, extras);
-                return initialized;
+                return android.support.v4.media.b_2.a(this, modelClass, extras);
             }
             case 1: {
-                final ViewModel initialized = android.support.v4.media.b_2.a(this, modelClass, extras);
-                return initialized;
+                return android.support.v4.media.b_2.a(this, modelClass, extras);
             }
             default: {
                 f1.e_2[] initializers = (f1.e_2[]) argument;

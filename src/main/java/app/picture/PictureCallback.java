@@ -55,19 +55,19 @@ public final class PictureCallback extends CallbackWrapper {
         ArrayList rewardedPictures = ((BasePictureFragment) this.viewModel.getView()).rewardedPictures;
         // Each result is compared with every favourite and rewarded row, so the cost is results ×
         // rows. Each result's id must be non-null because equals is called on it.
-        for (Picture pictures : (List<Picture>) pictureList) {
+        for (Picture picture : (List<Picture>) pictureList) {
             if (favoritePictures != null && !favoritePictures.isEmpty()) {
-                for (Picture gameVideo : (ArrayList<Picture>) favoritePictures) {
-                    if (pictures.id.equals(gameVideo.id)) {
-                        pictures.setInFav(true);
+                for (Picture favorite : (ArrayList<Picture>) favoritePictures) {
+                    if (picture.id.equals(favorite.id)) {
+                        picture.setInFav(true);
                     }
                 }
             }
             if (rewardedPictures != null && !rewardedPictures.isEmpty()) {
-                for (RewardedPicture gameVideo : (ArrayList<RewardedPicture>) rewardedPictures) {
+                for (RewardedPicture rewarded : (ArrayList<RewardedPicture>) rewardedPictures) {
                     // Rewarded rows are matched on pictureId, not on their own id.
-                    if (pictures.id.equals(gameVideo.pictureId)) {
-                        pictures.clearRewarded();
+                    if (picture.id.equals(rewarded.pictureId)) {
+                        picture.clearRewarded();
                     }
                 }
             }
