@@ -8,19 +8,19 @@ import rx.core.Scheduler;
 import rx.disposables.SequentialDisposable;
 
 /**
- * Kind 0 subscribes source at once and routes its terminal event through transformer. Other kinds
- * hand transformer the observer and subscribe source only when its run() is called.
+ * Kind 0 subscribes source at once and routes its terminal event through scheduler. Other kinds
+ * hand scheduler the observer and subscribe source only when its run() is called.
  */
 public final class ChainedSource extends Completable {
 
     public final int kind;
     public final Completable source;
-    public final Scheduler transformer;
+    public final Scheduler scheduler;
 
-    public ChainedSource(Completable source, Scheduler transformer, int kind) {
+    public ChainedSource(Completable source, Scheduler scheduler, int kind) {
         this.kind = kind;
         this.source = source;
-        this.transformer = transformer;
+        this.scheduler = scheduler;
     }
 
     @Override
@@ -28,13 +28,13 @@ public final class ChainedSource extends Completable {
 
         switch (kind) {
             case 0:
-                CompletableLift(source, transformer, observer);
+                observeOn(source, scheduler, observer);
                 break;
             default:
                 ResultObserver resultObserver = new ResultObserver(source, observer);
                 // Downstream gets its Disposable before apply is called.
                 observer.onSubscribe(resultObserver);
-                Disposable disposable = transformer.apply(resultObserver);
+                Disposable disposable = scheduler.apply(resultObserver);
 
                 SequentialDisposable sequential = (SequentialDisposable) resultObserver.resource;
                 // Storing the operator's Disposable here lets resultObserver.dispose() release it
@@ -44,7 +44,7 @@ public final class ChainedSource extends Completable {
         }
     }
 
-    private static void CompletableLift(Completable source, Scheduler transformer, CompletableObserver d) {
-        source.subscribe(new ResultObserver(d, transformer));
+    private static void observeOn(Completable source, Scheduler scheduler, CompletableObserver observer) {
+        source.subscribe(new ResultObserver(observer, scheduler));
     }
 }

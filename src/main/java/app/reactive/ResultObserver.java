@@ -21,11 +21,11 @@ public final class ResultObserver extends AtomicReference implements Completable
     public final Object resource;
     public Object pendingResult;
 
-    public ResultObserver(CompletableObserver d, Scheduler operator) {
+    public ResultObserver(CompletableObserver downstream, Scheduler scheduler) {
         super();
         kind = 0;
-        downstream = d;
-        resource = operator;
+        this.downstream = downstream;
+        resource = scheduler;
     }
 
     public ResultObserver(Completable completable, CompletableObserver completableObserver) {
