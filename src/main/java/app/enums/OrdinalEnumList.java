@@ -59,10 +59,9 @@ public final class OrdinalEnumList extends AbstractList implements Serializable 
         Object orNull = null;
         int ordinal = element.ordinal();
         Enum[] enums = this.entries;
-        Integer valueOf = Integer.valueOf(ordinal);
         NullChecks.checkParameter("<this>", enums);
-        if (valueOf.intValue() >= 0 && valueOf.intValue() <= enums.length - 1) {
-            orNull = enums[valueOf.intValue()];
+        if (ordinal >= 0 && ordinal <= enums.length - 1) {
+            orNull = enums[ordinal];
         }
         // This applies the same bounds and identity test as indexOf.
         return orNull == element;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,9 +20,8 @@ public abstract class BaseDialogFragment<VDB extends ViewDataBinding> extends Di
 
         final Dialog dialog = this.mDialog;
         if (dialog != null && dialog.getWindow() != null) {
-            // 1 is Window.FEATURE_NO_TITLE. It must be requested before the dialog's content is
-            // added.
-            this.mDialog.getWindow().requestFeature(1);
+            // It must be requested before the dialog's content is added.
+            this.mDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
 
         VDB binding = 
@@ -40,9 +40,8 @@ public abstract class BaseDialogFragment<VDB extends ViewDataBinding> extends Di
 
         final Dialog dialog = this.mDialog;
         if (dialog != null && dialog.getWindow() != null) {
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. This runs after
-            // super.onStart, which shows the dialog.
-            this.mDialog.getWindow().setLayout(-1, -2);
+            // This runs after super.onStart, which shows the dialog.
+            this.mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

@@ -25,20 +25,19 @@ public final class LoadStateAdapter extends RecyclerAdapter {
      */
     public LoadStateValue loadState = new NotLoadingState(false);
 
-    public LoadStateAdapter(View.OnClickListener view) {
-        this.retryListener = view;
+    public LoadStateAdapter(View.OnClickListener retryListener) {
+        this.retryListener = retryListener;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LoadStateValue loadState = this.loadState;
         ProgressButtonBinding binding = ((LoadStateViewHolder) viewHolder).binding;
-        // 0 and 8 are View.VISIBLE and View.GONE. The spinner shows only while loading and the
-        // button only on error.
-        int visibility = loadState instanceof LoadingState ? 0 : 8;
+        // The spinner shows only while loading and the button only on error.
+        int visibility = loadState instanceof LoadingState ? View.VISIBLE : View.GONE;
         binding.progressBar.setVisibility(visibility);
         int buttonVisibility = loadState instanceof ErrorState ?
-                0 : 8;
+                View.VISIBLE : View.GONE;
         binding.actionButton.setVisibility(buttonVisibility);
     }
 
