@@ -8,8 +8,8 @@ public final class CatalogViewModel extends PictureViewModel {
     /**
      * Fetching starts at construction, for this category's first page.
      */
-    public CatalogViewModel(int id) {
+    public CatalogViewModel(int categoryId) {
         String gameName = BaseInfo.getInstance2().getGameName();
-        fetch(settings.fetchCategoryPictures(gameName, id, 1), false);
+        fetch(settings.fetchCategoryPictures(gameName, categoryId, 1), false);
     }
 }

@@ -305,9 +305,9 @@ public final class PersistedBundleStore implements InstanceFactory {
                                         break;
                                 }
                             } catch (JSONException | NumberFormatException unused) {
-                                DebugLogger debugLogger2 = ((AppLogging) appPreferences.host).logger;
-                                AppLogging.checkInitialized(debugLogger2);
-                                debugLogger2.warning.log("Error reading value from SharedPreferences. Value dropped");
+                                DebugLogger debugLogger = ((AppLogging) appPreferences.host).logger;
+                                AppLogging.checkInitialized(debugLogger);
+                                debugLogger.warning.log("Error reading value from SharedPreferences. Value dropped");
                             }
                             index++;
                         } else {
@@ -316,9 +316,9 @@ public final class PersistedBundleStore implements InstanceFactory {
                         }
                     }
                 } catch (JSONException unused2) {
-                    DebugLogger debugLogger3 = ((AppLogging) appPreferences.host).logger;
-                    AppLogging.checkInitialized(debugLogger3);
-                    debugLogger3.warning.log("Error loading bundle from SharedPreferences. Values will be lost");
+                    DebugLogger debugLogger = ((AppLogging) appPreferences.host).logger;
+                    AppLogging.checkInitialized(debugLogger);
+                    debugLogger.warning.log("Error loading bundle from SharedPreferences. Values will be lost");
                 }
             }
             if (((Bundle) this.cache) == null) {
@@ -367,9 +367,9 @@ public final class PersistedBundleStore implements InstanceFactory {
                         }
                         jSONArray.put(jSONObject);
                     } catch (JSONException e) {
-                        DebugLogger debugLogger2 = ((AppLogging) appPreferences.host).logger;
-                        AppLogging.checkInitialized(debugLogger2);
-                        debugLogger2.warning.logValue("Cannot serialize bundle value to SharedPreferences", e);
+                        DebugLogger debugLogger = ((AppLogging) appPreferences.host).logger;
+                        AppLogging.checkInitialized(debugLogger);
+                        debugLogger.warning.logValue("Cannot serialize bundle value to SharedPreferences", e);
                     }
                 }
             }
