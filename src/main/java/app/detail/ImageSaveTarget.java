@@ -15,16 +15,16 @@ import util.ImageUtils;
  */
 public final class ImageSaveTarget extends LoadTarget {
     public final int mode;
-    public final ImageDetailFragment param;
+    public final ImageDetailFragment fragment;
 
     public ImageSaveTarget(ImageDetailFragment imageDetailFragment, int mode) {
         this.mode = mode;
-        this.param = imageDetailFragment;
+        this.fragment = imageDetailFragment;
     }
 
     public final void deliverBitmap(Bitmap bitmap) {
         int mode = this.mode;
-        ImageDetailFragment imageDetailFragment = this.param;
+        ImageDetailFragment imageDetailFragment = this.fragment;
         switch (mode) {
             case 0:
                 // When B() is false nothing happens, and the loading view is not updated either.
