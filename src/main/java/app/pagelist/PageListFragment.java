@@ -67,8 +67,8 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Arguments are read before super.onCreate, because createViewModel needs gameId and
-        // gameSlug. pageViewModel is used only after that call. A missing "id" gives 0, which is then
-        // boxed.
+        // gameSlug. pageViewModel is used only after that call. A missing "id" gives 0, which is
+        // then boxed.
         gameSlug = requireArguments().getString("gameSlug");
         gameId = requireArguments().getLong("id");
         super.onCreate(savedInstanceState);
