@@ -4,7 +4,7 @@ import app.ui.BaseViewModel;
 
 public final class DetailViewModel extends BaseViewModel {
     /**
-     * Holds the pager's items. ImageDetailFragment fills it from its arguments in T.
+     * Holds the pager's items. ImageDetailFragment fills it from its arguments in onViewCreated.
      */
     public final androidx.databinding.j_2 adapterItems = new androidx.databinding.j_2();
 }
