@@ -73,7 +73,7 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
             case 1:
                 final PictureItem pictureItem = viewModel;
                 if (pictureItem != null) {
-                    pictureItem.bind();
+                    pictureItem.onCardClick();
                 }
                 break;
             case 2:

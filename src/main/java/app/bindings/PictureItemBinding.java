@@ -92,7 +92,7 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
         } else {
             PictureItem pictureItem2 = this.mViewModel;
             if (pictureItem2 != null) {
-                pictureItem2.bind();
+                pictureItem2.onCardClick();
             }
         }
     }

@@ -32,7 +32,7 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
     public CatalogViewModel viewModel;
     public RecyclerRefreshBinding binding;
     public PaginationScrollListener paginationListener;
-    public PaintActivityViewModel adapter;
+    public CategoryListAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
         gameName = requireArguments().getString("gameName", null);
         super.onCreate(savedInstanceState);
 
-        adapter = new PaintActivityViewModel(this);
+        adapter = new CategoryListAdapter(this);
         adapter.listener = this;
         // viewModel is assigned only in createViewModel, so that must have run by now.
         viewModel.setView(this);
@@ -52,7 +52,7 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding = (RecyclerRefreshBinding) super.binding;
+        binding = super.binding;
 
         binding.swipeRefresh.setOnRefreshListener(new CatalogCallbacks(this, 0));
         binding.recyclerView.setHasFixedSize(true);
@@ -94,7 +94,7 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
     public void onHelperEvent(IndexHolder event) {
         // Only value 0 adds the decoration; other values are ignored.
         if (event.value == 0) {
-            addDecoration(((RecyclerRefreshBinding) super.binding).recyclerView);
+            addDecoration(super.binding.recyclerView);
         }
     }
 
@@ -108,7 +108,7 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
     }
 
     @Override
-    public void onItemRangeChanged(int positionStart, int itemCount) {
+    public void onPictureClick(int position, int startIndex) {
         SoundPlayer.getInstance(requireContext()).playClick();
     }
 

@@ -1,5 +1,6 @@
 package app.detail;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -51,7 +52,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    int saveRequest = ImageDetailFragment.SAVE_REQUEST;
                     SoundPlayer.getInstance(fragment.requireContext()).playClick();
                     Picture picture = fragment.getCurrentPicture();
                     AdSessionHolder.reset();
@@ -68,7 +68,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int saveRequest = ImageDetailFragment.SAVE_REQUEST;
                     SoundPlayer.getInstance(fragment.requireContext()).playClick();
                     AdSessionHolder.reset();
                     Picture picture = fragment.getCurrentPicture();
@@ -82,11 +81,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    int saveRequest = ImageDetailFragment.SAVE_REQUEST;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Above API 28 (Android 10 and later) saving goes ahead with no storage
                     // permission request.
-                    if (sdkInt > 28) {
+                    if (sdkInt > Build.VERSION_CODES.P) {
                         fragment.savePicture();
                     } else {
                         CompatActivity activity = fragment.requireActivity();
@@ -100,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             int hasPermission;
                             // A RuntimeException from the check counts as not granted.
                             try {
-                                if (ContextHelper.checkSelfPermission(activity, permission) == 0) {
+                                if (ContextHelper.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
                                     hasPermission = 1;
                                 } else {
                                     hasPermission = 0;
@@ -123,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // When x is null no request is made, and the click has no visible
                             // effect.
                             if (fragmentManager.mRequestPermissions != null) {
-                                LaunchedFragmentInfo launchedInfo = new LaunchedFragmentInfo(fragment.mWho, 0);
+                                LaunchedFragmentInfo launchedInfo = new LaunchedFragmentInfo(fragment.mWho, ImageDetailFragment.SAVE_REQUEST);
                                 // The entry is queued before the permission request is launched.
                                 fragmentManager.mLaunchedFragments.addLast(launchedInfo);
                                 fragmentManager.mRequestPermissions.launch(permissions);
@@ -134,7 +132,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int saveRequest = ImageDetailFragment.SAVE_REQUEST;
                     SoundPlayer.getInstance(fragment.requireContext()).playClick();
                     ViewAnimator.animate(view, new ClickFeedback());
                     AppDatabase.getInstance(fragment.requireContext(), BaseInfo.getInstance2().getDatabaseName()).pictureDao();
@@ -145,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (picture.isInFav()) {
                             FavoriteStore store = fragment.favoriteStore;
                             AppExecutors.getInstance().diskExecutor.execute(new PictureWriter(store, picture, 1));
-                            fragment.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
+                            fragment.detailBinding.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
                             picture.setInFav(false);
                         } else {
                             FirebaseAnalytics.getInstance(fragment.requireContext()).a(new Bundle(), "image_fav");
@@ -154,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // time of adding.
                             picture.timestamp = System.currentTimeMillis();
                             AppExecutors.getInstance().diskExecutor.execute(new PictureWriter(store, picture, 0));
-                            fragment.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_24);
+                            fragment.detailBinding.favoriteButton.setImageResource(R.drawable.ic_round_favorite_24);
                             picture.setInFav(true);
                             // Only adding a favorite counts toward AdSessionHolder and records
                             // action 2. Removing one does neither.

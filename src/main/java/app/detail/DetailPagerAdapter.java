@@ -2,7 +2,6 @@ package app.detail;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,13 +19,11 @@ public final class DetailPagerAdapter extends BaseListAdapter {
     /**
      * Set by ImageDetailFragment right after construction. It is null until then.
      */
-    public PaintActivityViewModel fragment;
+    public DetailPagerHost fragment;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int defaultValue = ImageItemBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         return new ListItemHolder(this, (ImageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_image_detail, parent, false, null));
     }
 }

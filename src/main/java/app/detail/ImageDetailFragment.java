@@ -1,6 +1,7 @@
 package app.detail;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -8,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import alert.DialogParams;
 import app.bindings.FragmentItemDetailBinding;
@@ -18,15 +20,12 @@ import app.core2.SoundPlayer;
 import app.ui.BaseFragment;
 import app.ui.BaseViewModel;
 import clicks.PermissionActionListener;
-import collection.CompactMap;
 import compat.PermissionCompat;
 import core.ActivityHelper;
-import core.ContextHelper;
 import dialog.AlertBuilder;
 import pager.BaseSnapHelper;
 import pager.PageSnapHelper;
 import pager.ScrollListener;
-import permissions.PermissionTable;
 
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.measurement.FavoriteStore;
@@ -47,16 +46,16 @@ import org.greenrobot.eventbus.ThreadMode;
  * Pager over a list of Pictures. It shows their counts and favorite state and wires the set-as,
  * share, save and favorite buttons.
  */
-public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding, DetailViewModel> implements PaintActivityViewModel {
+public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding, DetailViewModel> implements DetailPagerHost {
     /**
-     * Equals the literal request code 0 that O checks.
+     * Request code of the storage permission asked for saving.
      */
     public static final int SAVE_REQUEST = 0;
-    public FragmentItemDetailBinding binding3;
+    public FragmentItemDetailBinding detailBinding;
     public DetailPagerAdapter adapter;
     public FirebaseAnalytics analytics;
     public Bundle analyticsParams;
-    public DetailViewModel viewModel3;
+    public DetailViewModel detailViewModel;
     public FavoriteStore favoriteStore;
     public int totalCount;
     public int position;
@@ -92,7 +91,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         this.position = requireArguments().getInt("position");
         this.totalCount = requireArguments().getInt("totalCount");
         super.onCreate(bundle);
-        this.viewModel3.setView(this);
+        this.detailViewModel.setView(this);
         this.adapter = new DetailPagerAdapter();
         DetailPagerAdapter detailPagerAdapter = this.adapter;
         detailPagerAdapter.fragment = this;
@@ -107,14 +106,13 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Results for any other request code are ignored.
-        if (requestCode == 0) {
-            CompactMap minSdkVersions = PermissionTable.minSdkVersions;
+        if (requestCode == SAVE_REQUEST) {
             boolean allGranted = false;
             // An empty result array counts as not granted.
             if (grantResults.length != 0) {
                 allGranted = true;
                 for (int result : grantResults) {
-                    if (result != 0) {
+                    if (result != PackageManager.PERMISSION_GRANTED) {
                         allGranted = false;
                         break;
                     }
@@ -129,11 +127,10 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
                 // With no host, showRationale stays false and the explanation dialog below is
                 // shown.
                 if (host != null) {
-                    Object lock = ContextHelper.lock;
                     // POST_NOTIFICATIONS has a rationale only on Tiramisu and later. Below API 23
                     // there are no runtime permissions, so none is asked.
                     if ((PermissionCompat.isAtLeastTiramisu() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))
-                            && Build.VERSION.SDK_INT >= 23) {
+                            && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         showRationale = ActivityHelper.shouldShowRequestPermissionRationale(host.mActivity, permission);
                     } else {
                         showRationale = false;
@@ -169,42 +166,41 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.favoriteStore = new FavoriteStore(requireActivity().getApplication());
-        this.binding3 = (FragmentItemDetailBinding) this.binding;
-        this.binding3.setAsButton.setOnClickListener(new ActionClickListener(this, 0));
-        this.binding3.shareButton.setOnClickListener(new ActionClickListener(this, 1));
-        this.binding3.saveButton.setOnClickListener(new ActionClickListener(this, 2));
+        this.detailBinding = this.binding;
+        this.detailBinding.setAsButton.setOnClickListener(new ActionClickListener(this, 0));
+        this.detailBinding.shareButton.setOnClickListener(new ActionClickListener(this, 1));
+        this.detailBinding.saveButton.setOnClickListener(new ActionClickListener(this, 2));
         this.analytics = FirebaseAnalytics.getInstance(requireContext());
         this.analyticsParams = new Bundle();
-        this.viewModel3.adapterItems.addAll(this.items);
+        this.detailViewModel.adapterItems.addAll(this.items);
         BaseSnapHelper snapHelper = new PageSnapHelper(1);
-        this.binding3.recyclerView.setHasFixedSize(true);
+        this.detailBinding.recyclerView.setHasFixedSize(true);
         requireContext();
-        // Orientation 0 is horizontal.
-        this.binding3.recyclerView.setLayoutManager(new LinearLayoutManager(0));
-        snapHelper.attachTo(this.binding3.recyclerView);
-        this.binding3.recyclerView.f0(this.position);
+        this.detailBinding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        snapHelper.attachTo(this.detailBinding.recyclerView);
+        this.detailBinding.recyclerView.f0(this.position);
         Picture picture = (Picture) this.items.get(this.position);
-        // A count of -1 marks counts as unavailable. Both texts are then hidden (8 is View.GONE),
+        // A count of -1 marks counts as unavailable. Both texts are then hidden,
         // and the action bar title is not set.
         if (picture.getViewCount().intValue() == -1 || picture.getDownloadCount().intValue() == -1) {
-            this.binding3.viewCountText.setVisibility(8);
-            this.binding3.downloadCountText.setVisibility(8);
+            this.detailBinding.viewCountText.setVisibility(View.GONE);
+            this.detailBinding.downloadCountText.setVisibility(View.GONE);
         } else {
-            this.binding3.viewCountText.setText(NumberFormatter.formatNumber(picture.getViewCount().intValue()));
-            this.binding3.downloadCountText.setText(NumberFormatter.formatNumber(picture.getDownloadCount().intValue()));
+            this.detailBinding.viewCountText.setText(NumberFormatter.formatNumber(picture.getViewCount().intValue()));
+            this.detailBinding.downloadCountText.setText(NumberFormatter.formatNumber(picture.getDownloadCount().intValue()));
             ((MainActivity) this.activity).setActionBarTitle(getResources().getString(R.string.x_of_x, new Object[]{Integer.valueOf(this.position + 1), Integer.valueOf(this.totalCount)}));
         }
         // The icon starts from the picture at the start position only.
         if (picture.isInFav()) {
-            this.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_24);
+            this.detailBinding.favoriteButton.setImageResource(R.drawable.ic_round_favorite_24);
         } else {
-            this.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
+            this.detailBinding.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
         }
-        this.binding3.recyclerView.j(new ScrollListener(1, this));
-        this.binding3.favoriteButton.setOnClickListener(new ActionClickListener(this, 3));
-        this.binding3.recyclerView.setAdapter(this.adapter);
+        this.detailBinding.recyclerView.j(new ScrollListener(1, this));
+        this.detailBinding.favoriteButton.setOnClickListener(new ActionClickListener(this, 3));
+        this.detailBinding.recyclerView.setAdapter(this.adapter);
         // The pager shows the adapter's own list, so the pictures are handed to it here.
-        this.adapter.addItems(this.viewModel3.adapterItems);
+        this.adapter.addItems(this.detailViewModel.adapterItems);
     }
 
     /**
@@ -216,7 +212,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         super.onHiddenChanged(hidden);
         if (!hidden) {
             this.lastScrolledPosition = -1;
-            new ScrollListener(1, this).onScrollStateChanged(this.binding3.recyclerView, 0);
+            new ScrollListener(1, this).onScrollStateChanged(this.detailBinding.recyclerView, RecyclerView.SCROLL_STATE_IDLE);
         }
     }
 
@@ -228,8 +224,8 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     @Override
     public final BaseViewModel createViewModel() {
         AppViewModel appViewModel = new AppViewModel(this);
-        this.viewModel3 = (DetailViewModel) appViewModel.get(DetailViewModel.class);
-        return this.viewModel3;
+        this.detailViewModel = (DetailViewModel) appViewModel.get(DetailViewModel.class);
+        return this.detailViewModel;
     }
 
     /**
@@ -237,7 +233,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
      * adapter item at that view's position.
      */
     public final Picture getCurrentPicture() {
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.binding3.recyclerView.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.detailBinding.recyclerView.getLayoutManager();
         if (linearLayoutManager == null) {
             return null;
         }

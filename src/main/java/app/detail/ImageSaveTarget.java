@@ -15,16 +15,16 @@ import util.ImageUtils;
  */
 public final class ImageSaveTarget extends LoadTarget {
     public final int mode;
-    public final ImageDetailFragment param;
+    public final ImageDetailFragment fragment;
 
     public ImageSaveTarget(ImageDetailFragment imageDetailFragment, int mode) {
         this.mode = mode;
-        this.param = imageDetailFragment;
+        this.fragment = imageDetailFragment;
     }
 
     public final void deliverBitmap(Bitmap bitmap) {
         int mode = this.mode;
-        ImageDetailFragment imageDetailFragment = this.param;
+        ImageDetailFragment imageDetailFragment = this.fragment;
         switch (mode) {
             case 0:
                 // When B() is false nothing happens, and the loading view is not updated either.
@@ -33,9 +33,8 @@ public final class ImageSaveTarget extends LoadTarget {
                     Uri uri = ImageUtils.saveToCache(context, bitmap);
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.ATTACH_DATA");
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the chosen app read the
-                    // cached file's URI.
-                    intent.addFlags(1);
+                    // It lets the chosen app read the cached file's URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.addCategory("android.intent.category.DEFAULT");
                     // The data type comes from the content resolver, while the mimeType extra is
                     // always image/jpeg.
@@ -43,12 +42,12 @@ public final class ImageSaveTarget extends LoadTarget {
                     intent.putExtra("mimeType", "image/jpeg");
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     context.startActivity(Intent.createChooser(intent, (CharSequence) null));
-                    imageDetailFragment.binding3.loadingView.a(true);
+                    imageDetailFragment.detailBinding.loadingView.a(true);
                 }
                 return;
             default:
                 ImageUtils.saveToGallery(imageDetailFragment.requireContext(), bitmap);
-                imageDetailFragment.binding3.loadingView.a(true);
+                imageDetailFragment.detailBinding.loadingView.a(true);
                 return;
         }
     }

@@ -13,7 +13,7 @@ public final class ItemBinding {
     public final ObservableField observablePicture;
     public final ObservableBoolean observableFavorite;
 
-    public ItemBinding(Picture picture, PaintActivityViewModel callback) {
+    public ItemBinding(Picture picture, DetailPagerHost callback) {
         this.picture = picture;
         this.observablePicture = new ObservableField(picture.image);
         this.observableFavorite = new ObservableBoolean(picture.isInFav());

@@ -36,13 +36,13 @@ public final class SaveImageTarget extends LoadTarget {
         // When B() is false the image is not inserted and the loading view is left as is.
         if (imageDetailFragment.isAdded()) {
             ImageUtils.insertImage(imageDetailFragment.requireActivity().getContentResolver(), bitmap, String.valueOf(System.currentTimeMillis()));
-            Toast.makeText(imageDetailFragment.requireContext(), imageDetailFragment.getResources().getString(R.string.done), 0).show();
-            TextView textView = imageDetailFragment.binding3.downloadCountText;
+            Toast.makeText(imageDetailFragment.requireContext(), imageDetailFragment.getResources().getString(R.string.done), Toast.LENGTH_SHORT).show();
+            TextView textView = imageDetailFragment.detailBinding.downloadCountText;
             // Shown and stored as old plus one, for example 41 becomes 42. Only this local Picture
             // is changed.
             textView.setText(NumberFormatter.formatNumber(this.picture.getDownloadCount().intValue() + 1));
             this.picture.setDownloadCount(Integer.valueOf(this.picture.getDownloadCount().intValue() + 1));
-            imageDetailFragment.binding3.loadingView.a(true);
+            imageDetailFragment.detailBinding.loadingView.a(true);
         }
     }
 }

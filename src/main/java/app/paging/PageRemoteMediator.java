@@ -15,7 +15,6 @@ import com.lanletec.core.data.room.AppDatabase;
 import database.SqlQuery;
 
 import java.util.Objects;
-import java.util.TreeMap;
 
 import mappers.ErrorMapper;
 
@@ -38,29 +37,29 @@ import singles.SingleOperator;
 import singles.SourceSingle;
 
 /**
- * Remote mediator for pages of one category, locale and label. Each load starts from a remote key
+ * Remote mediator for pages of one package, game slug and label. Each load starts from a remote key
  * and continues through RemoteKeyMapper.
  */
 public final class PageRemoteMediator extends BaseRxRemoteMediator {
-    public final PageApi repository;
+    public final PageApi api;
     public final AppDatabase database;
     public final PageRepository pageDao;
     public final RemoteKeyDao remoteKeyDao;
-    public final Long remoteKeyId;
-    public final String category;
+    public final Long gameId;
+    public final String packageName;
     public final String label;
-    public final String locale;
+    public final String gameSlug;
 
-    public PageRemoteMediator(PageApi repository, AppDatabase database,
-                              String category, String locale, String label, Long remoteKeyId) {
-        this.repository = repository;
+    public PageRemoteMediator(PageApi api, AppDatabase database,
+                              String packageName, String gameSlug, String label, Long gameId) {
+        this.api = api;
         this.database = database;
         this.pageDao = database.pageDao();
         this.remoteKeyDao = database.remoteKeyDao();
-        this.category = category;
+        this.packageName = packageName;
         this.label = label;
-        this.locale = locale;
-        this.remoteKeyId = remoteKeyId;
+        this.gameSlug = gameSlug;
+        this.gameId = gameId;
     }
 
     @Override
@@ -85,8 +84,6 @@ public final class PageRemoteMediator extends BaseRxRemoteMediator {
                 return new SourceSingle(2, mRemoteMediatorConnection);
             case 2:
                 RemoteKeyDao remoteKeyDao2 = database.remoteKeyDao();
-                // Reads the shared statement pool before a statement is acquired.
-                TreeMap queryPool = SqlQuery.pool;
                 final SqlQuery _statement = QueryFactory.acquire(1, "SELECT * FROM page_remote_key WHERE label = ?");
 
                 // A null label binds SQL NULL. In SQL, "label = NULL" matches no row, so no stored
@@ -101,13 +98,13 @@ public final class PageRemoteMediator extends BaseRxRemoteMediator {
 
         // The key lookup is subscribed on the io scheduler, so the query does not run on the
         // subscribing thread.
-        Scheduler k = Schedulers.io;
-        Objects.requireNonNull(k, "scheduler is null");
-        SwitchingObservable subscribeOn = new SwitchingObservable(pageRemoteKeyEntityMaybe, 1, k);
-        RemoteKeyMapper b = new RemoteKeyMapper(this, loadType, 0);
-        SingleOperator flatMap = new SingleOperator(subscribeOn, b, 0);
+        Scheduler io = Schedulers.io;
+        Objects.requireNonNull(io, "scheduler is null");
+        SwitchingObservable subscribeOn = new SwitchingObservable(pageRemoteKeyEntityMaybe, 1, io);
+        RemoteKeyMapper fetchNext = new RemoteKeyMapper(this, loadType, 0);
+        SingleOperator flatMap = new SingleOperator(subscribeOn, fetchNext, 0);
         // ErrorMapper is applied as the last operator, over the whole flat-mapped chain.
-        ErrorMapper o = new ErrorMapper(3);
-        return new SingleOperator(flatMap, o, 2);
+        ErrorMapper errorMapper = new ErrorMapper(3);
+        return new SingleOperator(flatMap, errorMapper, 2);
     }
 }

@@ -83,7 +83,7 @@ public class CategoriesTabTest {
         waitFor(() -> activity.tabNavigator.h instanceof CatalogDetailFragment
                 && ((CatalogDetailFragment) activity.tabNavigator.h).adapter.items.size() == 5);
         CatalogDetailFragment grid = (CatalogDetailFragment) activity.tabNavigator.h;
-        ((PictureItemBinding) grid.binding2.recyclerView.getChildAt(1).getTag(R.id.dataBinding)).cardView.performClick();
+        ((PictureItemBinding) grid.gridBinding.recyclerView.getChildAt(1).getTag(R.id.dataBinding)).cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ImageDetailFragment pager = (ImageDetailFragment) activity.tabNavigator.h;
         activity.mainBinding.bottomNav.K.O[3].performClick();
