@@ -297,7 +297,7 @@ public final class ListItemHolder extends BaseViewHolder {
                 if (drawable != null) {
                     // mutate() keeps the tint from changing other drawables loaded from the same
                     // resource.
-                    Drawable tinted = com.bumptech.glide.c_2.R(drawable).mutate();
+                    Drawable tinted = com.bumptech.glide.c_2.wrap(drawable).mutate();
                     // The colour comes from the palette for this position.
                     DrawableTinting.setTint(tinted, hexagonAdapter.palette.getColor(pos));
                     cardBinding.divider.setBackground(tinted);

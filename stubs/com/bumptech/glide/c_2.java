@@ -8,19 +8,19 @@ import android.widget.ImageView;
 public final class c_2 {
 
     /** The image-URL binding adapter: loads url into the view; a null url leaves the view as it is. */
-    public static void G(ImageView view, String url) {
+    public static void setImageUrl(ImageView view, String url) {
         if (url != null) {
             Glide.with(view.getContext()).asBitmap().load(url).into(view);
         }
     }
 
     /** DrawableCompat.wrap: on current Android the drawable tints itself, so it is returned as is. */
-    public static Drawable R(Drawable drawable) {
+    public static Drawable wrap(Drawable drawable) {
         return drawable;
     }
 
     /** Exceptions.throwIfFatal: errors the VM cannot recover from are rethrown, others are left to the caller. */
-    public static void P(Throwable error) {
+    public static void throwIfFatal(Throwable error) {
         if (error instanceof VirtualMachineError) {
             throw (VirtualMachineError) error;
         }
@@ -30,7 +30,7 @@ public final class c_2 {
     }
 
     /** cachedIn(flowable, scope). */
-    public static reactive.Stream e(reactive.Stream stream, scope.Scope scope) {
+    public static reactive.Stream cachedIn(reactive.Stream stream, scope.Scope scope) {
         return rxpaging.CachedStream.cachedIn(stream, scope);
     }
 }

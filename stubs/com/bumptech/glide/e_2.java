@@ -18,17 +18,17 @@ public final class e_2 {
     }
 
     /** viewModelScope: one scope per view model, cancelled when the view model is cleared. */
-    public static Scope r(ViewModel viewModel) {
+    public static Scope getViewModelScope(ViewModel viewModel) {
         return viewModel.setTagIfAbsent(SCOPE_KEY, new CloseableScope());
     }
 
     /** asFlowable: each subscriber collects the flow anew. */
-    public static Stream a(Flow flow) {
+    public static Stream asFlowable(Flow flow) {
         return new FlowAsStream(flow);
     }
 
     /** MaterialAttributes.resolveOrThrow: the theme's value of attr, which the component needs. */
-    public static android.util.TypedValue G(int attr, android.content.Context context, String component) {
+    public static android.util.TypedValue resolveOrThrow(int attr, android.content.Context context, String component) {
         android.util.TypedValue value = new android.util.TypedValue();
         if (!context.getTheme().resolveAttribute(attr, value, true)) {
             throw new IllegalArgumentException(component + " requires a value for the "
@@ -38,7 +38,7 @@ public final class e_2 {
     }
 
     /** Int.toDuration(unit): the span in milliseconds, which TimeSpan holds. */
-    public static long J(int value, timing.SpanUnit unit) {
+    public static long toDuration(int value, timing.SpanUnit unit) {
         return unit.unit.toMillis(value);
     }
 }

@@ -20,7 +20,7 @@ import app.core2.SoundPlayer;
 import app.listeners.ClickHandler;
 import app.ui.BaseViewModel;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.x_2;
 import com.lansalor.brawltwo.MainActivity;
 import com.lansalor.brawltwo.R;
@@ -142,10 +142,10 @@ public final class CategoryItemBinding extends CategoryListBinding implements Cl
             this.itemLayout.setOnClickListener(this.onItemClick);
         }
         if ((j & 13) != 0) {
-            d_2.H(this.totalViewedText, str);
+            TextViewBindingAdapter.setText(this.totalViewedText, str);
         }
         if ((j & 14) != 0) {
-            d_2.H(this.titleText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str2);
         }
     }
 

@@ -71,7 +71,7 @@ public final class ItemGameAdBindingImpl extends ItemGameAdBinding implements ca
         if ((dirtyFlags & 12L) != 0L) {
             Application application = item != null ? item.application : null;
             titleText.setText(application != null ? application.getTitle() : null);
-            com.bumptech.glide.c_2.G(logoImage, application != null ? application.getLogo() : null);
+            com.bumptech.glide.c_2.setImageUrl(logoImage, application != null ? application.getLogo() : null);
         }
     }
 

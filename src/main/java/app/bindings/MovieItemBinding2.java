@@ -20,7 +20,7 @@ import app.picture.PictureItem;
 import app.ui.BaseViewModel;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.x_2;
 import com.lansalor.brawltwo.R;
 
@@ -213,7 +213,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
             }
         }
         if ((j & 52) != 0) {
-            c_2.G(this.posterImage, str);
+            c_2.setImageUrl(this.posterImage, str);
         }
         // Listeners are set once, on first bind. A later view-model swap does not reinstall them,
         // and clicks read mViewModel when they happen.
@@ -225,7 +225,7 @@ public final class MovieItemBinding2 extends FavoriteCardBinding implements Clic
             this.downloadButton.setVisibility(i2);
         }
         if ((j & 50) != 0) {
-            d_2.H(this.viewCountText, str2);
+            TextViewBindingAdapter.setText(this.viewCountText, str2);
             this.viewCountText.setVisibility(i);
         }
     }

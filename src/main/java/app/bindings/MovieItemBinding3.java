@@ -161,7 +161,7 @@ public final class MovieItemBinding3 extends ActionCardBinding implements ClickH
             }
         }
         if ((0x34L & j) != 0L) {
-            com.bumptech.glide.c_2.G(imageView, bindSrc);
+            com.bumptech.glide.c_2.setImageUrl(imageView, bindSrc);
         }
         // Both listeners are attached only on the first binding.
         if ((0x20L & j) != 0L) {
@@ -172,7 +172,7 @@ public final class MovieItemBinding3 extends ActionCardBinding implements ClickH
             favoriteButton.setVisibility(visibleBut);
         }
         if ((0x32L & j) != 0L) {
-            com.bumptech.glide.d_2.H(titleText, formattedCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, formattedCount);
             titleText.setVisibility(visibleCount);
         }
     }

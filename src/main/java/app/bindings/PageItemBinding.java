@@ -148,7 +148,7 @@ public final class PageItemBinding extends PageOptionsBinding implements ClickHa
             formattedNumberOfDiamond = NumberFormatter.formatNumber(numberOfDiamond);
         }
         if ((5L & j) != 0L) {
-            com.bumptech.glide.d_2.H(titleText, formattedNumberOfDiamond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, formattedNumberOfDiamond);
             titleText.setVisibility(visiblePriceContainer);
             newBadge.setVisibility(visibleNewBadge);
         }

@@ -36,10 +36,10 @@ public final class PageViewModel extends BaseViewModel {
         dataSource = new ImageDecodeHelper(application);
         String string = application.getPackageName();
         this.pageId = pageId;
-        Scope scope = com.bumptech.glide.e_2.r(this);
+        Scope scope = com.bumptech.glide.e_2.getViewModelScope(this);
         // The mediator gets the database held by dataSource, the package name, the slug twice, and
         // the page id. The pager output is buffered with capacity -1.
-        this.pageFlow = com.bumptech.glide.e_2.a(FlowHelpers.buffer((Flow) new Pager(new PageConfig(10), null, new PageRemoteMediator(settings, (AppDatabase) dataSource.primary, string, gameSlug, gameSlug, pageId), new PageSourceFactory(this, 1)).flow, -1));
-        com.bumptech.glide.c_2.e(pageFlow, scope);
+        this.pageFlow = com.bumptech.glide.e_2.asFlowable(FlowHelpers.buffer((Flow) new Pager(new PageConfig(10), null, new PageRemoteMediator(settings, (AppDatabase) dataSource.primary, string, gameSlug, gameSlug, pageId), new PageSourceFactory(this, 1)).flow, -1));
+        com.bumptech.glide.c_2.cachedIn(pageFlow, scope);
     }
 }

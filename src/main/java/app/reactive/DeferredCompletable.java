@@ -60,7 +60,7 @@ public final class DeferredCompletable extends Completable {
         } catch (Throwable e) {
             // After a failure onComplete is never called. The error goes to the observer only
             // while it is still subscribed, and otherwise to Checks.onError.
-            com.bumptech.glide.c_2.P(e);
+            com.bumptech.glide.c_2.throwIfFatal(e);
             if (!seq.isDisposed()) {
                 observer.onError(e);
             } else {

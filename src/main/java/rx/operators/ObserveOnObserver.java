@@ -263,7 +263,7 @@ public final class ObserveOnObserver extends AtomicInteger implements Observer, 
                     } catch (Throwable th22) {
                         // A poll failure cancels the upstream, drops the queued items and ends
                         // downstream with that error.
-                        com.bumptech.glide.c_2.P(th22);
+                        com.bumptech.glide.c_2.throwIfFatal(th22);
                         this.cancelled = true;
                         this.upstream.dispose();
                         simpleCollection.clear();

@@ -67,7 +67,7 @@ public final class MetadataSessionConfig implements SessionConfigSource {
         Bundle bundle = this.metadata;
         // The stored integer is taken as a number of seconds.
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
-            return new TimeSpan(com.bumptech.glide.e_2.J(bundle.getInt("firebase_sessions_sessions_restart_timeout"), SpanUnit.SECONDS));
+            return new TimeSpan(com.bumptech.glide.e_2.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), SpanUnit.SECONDS));
         }
         return null;
     }

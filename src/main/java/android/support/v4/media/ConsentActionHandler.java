@@ -529,7 +529,7 @@ public final class ConsentActionHandler implements ActionHandler {
      * The color list must be read before array.recycle(). The paint takes its default color.
      */
     public ConsentActionHandler(Context context) {
-        TypedArray array = context.obtainStyledAttributes(com.bumptech.glide.e_2.G(R.attr.materialCalendarStyle,
+        TypedArray array = context.obtainStyledAttributes(com.bumptech.glide.e_2.resolveOrThrow(R.attr.materialCalendarStyle,
                 context, k_2.class.getCanonicalName()).data, Styleables.MaterialCalendar);
         first = s_2.b(context, array.getResourceId(3, 0));
         seventh = s_2.b(context, array.getResourceId(1, 0));

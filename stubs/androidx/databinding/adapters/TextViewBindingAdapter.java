@@ -1,14 +1,14 @@
-// Stand-in for AndroidX Data Binding: TextViewBindingAdapter.setText, filed under an obfuscated Glide name.
-package com.bumptech.glide;
+// Stand-in for AndroidX Data Binding TextViewBindingAdapter.
+package androidx.databinding.adapters;
 
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-public final class d_2 {
+public final class TextViewBindingAdapter {
 
     /** Sets the text only when it changed, so the cursor and spans of an unchanged text stay. */
-    public static void H(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         CharSequence old = view.getText();
         if (text == old || (text == null && old.length() == 0)) {
             return;
