@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionBar: the shrunk names of the two calls the app makes, on the framework's ActionBar.
+// Stand-in for AppCompat's ActionBar: the two calls the app makes, on the framework's ActionBar.
 package compat;
 
 import android.app.ActionBar;
@@ -11,13 +11,11 @@ public final class ActionBarCompat {
         this.actionBar = actionBar;
     }
 
-    /** setDisplayShowTitleEnabled. */
-    public void A(boolean enabled) {
+    public void setDisplayShowTitleEnabled(boolean enabled) {
         actionBar.setDisplayShowTitleEnabled(enabled);
     }
 
-    /** setTitle. */
-    public void D(CharSequence title) {
+    public void setTitle(CharSequence title) {
         actionBar.setTitle(title);
     }
 }

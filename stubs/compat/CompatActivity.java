@@ -36,13 +36,13 @@ public class CompatActivity extends Activity implements LifecycleOwner, ViewMode
         return fragmentManager;
     }
 
-    /** setSupportActionBar: the toolbar becomes the window's action bar. */
-    public final void u(Toolbar toolbar) {
+    /** The toolbar becomes the window's action bar. */
+    public final void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    /** getSupportActionBar: null when the window has no action bar. */
-    public final ActionBarCompat s() {
+    /** Null when the window has no action bar. */
+    public final ActionBarCompat getSupportActionBar() {
         return getActionBar() == null ? null : new ActionBarCompat(getActionBar());
     }
 

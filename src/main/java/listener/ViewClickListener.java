@@ -22,7 +22,7 @@ public final class ViewClickListener implements View.OnClickListener {
         if (kind == 6) {
             ((MainActivity) target).appUpdateManager.completeUpdate();
         } else {
-            ((f.j_2) target).dismiss();
+            ((androidx.appcompat.app.AlertDialog) target).dismiss();
         }
     }
 }

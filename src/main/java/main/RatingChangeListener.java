@@ -13,9 +13,9 @@ import rate.RateManager;
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final MainActivity activity;
-    public final f.j_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public RatingChangeListener(MainActivity activity, f.j_2 dialog) {
+    public RatingChangeListener(MainActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import rx.internal.Functions;
 
 import app.rxcore.Action;
 import app.rxcore.Completable;
@@ -45,7 +45,7 @@ public final class DeferredCompletable extends Completable {
     private static void DeferredCompletable2(Object action, CompletableObserver observer) {
 
         Action run = (Action) action;
-        SequentialDisposable seq = new SequentialDisposable(n3_2.U);
+        SequentialDisposable seq = new SequentialDisposable(Functions.EMPTY_RUNNABLE);
 
         // onSubscribe comes first so the observer can dispose before the action runs; a disposed
         // subscription skips it.

@@ -221,24 +221,24 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                 }
             }
         } else if (this.backStack.tabs.size() == 0) {
-            t6.b_2 dialogBuilder = new t6.b_2(this);
-            dialogBuilder.B(getString(R.string.are_you_sure_quit));
+            com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
+            dialogBuilder.setMessage(getString(R.string.are_you_sure_quit));
             String yesText = getString(R.string.yes);
             ExitDialogListener yesListener = new ExitDialogListener(0, this);
-            f.f_2 yesParams = (f.f_2) dialogBuilder.L;
-            yesParams.g = yesText;
-            yesParams.h = yesListener;
+            androidx.appcompat.app.AlertController.AlertParams yesParams = (androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.P;
+            yesParams.mPositiveButtonText = yesText;
+            yesParams.mPositiveButtonListener = yesListener;
             String noText = getString(R.string.no);
             DismissClickListener dismissClickListener = new DismissClickListener(1);
-            f.f_2 noParams = (f.f_2) dialogBuilder.L;
-            noParams.i = noText;
-            noParams.j = dismissClickListener;
+            androidx.appcompat.app.AlertController.AlertParams noParams = (androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.P;
+            noParams.mNegativeButtonText = noText;
+            noParams.mNegativeButtonListener = dismissClickListener;
             String rateText = getString(R.string.rate_us);
             ExitDialogListener rateListener = new ExitDialogListener(1, this);
-            f.f_2 rateParams = (f.f_2) dialogBuilder.L;
-            rateParams.k = rateText;
-            rateParams.l = rateListener;
-            dialogBuilder.n().show();
+            androidx.appcompat.app.AlertController.AlertParams rateParams = (androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.P;
+            rateParams.mNeutralButtonText = rateText;
+            rateParams.mNeutralButtonListener = rateListener;
+            dialogBuilder.create().show();
         } else if (this.backStack.tabs.size() > 1) {
             TabHistory history = this.backStack;
             if (history.tabs.size() != 0) {
@@ -286,7 +286,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         this.prefs = PreferenceStore.getPreferences(getApplicationContext());
         ActivityMainBinding activityBinding = (ActivityMainBinding) this.binding;
         this.binding4 = activityBinding;
-        u(activityBinding.toolbar);
+        setSupportActionBar(activityBinding.toolbar);
         f_2 size = AdSessionHolder.getAdSize(this);
         this.adSize = size;
         // Reserve the banner height before the ad loads
@@ -347,8 +347,8 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         // being offered.
         if (!((SharedPreferences) this.rateManager.prefs).getBoolean("isRate", false)
                 & ((SharedPreferences) this.rateManager.prefs).getInt("countForRate", 0) >= 1) {
-            t6.b_2 rateBuilder = new t6.b_2(this);
-            ((f.f_2) rateBuilder.L).m = false;
+            com.google.android.material.dialog.MaterialAlertDialogBuilder rateBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
+            ((androidx.appcompat.app.AlertController.AlertParams) rateBuilder.P).mCancelable = false;
             View inflate = getLayoutInflater().inflate(R.layout.dialog_rate_us, this.binding4.container, false);
             ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_logo);
             try {
@@ -357,8 +357,8 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            ((f.f_2) rateBuilder.L).q = inflate;
-            f.j_2 rateDialog = rateBuilder.n();
+            ((androidx.appcompat.app.AlertController.AlertParams) rateBuilder.P).mView = inflate;
+            androidx.appcompat.app.AlertDialog rateDialog = rateBuilder.create();
             ((RatingBar) inflate.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
             ((TextView) inflate.findViewById(R.id.tv_later)).setOnClickListener(new ViewClickListener(7, rateDialog));
             rateDialog.show();
@@ -614,10 +614,10 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     }
 
     public final void setActionBarTitle(String str) {
-        if (s() != null) {
-            s().A(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
             if (str != null) {
-                s().D(str);
+                getSupportActionBar().setTitle(str);
             }
         }
     }

@@ -1,12 +1,11 @@
 // Stand-in for AppCompat AlertDialog: the framework's AlertDialog.
-package f;
+package androidx.appcompat.app;
 
-import android.app.AlertDialog;
 import android.content.Context;
 
-public class j_2 extends AlertDialog {
+public class AlertDialog extends android.app.AlertDialog {
 
-    public j_2(Context context) {
+    public AlertDialog(Context context) {
         super(context);
     }
 }
