@@ -156,7 +156,7 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
             }
         }
         if ((0x34L & j) != 0L) {
-            com.bumptech.glide.c_2.G(imageView, imageUrl);
+            com.bumptech.glide.c_2.setImageUrl(imageView, imageUrl);
         }
         // Both listeners are attached only on the first binding.
         if ((0x20L & j) != 0L) {
@@ -167,7 +167,7 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
             downloadButton.setVisibility(downloadVisibility);
         }
         if ((0x32L & j) != 0L) {
-            com.bumptech.glide.d_2.H(viewCountText, formattedCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(viewCountText, formattedCount);
             viewCountText.setVisibility(visibleCount);
         }
     }

@@ -146,7 +146,7 @@ public final class PageItemBinding extends PageOptionsBinding implements ClickHa
             formattedNumberOfDiamond = NumberFormatter.formatNumber(numberOfDiamond);
         }
         if ((5L & j) != 0L) {
-            com.bumptech.glide.d_2.H(priceText, formattedNumberOfDiamond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, formattedNumberOfDiamond);
             priceText.setVisibility(visiblePriceContainer);
             newBadge.setVisibility(visibleNewBadge);
         }

@@ -19,7 +19,7 @@ import app.picture.PictureItem;
 import app.ui.BaseViewModel;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.x_2;
 import com.lansalor.brawltwo.R;
 
@@ -204,7 +204,7 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
             }
         }
         if ((dirty & 52) != 0) {
-            c_2.G(this.posterImage, imageUrl);
+            c_2.setImageUrl(this.posterImage, imageUrl);
         }
         // Listeners are set once, on first bind. A later view-model swap does not reinstall them,
         // and clicks read mViewModel when they happen.
@@ -216,7 +216,7 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
             this.downloadButton.setVisibility(downloadVisibility);
         }
         if ((dirty & 50) != 0) {
-            d_2.H(this.viewCountText, countText);
+            TextViewBindingAdapter.setText(this.viewCountText, countText);
             this.viewCountText.setVisibility(countVisibility);
         }
     }

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import rx.internal.Functions;
 
 import app.rxcore.Action;
 import app.rxcore.Completable;
@@ -45,7 +45,7 @@ public final class DeferredCompletable extends Completable {
     private static void runAction(Object action, CompletableObserver observer) {
 
         Action run = (Action) action;
-        SequentialDisposable seq = new SequentialDisposable(n3_2.U);
+        SequentialDisposable seq = new SequentialDisposable(Functions.EMPTY_RUNNABLE);
 
         // onSubscribe comes first so the observer can dispose before the action runs; a disposed
         // subscription skips it.
@@ -60,7 +60,7 @@ public final class DeferredCompletable extends Completable {
         } catch (Throwable e) {
             // After a failure onComplete is never called. The error goes to the observer only
             // while it is still subscribed, and otherwise to Checks.onError.
-            com.bumptech.glide.c_2.P(e);
+            com.bumptech.glide.c_2.throwIfFatal(e);
             if (!seq.isDisposed()) {
                 observer.onError(e);
             } else {
