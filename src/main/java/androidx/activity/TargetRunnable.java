@@ -49,7 +49,7 @@ public final class TargetRunnable implements Runnable {
                 if (fragment.doneBinding == null || fragment.activityRef == null) {
                     return;
                 }
-                Bitmap bitmap = ((PaintActivity) fragment.activityRef.J).binding.colourImageView.copyBitmap();
+                Bitmap bitmap = ((PaintActivity) fragment.activityRef.value).binding.colourImageView.copyBitmap();
                 if (bitmap != null) {
                     fragment.doneBinding.frontContainer.setImageBitmap(bitmap);
                 }

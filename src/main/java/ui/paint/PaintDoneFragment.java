@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c6.j5_2;
+import util.ReferenceHolder;
 
 import com.lanletec.core.data.model.page.PageWithOptions;
 
@@ -21,7 +21,7 @@ public class PaintDoneFragment extends BaseDialogFragment<DialogPaintDoneBinding
 
     public OptionDialog dialogHelper;
 
-    public j5_2 activityRef;
+    public ReferenceHolder activityRef;
 
     @Override
     public final void onCreate(Bundle savedInstanceState)

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import c6.j5_2;
+import util.ReferenceHolder;
 
 import com.lansalor.brawltwo.R;
 import com.lanletec.core.ui.paint.PaintActivity;
@@ -110,13 +110,13 @@ public final class PaintMenuClickListener implements View.OnClickListener {
             case 4:
             {
                 SoundPlayer.getInstance(owner.Z()).playClick();
-                j5_2 activityCallback = owner.activityRef;
+                ReferenceHolder activityCallback = owner.activityRef;
                 // Without an activity reference the back button does nothing, not even closing the
                 // dialog.
                 if (activityCallback != null)
                 {
                     owner.f0(false, false);
-                    ((PaintActivity) activityCallback.J).backToPaint();
+                    ((PaintActivity) activityCallback.value).backToPaint();
                 }
                 break;
             }
@@ -133,14 +133,14 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 // different titles.
                 String imageTitle = String.valueOf(System.currentTimeMillis());
                 ImageUtils.insertImage(resolver, bitmap, imageTitle);
-                j5_2 activityCallback = owner.activityRef;
+                ReferenceHolder activityCallback = owner.activityRef;
                 owner.f0(false, false);
                 // The toast uses the activity rather than this fragment and is skipped without an
                 // activity reference or once the activity is finishing.
                 if (activityCallback == null) {
                     break;
                 }
-                Activity paintActivity = (PaintActivity) activityCallback.J;
+                Activity paintActivity = (PaintActivity) activityCallback.value;
                 if (!paintActivity.isFinishing())
                 {
                     String message = paintActivity.getString(R.string.saved);

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.n4_2;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.Fragment;
 
-import c6.j5_2;
+import util.ReferenceHolder;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ef;
@@ -774,10 +774,10 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             // The component is built once under the class lock and shared afterwards. The
             // application context is preferred, with the given context used when it is null.
             if (m7.b_2.a == null) {
-                j5_2 moduleBuilder = new j5_2((android.support.v4.media.b_2) null);
+                ReferenceHolder moduleBuilder = new ReferenceHolder((android.support.v4.media.b_2) null);
                 Context appContext = applicationContext.getApplicationContext();
                 j.a_2 contextModule = new j.a_2(appContext != null ? appContext : applicationContext, 6);
-                moduleBuilder.J = contextModule;
+                moduleBuilder.value = contextModule;
                 m7.b_2.a = new n4_2(contextModule);
             }
             component = m7.b_2.a;

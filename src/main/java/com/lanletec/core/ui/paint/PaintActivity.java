@@ -30,7 +30,7 @@ import app.reward.EarnDiamondDialog;
 import app.reward.RewardCallback;
 import app.ui.BaseActivity;
 import app.ui.BaseViewModel;
-import c6.j5_2;
+import util.ReferenceHolder;
 import colors.ColorSelectListener;
 import f.v0_2;
 import fill.FillModel;
@@ -195,8 +195,8 @@ public class PaintActivity extends BaseActivity implements PaintNavigator, Color
         bundle.putSerializable("page", this.pageWithOptions);
         PaintDoneFragment fragment = new PaintDoneFragment();
         fragment.d0(bundle);
-        fragment.activityRef = new j5_2((android.support.v4.media.b_2) null);
-        fragment.activityRef.J = this;
+        fragment.activityRef = new ReferenceHolder((android.support.v4.media.b_2) null);
+        fragment.activityRef.value = this;
         fragment.k0(p(), "paintDone");
     }
 
