@@ -17,11 +17,11 @@ public final class ObservableObserveOn extends SourceObservable {
     public final boolean delayError;
     public final int bufferSize;
 
-    public ObservableObserveOn(ObservableSource observableSource, Scheduler scheduler, int i) {
+    public ObservableObserveOn(ObservableSource observableSource, Scheduler scheduler, int bufferSize) {
         super(observableSource);
         this.scheduler = scheduler;
         this.delayError = false;
-        this.bufferSize = i;
+        this.bufferSize = bufferSize;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class ObservableObserveOn extends SourceObservable {
         } else {
             // Each subscriber gets a fresh worker, which ObserveOnObserver disposes on termination
             // or dispose.
-            Worker createWorker = scheduler.createWorker();
-            ObserveOnObserver observeOnObserver = new ObserveOnObserver(observer, createWorker, this.delayError, this.bufferSize);
+            Worker worker = scheduler.createWorker();
+            ObserveOnObserver observeOnObserver = new ObserveOnObserver(observer, worker, this.delayError, this.bufferSize);
             ((Observable) this.source).subscribe(observeOnObserver);
         }
     }

@@ -33,11 +33,11 @@ public final class ObserveOnObserver extends AtomicInteger implements Observer, 
     public final boolean delayError;
     public final int bufferSize;
 
-    public ObserveOnObserver(Observer observer, Worker worker, boolean z, int i) {
+    public ObserveOnObserver(Observer observer, Worker worker, boolean delayError, int bufferSize) {
         this.downstream = observer;
         this.worker = worker;
-        this.delayError = z;
-        this.bufferSize = i;
+        this.delayError = delayError;
+        this.bufferSize = bufferSize;
     }
 
     @Override
@@ -66,19 +66,20 @@ public final class ObserveOnObserver extends AtomicInteger implements Observer, 
     }
 
     /**
-     * Returns true once the stream has ended or was cancelled. z is done and z2 is queue-empty.
+     * Returns true once the stream has ended or was cancelled. isDone is done and empty is
+     * queue-empty.
      * With delayError, the error waits until the queue drains. Without it, a pending error drops
      * the queued items and goes out at once.
      */
-    public final boolean checkTerminated(boolean z, boolean z2, Observer observer) {
+    public final boolean checkTerminated(boolean isDone, boolean empty, Observer observer) {
         if (this.cancelled) {
             this.queue.clear();
             return true;
         } else {
-            if (z) {
+            if (isDone) {
                 Throwable th = this.error;
                 if (delayError) {
-                    if (z2) {
+                    if (empty) {
                         this.cancelled = true;
                         if (th != null) {
                             observer.onError(th);
@@ -94,7 +95,7 @@ public final class ObserveOnObserver extends AtomicInteger implements Observer, 
                     observer.onError(th);
                     this.worker.dispose();
                     return true;
-                } else if (z2) {
+                } else if (empty) {
                     this.cancelled = true;
                     observer.onComplete();
                     this.worker.dispose();

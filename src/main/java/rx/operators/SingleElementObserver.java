@@ -22,9 +22,9 @@ public final class SingleElementObserver implements Observer, Disposable {
     public Disposable upstream;
     public Object value;
 
-    public SingleElementObserver(SingleObserver singleObserver, Object obj) {
+    public SingleElementObserver(SingleObserver singleObserver, Object defaultValue) {
         this.downstream = singleObserver;
-        this.defaultValue = obj;
+        this.defaultValue = defaultValue;
     }
 
     @Override
