@@ -14,13 +14,14 @@ public final class CompositeScheme implements ColorScheme {
     }
 
     @Override
-    public int pickColor(int i, int i2) {
+    public int pickColor(int slot, int slotCount) {
         int n = schemes.length;
-        // Scheme k owns slots ceil(k * i2 / n) up to, not including, ceil((k + 1) * i2 / n), so
-        // two schemes over 16 slots take 8 each and four take 4 each.
-        int index = Math.min(n - 1, i * n / i2);
-        int start = (index * i2 + n - 1) / n;
-        int end = ((index + 1) * i2 + n - 1) / n;
-        return schemes[index].pickColor(i - start, end - start);
+        // Scheme k owns slots ceil(k * slotCount / n) up to, not including,
+        // ceil((k + 1) * slotCount / n), so two schemes over 16 slots take 8 each and four take 4
+        // each.
+        int index = Math.min(n - 1, slot * n / slotCount);
+        int start = (index * slotCount + n - 1) / n;
+        int end = ((index + 1) * slotCount + n - 1) / n;
+        return schemes[index].pickColor(slot - start, end - start);
     }
 }

@@ -9,8 +9,8 @@ import app.palette.ColorScheme;
  */
 public final class GreyScheme implements ColorScheme {
     @Override
-    public int pickColor(int i, int i2) {
-        int grey = 255 * i / Math.max(1, i2 - 1);
+    public int pickColor(int slot, int slotCount) {
+        int grey = 255 * slot / Math.max(1, slotCount - 1);
         return Color.rgb(grey, grey, grey);
     }
 }

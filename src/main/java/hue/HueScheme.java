@@ -15,8 +15,8 @@ public final class HueScheme implements ColorScheme {
     }
 
     @Override
-    public int pickColor(int i, int i2) {
-        float t = i / (float) Math.max(1, i2 - 1);
+    public int pickColor(int slot, int slotCount) {
+        float t = slot / (float) Math.max(1, slotCount - 1);
         // Saturation rises over the first half while value stays full, then value falls.
         float saturation = Math.min(1.0f, 0.15f + 1.7f * t);
         float value = t <= 0.5f ? 1.0f : 1.0f - 1.2f * (t - 0.5f);

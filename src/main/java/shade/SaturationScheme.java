@@ -15,7 +15,7 @@ public final class SaturationScheme implements ColorScheme {
     }
 
     @Override
-    public int pickColor(int i, int i2) {
-        return Color.HSVToColor(new float[]{360.0f * i / i2, saturation, 1.0f});
+    public int pickColor(int slot, int slotCount) {
+        return Color.HSVToColor(new float[]{360.0f * slot / slotCount, saturation, 1.0f});
     }
 }
