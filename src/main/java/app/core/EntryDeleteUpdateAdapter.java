@@ -9,16 +9,16 @@ import home.Gift;
  */
 public final class EntryDeleteUpdateAdapter extends storage.StatementAdapter {
     /** 0 deletes, any other value updates. */
-    public final int kVersion;
+    public final int kind;
 
-    public EntryDeleteUpdateAdapter(AppDatabase __db, int kVersion) {
+    public EntryDeleteUpdateAdapter(AppDatabase __db, int kind) {
         super(__db, 0);
-        this.kVersion = kVersion;
+        this.kind = kind;
     }
 
     @Override
     public final String createQuery() {
-        switch (kVersion) {
+        switch (kind) {
             case 0:
                 return "DELETE FROM `gift` WHERE `day` = ? AND `month` = ? AND `year` = ?";
             default:
@@ -30,7 +30,7 @@ public final class EntryDeleteUpdateAdapter extends storage.StatementAdapter {
     public final void bind(sql.BoundStatement statement, Object value) {
         Gift gift = (Gift) value;
         int index = 1;
-        if (kVersion != 0) {
+        if (kind != 0) {
             statement.bindLong(index++, gift.state);
             statement.bindLong(index++, gift.isRewarded ? 1 : 0);
         }

@@ -9,16 +9,16 @@ import home.Gift;
  */
 public final class EntryInsertAdapter extends storage.StatementAdapter {
     /** 0 replaces on conflict, any other value keeps the stored row. */
-    public final int kVersion;
+    public final int kind;
 
-    public EntryInsertAdapter(AppDatabase __db, int kVersion) {
+    public EntryInsertAdapter(AppDatabase __db, int kind) {
         super(__db, 1);
-        this.kVersion = kVersion;
+        this.kind = kind;
     }
 
     @Override
     public final String createQuery() {
-        switch (kVersion) {
+        switch (kind) {
             case 0:
                 return "INSERT OR REPLACE INTO `gift` (`day`,`month`,`year`,`state`,`is_rewarded`) VALUES (?,?,?,?,?)";
             default:

@@ -8,11 +8,11 @@ import com.lanletec.core.data.room.AppDatabase;
  */
 public final class PageDeleteUpdateAdapter extends storage.StatementAdapter {
     /** 0 deletes, any other value updates. */
-    public final int kVersion;
+    public final int kind;
 
-    public PageDeleteUpdateAdapter(AppDatabase __db, int kVersion) {
+    public PageDeleteUpdateAdapter(AppDatabase __db, int kind) {
         super(__db, 0);
-        this.kVersion = kVersion;
+        this.kind = kind;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class PageDeleteUpdateAdapter extends storage.StatementAdapter {
      * binds id again as the seventh placeholder for the WHERE clause.
      */
     public final void bindPage(sql.BoundStatement stmt, Page value) {
-        switch (kVersion) {
+        switch (kind) {
             case 0: {
                 stmt.bindLong(1, value.id);
                 break;
@@ -52,7 +52,7 @@ public final class PageDeleteUpdateAdapter extends storage.StatementAdapter {
     @Override
     public final String createQuery() {
         final String _query;
-        switch (kVersion) {
+        switch (kind) {
             case 0:
                 _query = "DELETE FROM `page` WHERE `id` = ?";
                 break;
@@ -67,7 +67,7 @@ public final class PageDeleteUpdateAdapter extends storage.StatementAdapter {
 
     @Override
     public final void bind(sql.BoundStatement statement, Object value) {
-        switch (kVersion) {
+        switch (kind) {
             case 0: {
                 bindPage(statement, (Page) value);
                 break;

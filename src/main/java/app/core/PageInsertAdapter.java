@@ -8,11 +8,11 @@ import com.lanletec.core.data.room.AppDatabase;
  */
 public final class PageInsertAdapter extends storage.StatementAdapter {
     /** 0 replaces on conflict, any other value aborts. */
-    public final int kVersion;
+    public final int kind;
 
-    public PageInsertAdapter(AppDatabase __db, int kVersion) {
+    public PageInsertAdapter(AppDatabase __db, int kind) {
         super(__db, 1);
-        this.kVersion = kVersion;
+        this.kind = kind;
     }
 
     /**
@@ -44,7 +44,7 @@ public final class PageInsertAdapter extends storage.StatementAdapter {
     @Override
     public final String createQuery() {
         final String _query;
-        switch (kVersion) {
+        switch (kind) {
             case 0:
                 _query = "INSERT OR REPLACE INTO `page` (`id`,`game_id`,`image`,`image_filename`,`number_of_diamond`,`is_new`) VALUES (?,?,?,?,?,?)";
                 break;
@@ -60,7 +60,7 @@ public final class PageInsertAdapter extends storage.StatementAdapter {
      */
     @Override
     public final void bind(sql.BoundStatement statement, Object value) {
-        switch (kVersion) {
+        switch (kind) {
             case 0: {
                 bindPage(statement, (Page) value);
                 break;

@@ -8,11 +8,11 @@ import com.lanletec.core.data.room.AppDatabase;
  */
 public final class PageOptionsWriteAdapter extends storage.StatementAdapter {
     /** 0 deletes, any other value updates. */
-    public final int kVersion;
+    public final int kind;
 
-    public PageOptionsWriteAdapter(AppDatabase __db, int kVersion) {
+    public PageOptionsWriteAdapter(AppDatabase __db, int kind) {
         super(__db, 0);
-        this.kVersion = kVersion;
+        this.kind = kind;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class PageOptionsWriteAdapter extends storage.StatementAdapter {
      * as 1 or 0.
      */
     public final void bindPageOptions(sql.BoundStatement statement, PageOptions value) {
-        switch (kVersion) {
+        switch (kind) {
             case 0: {
                 statement.bindLong(1, value.pageId);
                 break;
@@ -64,7 +64,7 @@ public final class PageOptionsWriteAdapter extends storage.StatementAdapter {
     @Override
     public final String createQuery() {
         final String _query;
-        switch (kVersion) {
+        switch (kind) {
             case 0:
                 _query = "DELETE FROM `page_options` WHERE `page_id` = ?";
                 break;
@@ -78,11 +78,11 @@ public final class PageOptionsWriteAdapter extends storage.StatementAdapter {
     }
 
     /**
-     * Both variants bind through bindPageOptions, which chooses the bindings by kVersion.
+     * Both variants bind through bindPageOptions, which chooses the bindings by kind.
      */
     @Override
     public final void bind(sql.BoundStatement statement, Object value) {
-        switch (kVersion) {
+        switch (kind) {
             case 0: {
                 bindPageOptions(statement, (PageOptions) value);
                 break;

@@ -21,23 +21,23 @@ import storage.TransactionHelper;
 public final class PageWithOptionsQuery extends paging.QueryDataSource {
     public final PageRepository store;
     /**
-     * The argument kVersion picks the row mapping used by mapRows.
+     * The argument kind picks the row mapping used by mapRows.
      */
     public PageWithOptionsQuery(PageRepository pageStore,
             SqlQuery runtime,
             TransactionHelper database,
-            String[] tableNames, int kVersion) {
+            String[] tableNames, int kind) {
         super(runtime, database, tableNames);
-        this.kVersion = kVersion;
+        this.kind = kind;
         this.store = pageStore;
     }
 
     /** 0 maps rows to {@link PageWithOptions}, any other value to {@link PageOptions}. */
-    public final int kVersion;
+    public final int kind;
 
     @Override
     public final ArrayList mapRows(Cursor cursor) {
-        switch (kVersion) {
+        switch (kind) {
             case 0: {
                 // Columns are looked up by name, so the SELECT can list them in any order.
                 final int _cursorIndexOfId = Assertions.requireColumnIndex(cursor, "id");
