@@ -54,8 +54,8 @@ public final class PictureWriter implements Runnable {
                 transactionHelper.assertNotMainThread();
                 transactionHelper.beginTransaction();
                 try {
-                    PictureDao pictureDao2 = (PictureDao) appViewModel.deleteAdapter;
-                    pictureDao2.delete(picture);
+                    PictureDao pictureDao = (PictureDao) appViewModel.deleteAdapter;
+                    pictureDao.delete(picture);
                     transactionHelper.setTransactionSuccessful();
                 } finally {
                     transactionHelper.endTransaction();
