@@ -208,8 +208,8 @@ public final class MessengerIpcClient implements Observer, ObservableReference, 
     /**
      * Kind 12: addEntry("size", 3) appends "size=3", which toString later joins.
      */
-    public final void addEntry(String str, Object obj) {
-        ((List) this.primary).add(str + "=" + obj);
+    public final void addEntry(String name, Object value) {
+        ((List) this.primary).add(name + "=" + value);
     }
 
     @Override // androidx.databinding.ObservableReference
@@ -303,13 +303,13 @@ public final class MessengerIpcClient implements Observer, ObservableReference, 
         ((LiveData) obj).removeObserver(this);
     }
 
-    public final ArrayList getPrerequisiteIds(String str) {
+    public final ArrayList getPrerequisiteIds(String prerequisiteId) {
         // A null id is bound as SQL NULL, which never matches under "=", so the list is empty.
         SqlQuery query = QueryFactory.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
-        if (str == null) {
+        if (prerequisiteId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, prerequisiteId);
         }
         ((TransactionHelper) this.primary).assertNotMainThread();
         Cursor cursor = PreferenceStore.query((TransactionHelper) this.primary, query);
@@ -341,14 +341,14 @@ public final class MessengerIpcClient implements Observer, ObservableReference, 
         return str;
     }
 
-    public final boolean isReady(String str) {
+    public final boolean isReady(String workSpecId) {
         // Yields 1 when no prerequisite of the work spec has a state other than 2, including when
         // it has no dependency rows; 0 otherwise. No result row counts as not ready.
         SqlQuery query = QueryFactory.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
-        if (str == null) {
+        if (workSpecId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, workSpecId);
         }
         ((TransactionHelper) this.primary).assertNotMainThread();
         boolean ready = false;
