@@ -33,7 +33,7 @@ public class FavoritesTabTest {
 
     /** A tap at the middle of view, given to the window as the touch screen would. */
     private static Fragment shown(MainActivity activity) {
-        return activity.tabNavigator.h;
+        return activity.tabNavigator.mCurrentFrag;
     }
 
     @Test

@@ -40,7 +40,7 @@ public class SettingsTabTest {
         // The start's own requests (the notification permission) are not this test's.
         while (shadowOf(activity).getNextStartedActivity() != null) {
         }
-        SettingsFragmentBinding binding = ((SettingsViewModelAccess) activity.tabNavigator.h).binding;
+        SettingsFragmentBinding binding = ((SettingsViewModelAccess) activity.tabNavigator.mCurrentFrag).binding;
         SharedPreferences stored = PreferenceStore.getPreferences(activity);
 
         boolean music = binding.musicSwitch.isChecked();

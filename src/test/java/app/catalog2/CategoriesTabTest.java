@@ -49,7 +49,7 @@ public class CategoriesTabTest {
     public void theTabListsTheServersCategoriesAndARowOpensItsPictures() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onNavigationItemSelected(activity.binding4.bottomNav.getMenu().getItem(1));
-        CatalogFragment tab = (CatalogFragment) activity.tabNavigator.h;
+        CatalogFragment tab = (CatalogFragment) activity.tabNavigator.mCurrentFrag;
         RecyclerView list = tab.binding.recyclerView;
         waitFor(() -> list.getChildCount() == 2);
 
@@ -61,9 +61,9 @@ public class CategoriesTabTest {
         assertEquals(5, row(list, 0).itemList.getAdapter().getItemCount());
 
         row(list, 1).itemLayout.performClick();
-        waitFor(() -> activity.tabNavigator.h instanceof CatalogDetailFragment
-                && ((CatalogDetailFragment) activity.tabNavigator.h).adapter.items.size() == 5);
-        CatalogDetailFragment grid = (CatalogDetailFragment) activity.tabNavigator.h;
+        waitFor(() -> activity.tabNavigator.mCurrentFrag instanceof CatalogDetailFragment
+                && ((CatalogDetailFragment) activity.tabNavigator.mCurrentFrag).adapter.items.size() == 5);
+        CatalogDetailFragment grid = (CatalogDetailFragment) activity.tabNavigator.mCurrentFrag;
         assertEquals(2, grid.categoryId);
         assertEquals(5, grid.adapter.items.size());
     }
@@ -72,7 +72,7 @@ public class CategoriesTabTest {
     public void aTabSwitchAndABackKeepEachListAsItWas() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding4.bottomNav.K.O[1].performClick();
-        CatalogFragment tab = (CatalogFragment) activity.tabNavigator.h;
+        CatalogFragment tab = (CatalogFragment) activity.tabNavigator.mCurrentFrag;
         waitFor(() -> tab.binding.recyclerView.getChildCount() == 2);
         activity.binding4.bottomNav.K.O[0].performClick();
         activity.binding4.bottomNav.K.O[1].performClick();
@@ -80,16 +80,16 @@ public class CategoriesTabTest {
         assertEquals(2, tab.adapter.items.size());
 
         row(tab.binding.recyclerView, 1).itemLayout.performClick();
-        waitFor(() -> activity.tabNavigator.h instanceof CatalogDetailFragment
-                && ((CatalogDetailFragment) activity.tabNavigator.h).adapter.items.size() == 5);
-        CatalogDetailFragment grid = (CatalogDetailFragment) activity.tabNavigator.h;
+        waitFor(() -> activity.tabNavigator.mCurrentFrag instanceof CatalogDetailFragment
+                && ((CatalogDetailFragment) activity.tabNavigator.mCurrentFrag).adapter.items.size() == 5);
+        CatalogDetailFragment grid = (CatalogDetailFragment) activity.tabNavigator.mCurrentFrag;
         ((MovieItemBinding2) grid.binding2.recyclerView.getChildAt(1).getTag(R.id.dataBinding)).cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ImageDetailFragment pager = (ImageDetailFragment) activity.tabNavigator.h;
+        ImageDetailFragment pager = (ImageDetailFragment) activity.tabNavigator.mCurrentFrag;
         activity.binding4.bottomNav.K.O[3].performClick();
         activity.binding4.bottomNav.K.O[1].performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(pager, activity.tabNavigator.h);
+        assertEquals(pager, activity.tabNavigator.mCurrentFrag);
         assertEquals(5, pager.adapter.getItemCount());
         assertEquals("2 of 5", String.valueOf(activity.getActionBar().getTitle()));
 
@@ -99,7 +99,7 @@ public class CategoriesTabTest {
         assertEquals("Castles", String.valueOf(activity.getActionBar().getTitle()));
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(tab, activity.tabNavigator.h);
+        assertEquals(tab, activity.tabNavigator.mCurrentFrag);
         assertEquals(2, tab.adapter.items.size());
         assertEquals(2, tab.binding.recyclerView.getChildCount());
     }

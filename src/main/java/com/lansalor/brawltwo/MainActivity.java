@@ -98,7 +98,7 @@ import n0.m1_2;
 
 import n2.l_2;
 
-import na.c_2;
+import na.TransactionListener;
 import na.e_2;
 
 import nav.TabHistory;
@@ -137,7 +137,7 @@ import z5.s0_2;
  * Main screen: bottom-nav tabs, each with its own fragment stack, plus ads, consent, in-app
  * update, the rating prompt and a home-tab badge.
  */
-public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallback, e_2, na.b_2, c_2, FragmentCallbacks {
+public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallback, e_2, na.RootFragmentListener, TransactionListener, FragmentCallbacks {
     public static final int DEFAULT_INDEX;
     public rp consentForm;
     public s0_2 consentInfo;
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     public RateManager rateManager;
     public f_2 adSize;
     public h_2 adView;
-    public na.d_2 tabNavigator;
+    public na.FragNavController tabNavigator;
     public TabHistory backStack;
     public final PreferenceChangeListener prefsListener = new PreferenceChangeListener(1, this);
     public StatsViewModel statsViewModel;
@@ -164,58 +164,58 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
      * quitting.
      */
     public final void handleBackPress() {
-        boolean isRoot = this.tabNavigator.g();
+        boolean isRoot = this.tabNavigator.isRootFragment();
         int tab = -1;
         int pushRoot = 0;
         if (!isRoot) {
-            na.d_2 navigator = this.tabNavigator;
-            if (navigator.g()) {
+            na.FragNavController navigator = this.tabNavigator;
+            if (navigator.isRootFragment()) {
                 throw new UnsupportedOperationException("You can not popFragment the rootFragment. If you need to change this fragment, use replaceFragment(fragment)");
             }
-            int index = navigator.f;
+            int index = navigator.mSelectedTabIndex;
             if (index == -1) {
                 throw new UnsupportedOperationException("You can not pop fragments when no tab is selected");
             }
-            ArrayList stacks = navigator.b;
+            ArrayList stacks = navigator.mFragmentStacks;
             // When the current tab's stack holds two or fewer entries, the pop is handed to
-            // navigator.a() instead of the manual transaction below.
+            // navigator.clearStack() instead of the manual transaction below.
             if (1 >= ((Stack) stacks.get(index)).size() - 1) {
-                navigator.a();
+                navigator.clearStack();
             } else {
-                androidx.fragment.app.FragmentTransaction transaction = navigator.b();
-                String tag = ((Fragment) ((Stack) stacks.get(navigator.f)).pop()).mTag;
-                Fragment popped = navigator.c.findFragmentByTag(tag);
+                androidx.fragment.app.FragmentTransaction transaction = navigator.beginTransaction();
+                String tag = ((Fragment) ((Stack) stacks.get(navigator.mSelectedTabIndex)).pop()).mTag;
+                Fragment popped = navigator.mFragmentManager.findFragmentByTag(tag);
                 if (popped != null) {
                     transaction.remove(popped);
                 }
-                Fragment current = navigator.h(transaction);
+                Fragment current = navigator.reattachPreviousFragment(transaction);
                 if (current != null) {
                     transaction.commitInternal(false);
                 } else {
                     // If h() yields no fragment to show, the top of the stack is re-added. If the
                     // pop left the stack empty, the tab's root is rebuilt with f() and flagged for
                     // pushing.
-                    boolean empty = ((Stack) stacks.get(navigator.f)).isEmpty();
-                    int containerId = navigator.a;
+                    boolean empty = ((Stack) stacks.get(navigator.mSelectedTabIndex)).isEmpty();
+                    int containerId = navigator.mContainerId;
                     if (!empty) {
-                        current = (Fragment) ((Stack) stacks.get(navigator.f)).peek();
+                        current = (Fragment) ((Stack) stacks.get(navigator.mSelectedTabIndex)).peek();
                         transaction.doAddOp(containerId, current, current.mTag, 1);
                         transaction.commitInternal(false);
                     } else {
-                        current = navigator.f(navigator.f);
-                        transaction.doAddOp(containerId, current, navigator.e(current), 1);
+                        current = navigator.getRootFragment(navigator.mSelectedTabIndex);
+                        transaction.doAddOp(containerId, current, navigator.generateTag(current), 1);
                         transaction.commitInternal(false);
                         pushRoot = 1;
                     }
                 }
-                navigator.d();
+                navigator.executePendingTransactions();
                 // The rebuilt root is pushed only after the transaction is committed and d() has
                 // run, so the stack is never left empty for this tab.
                 if (pushRoot != 0) {
-                    ((Stack) stacks.get(navigator.f)).push(current);
+                    ((Stack) stacks.get(navigator.mSelectedTabIndex)).push(current);
                 }
-                navigator.h = current;
-                c_2 transactionListener = navigator.e;
+                navigator.mCurrentFrag = current;
+                TransactionListener transactionListener = navigator.mTransactionListener;
                 if (transactionListener != null) {
                     ((MainActivity) transactionListener).applyFragmentToolbar(current);
                 }
@@ -249,11 +249,11 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                 tab = (Integer) tabs.get(tabs.size() - 2);
                 tabs.remove(tabs.size() - 2);
             }
-            this.tabNavigator.i(tab);
+            this.tabNavigator.switchTab(tab);
             checkMenuItem(tab);
         } else {
             // With exactly one history entry, back returns to tab 0 and the history is reset.
-            this.tabNavigator.i(0);
+            this.tabNavigator.switchTab(0);
             checkMenuItem(0);
             this.backStack.tabs.clear();
         }
@@ -295,39 +295,39 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         this.viewModel4.setView(this);
         this.backStack = new TabHistory();
         FragmentManager fragmentManager = p();
-        na.a_2 builder = new na.a_2(bundle, fragmentManager);
-        builder.a = R.id.container;
-        builder.d = this;
-        builder.c = this;
-        builder.e = 5;
-        na.d_2 navigator = new na.d_2(builder, bundle);
+        na.FragNavBuilder builder = new na.FragNavBuilder(bundle, fragmentManager);
+        builder.mContainerId = R.id.container;
+        builder.mTransactionListener = this;
+        builder.mRootFragmentListener = this;
+        builder.mNumberOfTabs = 5;
+        na.FragNavController navigator = new na.FragNavController(builder, bundle);
         this.tabNavigator = navigator;
-        navigator.f = 0;
-        if (navigator.b.size() < 0) {
+        navigator.mSelectedTabIndex = 0;
+        if (navigator.mFragmentStacks.size() < 0) {
             throw new IndexOutOfBoundsException("Starting index cannot be larger than the number of stacks");
         }
-        navigator.f = 0;
-        FragmentManager manager = navigator.c;
+        navigator.mSelectedTabIndex = 0;
+        FragmentManager manager = navigator.mFragmentManager;
         // Fragments the manager already holds are removed in one committed transaction before tab
         // 0's root is added, so the container starts with just that root.
         if (manager.mFragmentStore.getFragments() != null) {
-            androidx.fragment.app.FragmentTransaction clearTransaction = navigator.b();
+            androidx.fragment.app.FragmentTransaction clearTransaction = navigator.beginTransaction();
             for (Fragment fragment : (List<Fragment>) manager.mFragmentStore.getFragments()) {
                 if (fragment != null) {
                     clearTransaction.remove(fragment);
                 }
             }
             clearTransaction.commitInternal(false);
-            navigator.d();
+            navigator.executePendingTransactions();
         }
-        androidx.fragment.app.FragmentTransaction transaction = navigator.b();
-        Fragment rootFragment = navigator.f(0);
-        String tag = navigator.e(rootFragment);
-        transaction.doAddOp(navigator.a, rootFragment, tag, 1);
+        androidx.fragment.app.FragmentTransaction transaction = navigator.beginTransaction();
+        Fragment rootFragment = navigator.getRootFragment(0);
+        String tag = navigator.generateTag(rootFragment);
+        transaction.doAddOp(navigator.mContainerId, rootFragment, tag, 1);
         transaction.commitInternal(false);
-        navigator.d();
-        navigator.h = rootFragment;
-        c_2 transactionListener = navigator.e;
+        navigator.executePendingTransactions();
+        navigator.mCurrentFrag = rootFragment;
+        TransactionListener transactionListener = navigator.mTransactionListener;
         if (transactionListener != null) {
             ((MainActivity) transactionListener).applyFragmentToolbar(rootFragment);
         }
@@ -623,18 +623,18 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     }
 
     public final void navigateToScreen(BaseFragment baseFragment) {
-        na.d_2 navigator = this.tabNavigator;
+        na.FragNavController navigator = this.tabNavigator;
         // Ignored when the navigator is not built yet or no tab is selected (f == -1).
-        if (navigator != null && navigator.f != -1) {
-            androidx.fragment.app.FragmentTransaction transaction = navigator.b();
-            navigator.c(transaction);
-            String tag = navigator.e(baseFragment);
-            transaction.doAddOp(navigator.a, baseFragment, tag, 1);
+        if (navigator != null && navigator.mSelectedTabIndex != -1) {
+            androidx.fragment.app.FragmentTransaction transaction = navigator.beginTransaction();
+            navigator.hideCurrentFragment(transaction);
+            String tag = navigator.generateTag(baseFragment);
+            transaction.doAddOp(navigator.mContainerId, baseFragment, tag, 1);
             transaction.commitInternal(false);
-            navigator.d();
-            ((Stack) navigator.b.get(navigator.f)).push(baseFragment);
-            navigator.h = baseFragment;
-            c_2 transactionListener = navigator.e;
+            navigator.executePendingTransactions();
+            ((Stack) navigator.mFragmentStacks.get(navigator.mSelectedTabIndex)).push(baseFragment);
+            navigator.mCurrentFrag = baseFragment;
+            TransactionListener transactionListener = navigator.mTransactionListener;
             if (transactionListener != null) {
                 ((MainActivity) transactionListener).applyFragmentToolbar(baseFragment);
             }
@@ -675,7 +675,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         SoundPlayer.getInstance(getApplicationContext()).playClick();
         int tab = item.getOrder();
         this.backStack.push(tab);
-        this.tabNavigator.i(tab);
+        this.tabNavigator.switchTab(tab);
         clearHomeBadge(item);
         return true;
     }

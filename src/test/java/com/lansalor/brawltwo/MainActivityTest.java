@@ -70,7 +70,7 @@ public class MainActivityTest {
 
     /** The fragment the tab navigator shows now; the others in the container are hidden. */
     private static android.app.Fragment shown(MainActivity activity) {
-        return activity.tabNavigator.h;
+        return activity.tabNavigator.mCurrentFrag;
     }
 
     private static void assertShows(MainActivity activity, Class<?> root, String title, int toolbar) {

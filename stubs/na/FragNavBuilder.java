@@ -5,22 +5,22 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-public final class a_2 {
+public final class FragNavBuilder {
     public final FragmentManager fragmentManager;
 
     /** The id of the view the tab fragments are shown in. */
-    public int a;
+    public int mContainerId;
 
     /** The root-fragment provider. */
-    public b_2 c;
+    public RootFragmentListener mRootFragmentListener;
 
     /** Told after every tab switch or stack change. */
-    public c_2 d;
+    public TransactionListener mTransactionListener;
 
     /** The number of tabs. */
-    public int e;
+    public int mNumberOfTabs;
 
-    public a_2(Bundle savedInstanceState, FragmentManager fragmentManager) {
+    public FragNavBuilder(Bundle savedInstanceState, FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 }

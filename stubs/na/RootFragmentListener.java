@@ -3,6 +3,6 @@ package na;
 
 import androidx.fragment.app.Fragment;
 
-public interface b_2 {
+public interface RootFragmentListener {
     Fragment getRootFragment(int index);
 }

@@ -3,7 +3,7 @@ package na;
 
 import androidx.fragment.app.Fragment;
 
-public interface c_2 {
+public interface TransactionListener {
     void onTabTransaction(Fragment fragment, int index);
 
     void onFragmentTransaction(Fragment fragment);
