@@ -110,13 +110,13 @@ public final class PaintMenuClickListener implements View.OnClickListener {
             case 4:
             {
                 SoundPlayer.getInstance(owner.Z()).playClick();
-                ReferenceHolder activityCallback = owner.activityRef;
+                ReferenceHolder activityRef = owner.activityRef;
                 // Without an activity reference the back button does nothing, not even closing the
                 // dialog.
-                if (activityCallback != null)
+                if (activityRef != null)
                 {
                     owner.f0(false, false);
-                    ((PaintActivity) activityCallback.value).backToPaint();
+                    ((PaintActivity) activityRef.value).backToPaint();
                 }
                 break;
             }
@@ -133,14 +133,14 @@ public final class PaintMenuClickListener implements View.OnClickListener {
                 // different titles.
                 String imageTitle = String.valueOf(System.currentTimeMillis());
                 ImageUtils.insertImage(resolver, bitmap, imageTitle);
-                ReferenceHolder activityCallback = owner.activityRef;
+                ReferenceHolder activityRef = owner.activityRef;
                 owner.f0(false, false);
                 // The toast uses the activity rather than this fragment and is skipped without an
                 // activity reference or once the activity is finishing.
-                if (activityCallback == null) {
+                if (activityRef == null) {
                     break;
                 }
-                Activity paintActivity = (PaintActivity) activityCallback.value;
+                Activity paintActivity = (PaintActivity) activityRef.value;
                 if (!paintActivity.isFinishing())
                 {
                     String message = paintActivity.getString(R.string.saved);
