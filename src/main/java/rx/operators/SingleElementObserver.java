@@ -36,16 +36,16 @@ public final class SingleElementObserver implements Observer, Disposable {
     public final void onComplete() {
         if (!this.done) {
             this.done = true;
-            Object obj = this.value;
+            Object result = this.value;
             // The value is cleared before delivery so it is not held afterwards. No item with a
             // null default ends in NoSuchElementException.
             this.value = null;
-            if (obj == null) {
-                obj = this.defaultValue;
+            if (result == null) {
+                result = this.defaultValue;
             }
             SingleObserver singleObserver = this.downstream;
-            if (obj != null) {
-                singleObserver.onSuccess(obj);
+            if (result != null) {
+                singleObserver.onSuccess(result);
             } else {
                 singleObserver.onError(new NoSuchElementException());
             }

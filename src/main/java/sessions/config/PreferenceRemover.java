@@ -24,9 +24,9 @@ public final class PreferenceRemover extends SuspendLambda implements Function2<
     public final ConfigStore this$0;
 
 
-    public PreferenceRemover(PrefKey key, ConfigStore configStore, Object obj, Continuation continuation) {
+    public PreferenceRemover(PrefKey key, ConfigStore configStore, Object value, Continuation continuation) {
         super(2, continuation);
-        this.$value = obj;
+        this.$value = value;
         this.key = key;
         this.this$0 = configStore;
     }
@@ -51,9 +51,9 @@ public final class PreferenceRemover extends SuspendLambda implements Function2<
         PreferenceStore.throwOnFailure(obj);
         MutablePrefs mutablePrefs = (MutablePrefs) this.prefs;
         PrefKey key = this.key;
-        Object obj2 = this.$value;
-        if (obj2 != null) {
-            mutablePrefs.set(key, obj2);
+        Object value = this.$value;
+        if (value != null) {
+            mutablePrefs.set(key, value);
         } else {
             // a null value removes the key
             mutablePrefs.getClass();
