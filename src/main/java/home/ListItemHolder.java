@@ -155,7 +155,7 @@ public final class ListItemHolder extends BaseViewHolder {
                         rewardBinding.executePendingBindings();
                         // Only the row whose position equals currentDay makes this call.
                         if (pos == rewardAdapter.currentDay) {
-                            C(false);
+                            setIsRecyclable(false);
                         }
                     }
                 }

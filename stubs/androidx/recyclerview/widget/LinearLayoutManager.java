@@ -248,11 +248,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /**
-     * findOneVisibleChild under its short name: the first row view between the two child indexes
+     * The first row view between the two child indexes
      * that is wholly in view, or, when completelyVisible is not asked or acceptPartiallyVisible allows,
      * partly in view.
      */
-    public View S0(int fromIndex, int toIndex, boolean completelyVisible, boolean acceptPartiallyVisible) {
+    public View findOneVisibleChild(int fromIndex, int toIndex, boolean completelyVisible, boolean acceptPartiallyVisible) {
         int step = toIndex > fromIndex ? 1 : -1;
         View partial = null;
         for (int i = fromIndex; i != toIndex; i += step) {
@@ -273,9 +273,9 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return partial;
     }
 
-    /** findFirstVisibleItemPosition under its short name, or -1 when no row is in view. */
-    public int P0() {
-        View child = S0(0, w(), false, true);
+    /** The adapter position of the first row in view, or -1 when no row is in view. */
+    public int findFirstVisibleItemPosition() {
+        View child = findOneVisibleChild(0, getChildCount(), false, true);
         return child == null ? -1 : recyclerView.getChildAdapterPosition(child);
     }
 }

@@ -193,11 +193,6 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.add(listener);
     }
 
-    /** addOnScrollListener under its short name. */
-    public void j(OnScrollListener listener) {
-        addOnScrollListener(listener);
-    }
-
     public void removeOnScrollListener(OnScrollListener listener) {
         scrollListeners.remove(listener);
     }
@@ -210,16 +205,11 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** scrollToPosition under its short name. */
-    public void f0(int position) {
-        scrollToPosition(position);
-    }
-
     public void smoothScrollToPosition(int position) {
         if (layout != null) {
             SmoothScrollerBase smoothScroller = new SmoothScrollerBase();
             smoothScroller.targetPosition = position;
-            layout.D0(smoothScroller);
+            layout.startSmoothScroll(smoothScroller);
         }
     }
 
@@ -617,8 +607,8 @@ public class RecyclerView extends ViewGroup {
             return mPosition;
         }
 
-        /** setIsRecyclable under its short name: a holder that is not recyclable is never reused. */
-        public final void C(boolean recyclable) {
+        /** A holder that is not recyclable is never reused. */
+        public final void setIsRecyclable(boolean recyclable) {
             this.recyclable = recyclable;
         }
     }
@@ -641,8 +631,7 @@ public class RecyclerView extends ViewGroup {
 
         abstract void scrollToPosition(int position);
 
-        /** startSmoothScroll under its short name. */
-        public void D0(SmoothScrollerBase smoothScroller) {
+        public void startSmoothScroll(SmoothScrollerBase smoothScroller) {
             if (recyclerView == null) {
                 return;
             }
@@ -651,8 +640,7 @@ public class RecyclerView extends ViewGroup {
             smoothScroller.start(recyclerView);
         }
 
-        /** getChildCount under its short name. */
-        public int w() {
+        public int getChildCount() {
             return recyclerView == null ? 0 : recyclerView.getChildCount();
         }
 

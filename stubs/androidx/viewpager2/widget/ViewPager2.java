@@ -32,7 +32,7 @@ public class ViewPager2 extends FrameLayout {
             @Override
             public void onScrollStateChanged(RecyclerView view, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    View shown = ((LinearLayoutManager) view.getLayoutManager()).S0(0, view.getChildCount(), true, true);
+                    View shown = ((LinearLayoutManager) view.getLayoutManager()).findOneVisibleChild(0, view.getChildCount(), true, true);
                     if (shown != null) {
                         changeCurrentItem(view.getChildAdapterPosition(shown));
                     }

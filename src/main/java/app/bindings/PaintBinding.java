@@ -190,7 +190,7 @@ public final class PaintBinding extends PaintBindingBase implements ClickHandler
                     SoundPlayer.getInstance(activity.getApplicationContext()).playClick();
                     // The sheet opens at the position read here, passed under "adapterPosition".
                     // The sheet reports its choice back to the activity.
-                    int position = activity.paletteLayoutManager.P0();
+                    int position = activity.paletteLayoutManager.findFirstVisibleItemPosition();
                     Bundle bundle = new Bundle();
                     bundle.putInt("adapterPosition", position);
                     PaletteSheet sheet = new PaletteSheet();

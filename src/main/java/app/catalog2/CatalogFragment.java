@@ -58,7 +58,7 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(adapter);
         paginationListener = new PaginationScrollListener(binding.recyclerView, this);
-        binding.recyclerView.j(paginationListener);
+        binding.recyclerView.addOnScrollListener(paginationListener);
 
         viewModel.items.observe(getViewLifecycleOwner(), new AdapterObserver(adapter, 0));
         viewModel.pageState.observe(getViewLifecycleOwner(), new AdapterObserver(adapter, 1));

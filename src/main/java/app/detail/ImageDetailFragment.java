@@ -182,7 +182,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         // Orientation 0 is horizontal.
         this.binding3.recyclerView.setLayoutManager(new LinearLayoutManager(0));
         snapHelper.attachTo(this.binding3.recyclerView);
-        this.binding3.recyclerView.f0(this.position);
+        this.binding3.recyclerView.scrollToPosition(this.position);
         Picture picture = (Picture) this.items.get(this.position);
         // A count of -1 marks counts as unavailable. Both texts are then hidden (8 is View.GONE),
         // and the action bar title is not set.
@@ -200,7 +200,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         } else {
             this.binding3.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
         }
-        this.binding3.recyclerView.j(new ScrollListener(1, this));
+        this.binding3.recyclerView.addOnScrollListener(new ScrollListener(1, this));
         this.binding3.favoriteButton.setOnClickListener(new ActionClickListener(this, 3));
         this.binding3.recyclerView.setAdapter(this.adapter);
         // The pager shows the adapter's own list, so the pictures are handed to it here.
@@ -241,7 +241,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         if (linearLayoutManager == null) {
             return null;
         }
-        View visibleView = linearLayoutManager.S0(0, linearLayoutManager.w(), true, false);
+        View visibleView = linearLayoutManager.findOneVisibleChild(0, linearLayoutManager.getChildCount(), true, false);
         int currentPosition;
         if (visibleView == null) {
             currentPosition = -1;

@@ -30,7 +30,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         }
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int itemCount = recyclerView.getAdapter().getItemCount();
-        if (layoutManager.P0() + layoutManager.w() >= itemCount - THRESHOLD) {
+        if (layoutManager.findFirstVisibleItemPosition() + layoutManager.getChildCount() >= itemCount - THRESHOLD) {
             currentPage++;
             callbacks.loadPage(currentPage);
         }

@@ -36,7 +36,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
         decor.targetPosition = 0;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.D0(decor);
+            layoutManager.startSmoothScroll(decor);
         }
     }
 
