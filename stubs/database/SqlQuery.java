@@ -4,5 +4,5 @@ package database;
 import java.util.TreeMap;
 
 public interface SqlQuery extends storage.SqlQuery {
-    TreeMap pool = u1.f0_2.R;
+    TreeMap pool = u1.RoomSQLiteQuery.sQueryPool;
 }

@@ -51,7 +51,7 @@ public abstract class QueryDataSource {
         }
         int total = count();
         String sql = "SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT " + loadSize + " OFFSET " + offset;
-        SqlQuery query = u1.f0_2.acquire(sourceQuery.getArgCount(), sql);
+        SqlQuery query = u1.RoomSQLiteQuery.acquire(sourceQuery.getArgCount(), sql);
         query.copyArgumentsFrom(sourceQuery);
         Cursor cursor = db.query(query);
         try {
@@ -64,7 +64,7 @@ public abstract class QueryDataSource {
     }
 
     private int count() {
-        SqlQuery query = u1.f0_2.acquire(sourceQuery.getArgCount(), "SELECT COUNT(*) FROM ( " + sourceQuery.getSql() + " )");
+        SqlQuery query = u1.RoomSQLiteQuery.acquire(sourceQuery.getArgCount(), "SELECT COUNT(*) FROM ( " + sourceQuery.getSql() + " )");
         query.copyArgumentsFrom(sourceQuery);
         Cursor cursor = db.query(query);
         try {

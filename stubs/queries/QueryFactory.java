@@ -1,10 +1,10 @@
 // Stand-in for AndroidX Room's RoomSQLiteQuery: acquire, under the name the remote mediator uses.
 package queries;
 
-import u1.f0_2;
+import u1.RoomSQLiteQuery;
 
 public final class QueryFactory {
-    public static f0_2 acquire(int argCount, String sql) {
-        return f0_2.acquire(argCount, sql);
+    public static RoomSQLiteQuery acquire(int argCount, String sql) {
+        return RoomSQLiteQuery.acquire(argCount, sql);
     }
 }

@@ -36,11 +36,6 @@ public abstract class RecyclerAdapter {
         observable.notifyChanged();
     }
 
-    /** notifyDataSetChanged under its short name. */
-    public final void f() {
-        notifyDataSetChanged();
-    }
-
     public void setStateRestorationPolicy(int policy) {
         stateRestorationPolicy = policy;
         observable.notifyStateRestorationPolicyChanged();

@@ -87,9 +87,4 @@ public final class InvalidationTracker {
     public LiveData createLiveData(String[] tables, Callable computeFunction) {
         return new TrackingLiveData(this, tables, computeFunction);
     }
-
-    /** The short name MainActivity calls for {@link #createLiveData}. */
-    public LiveData b(String[] tables, Callable computeFunction) {
-        return createLiveData(tables, computeFunction);
-    }
 }

@@ -4,5 +4,5 @@ package sql;
 import java.util.TreeMap;
 
 public interface BoundQuery extends storage.SqlQuery {
-    TreeMap pool = u1.f0_2.R;
+    TreeMap pool = u1.RoomSQLiteQuery.sQueryPool;
 }

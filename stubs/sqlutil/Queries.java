@@ -5,6 +5,6 @@ import sql.BoundQuery;
 
 public final class Queries {
     public static BoundQuery acquire(int argCount, String sql) {
-        return u1.f0_2.acquire(argCount, sql);
+        return u1.RoomSQLiteQuery.acquire(argCount, sql);
     }
 }

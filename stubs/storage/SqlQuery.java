@@ -7,7 +7,7 @@ import java.util.TreeMap;
 
 public interface SqlQuery {
     /** The pool of released queries, keyed by their argument capacity. */
-    TreeMap QUERY_POOL = u1.f0_2.R;
+    TreeMap QUERY_POOL = u1.RoomSQLiteQuery.sQueryPool;
 
     void bindNull(int index);
 

@@ -25,11 +25,6 @@ public class Scheduler {
         return () -> cancelled.set(true);
     }
 
-    /** The name the shrunk code calls scheduleDirect by. */
-    public final Disposable apply(Runnable task) {
-        return scheduleDirect(task);
-    }
-
     public Worker createWorker() {
         return new Worker(executor);
     }

@@ -33,7 +33,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                     // An absent key reads as 0, which also skips the scroll below.
                     fragment.today = preferences.getInt("today", 0);
                     fragment.rewardAdapter.currentDay = fragment.today;
-                    fragment.rewardAdapter.f();
+                    fragment.rewardAdapter.notifyDataSetChanged();
                     if (fragment.today > 0) {
                         // Posted so it runs later on the list's message queue rather than inside
                         // this callback.

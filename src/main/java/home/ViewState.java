@@ -36,13 +36,13 @@ public class ViewState extends BaseViewModel {
         this.gameRepository = new GameRepository(database);
         final GameDao gameDao = (GameDao) this.gameRepository.dao;
         InvalidationTracker tracker = database.getInvalidationTracker();
-        this.gamesLiveData = tracker.b(new String[] {"game"}, gameDao::getGames);
+        this.gamesLiveData = tracker.createLiveData(new String[] {"game"}, gameDao::getGames);
         // The server dates its gifts by the same calendar month as this device.
         Calendar now = Calendar.getInstance();
         final int month = now.get(Calendar.MONTH) + 1;
         final int year = now.get(Calendar.YEAR);
         final ContinuationCallback gifts = this.giftStore;
-        this.rewardsLiveData = tracker.b(new String[] {"gift"}, () -> gifts.getGifts(month, year));
+        this.rewardsLiveData = tracker.createLiveData(new String[] {"gift"}, () -> gifts.getGifts(month, year));
         HomeSingleCallback callback = new HomeSingleCallback(this);
         this.disposables.add(callback);
         this.settings.getHome(BaseInfo.getInstance2().getPackageName())

@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class d0_2 implements Callable<Object> {
     public final PageRepository repository;
-    public final u1.f0_2 query;
+    public final u1.RoomSQLiteQuery query;
 
-    public d0_2(PageRepository repository, u1.f0_2 query, int kind) {
+    public d0_2(PageRepository repository, u1.RoomSQLiteQuery query, int kind) {
         this.repository = repository;
         this.query = query;
     }

@@ -3,8 +3,8 @@ package androidx.recyclerview.widget;
 
 public class GridLayoutManager extends LinearLayoutManager {
     public final int spanCount;
-    /** The span size lookup (public under its short name); null gives every row one span. */
-    public SpanSizeLookup K;
+    /** The span size lookup; null gives every row one span. */
+    public SpanSizeLookup mSpanSizeLookup;
 
     public GridLayoutManager(int spanCount) {
         super(VERTICAL);
@@ -18,7 +18,7 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     @Override
     int spanSize(int position) {
-        return K == null ? 1 : Math.max(1, Math.min(spanCount, K.getSpanSize(position)));
+        return mSpanSizeLookup == null ? 1 : Math.max(1, Math.min(spanCount, mSpanSizeLookup.getSpanSize(position)));
     }
 
     /** A grid line takes rows until the next one would not fit in the spans left. */

@@ -93,7 +93,7 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
         // layout manager of its own.
         layoutManager = new GridLayoutManager(PreferenceStore.getSpanCount(requireContext()));
         // The span lookup is installed before the layout manager is attached to the recycler view.
-        layoutManager.K = new PageSpanSizeLookup(this, 1);
+        layoutManager.mSpanSizeLookup = new PageSpanSizeLookup(this, 1);
         binding5.swipeRefresh.setOnRefreshListener(new SwipeRefreshHandler(this));
         binding5.recyclerView.setHasFixedSize(true);
         binding5.recyclerView.setLayoutManager(layoutManager);

@@ -34,7 +34,7 @@ public final class ChainedSource extends Completable {
                 ResultObserver resultObserver = new ResultObserver(source, observer);
                 // Downstream gets its Disposable before apply is called.
                 observer.onSubscribe(resultObserver);
-                Disposable disposable = transformer.apply(resultObserver);
+                Disposable disposable = transformer.scheduleDirect(resultObserver);
 
                 SequentialDisposable sequential = (SequentialDisposable) resultObserver.resource;
                 // Storing the operator's Disposable here lets resultObserver.dispose() release it

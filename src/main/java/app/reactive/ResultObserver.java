@@ -74,7 +74,7 @@ public final class ResultObserver extends AtomicReference implements Completable
 
         switch (kind) {
             case 0:
-                DisposableHelper.replace(this, ((Scheduler) resource).apply(this));
+                DisposableHelper.replace(this, ((Scheduler) resource).scheduleDirect(this));
                 break;
             default:
                 downstream.onComplete();
@@ -90,7 +90,7 @@ public final class ResultObserver extends AtomicReference implements Completable
                 // The error is stored before apply so that run() can deliver it. apply receives
                 // this observer, which is also the Runnable.
                 pendingResult = e;
-                DisposableHelper.replace(this, ((Scheduler) resource).apply(this));
+                DisposableHelper.replace(this, ((Scheduler) resource).scheduleDirect(this));
                 break;
             default:
                 downstream.onError(e);

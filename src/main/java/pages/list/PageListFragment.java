@@ -92,7 +92,7 @@ public class PageListFragment extends BaseFragment<ListBinding, PageViewModel> i
         this.layoutManager = new GridLayoutManager(PreferenceStore.spanCount(requireContext()));
         // Installed before the layout manager is attached, so the first layout already makes the
         // footer rows full width.
-        this.layoutManager.K = new PageSpanSizeLookup(this, 0);
+        this.layoutManager.mSpanSizeLookup = new PageSpanSizeLookup(this, 0);
         this.listBinding.recyclerView.setHasFixedSize(true);
         this.listBinding.recyclerView.setLayoutManager(this.layoutManager);
         this.listBinding.recyclerView.setAdapter(this.concatAdapter);

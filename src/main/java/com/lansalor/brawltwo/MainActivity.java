@@ -116,8 +116,8 @@ import settings.SettingsViewModelAccess;
 
 import t7.g_2;
 
-import u1.f0_2;
-import u1.z_2;
+import u1.RoomDatabase;
+import u1.RoomSQLiteQuery;
 
 import v4.b1_2;
 import v4.g2_2;
@@ -334,11 +334,11 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         this.binding4.bottomNav.setOnItemSelectedListener(this);
         this.binding4.bottomNav.setOnItemReselectedListener(this);
         PageRepository repository = AppDatabase.getInstance(getApplicationContext(), BaseInfo.getInstance2().getDatabaseName()).pageRepository();
-        TreeMap treeMap = f0_2.R;
+        TreeMap treeMap = RoomSQLiteQuery.sQueryPool;
         // Counts modified pages. The query observes page_options, so the callback fires again
         // whenever that table changes, for as long as this activity's lifecycle is active.
-        f0_2 query = u8.e_2.m(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
-        ((z_2) repository.database).e.b(new String[]{"page_options"}, new d0_2(repository, query, 12)).observe(this, new ActivityCallback(this, 1));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
+        ((RoomDatabase) repository.database).mInvalidationTracker.createLiveData(new String[]{"page_options"}, new d0_2(repository, query, 12)).observe(this, new ActivityCallback(this, 1));
         this.rateManager = new RateManager(getApplicationContext());
         loadConsentForm();
         // Uses the non-short-circuit &, so both preferences are always read. Fresh install:

@@ -17,7 +17,7 @@ import dao.RewardedPictureDao;
  * favourite and unlocked pictures, and the home screen's games and daily gifts. One instance per
  * process, and one instance of each DAO.
  */
-public final class AppDatabase extends u1.z_2 {
+public final class AppDatabase extends u1.RoomDatabase {
     private static final int VERSION = 1;
     private static volatile AppDatabase instance;
 

@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class f0_2 implements storage.SqlQuery, database.SqlQuery, sql.BoundQuery, room.RoomQuery {
+public final class RoomSQLiteQuery implements storage.SqlQuery, database.SqlQuery, sql.BoundQuery, room.RoomQuery {
     /** Released queries by capacity, so a later acquire can reuse their arrays. */
-    public static final TreeMap<Integer, f0_2> R = new TreeMap<>();
+    public static final TreeMap<Integer, RoomSQLiteQuery> sQueryPool = new TreeMap<>();
     private static final int POOL_LIMIT = 15;
     private static final int NULL = 1;
     private static final int LONG = 2;
@@ -23,7 +23,7 @@ public final class f0_2 implements storage.SqlQuery, database.SqlQuery, sql.Boun
     private String sql;
     private int argCount;
 
-    private f0_2(int capacity) {
+    private RoomSQLiteQuery(int capacity) {
         this.capacity = capacity;
         // Index 0 is unused, as SQLite arguments start at 1.
         this.types = new int[capacity + 1];
@@ -32,17 +32,17 @@ public final class f0_2 implements storage.SqlQuery, database.SqlQuery, sql.Boun
     }
 
     /** Takes a query with room for argCount arguments from the pool, or makes one. */
-    public static f0_2 acquire(int argCount, String sql) {
-        synchronized (R) {
-            Map.Entry<Integer, f0_2> entry = R.ceilingEntry(argCount);
+    public static RoomSQLiteQuery acquire(int argCount, String sql) {
+        synchronized (sQueryPool) {
+            Map.Entry<Integer, RoomSQLiteQuery> entry = sQueryPool.ceilingEntry(argCount);
             if (entry != null) {
-                R.remove(entry.getKey());
-                f0_2 query = entry.getValue();
+                sQueryPool.remove(entry.getKey());
+                RoomSQLiteQuery query = entry.getValue();
                 query.init(sql, argCount);
                 return query;
             }
         }
-        f0_2 query = new f0_2(argCount);
+        RoomSQLiteQuery query = new RoomSQLiteQuery(argCount);
         query.init(sql, argCount);
         return query;
     }
@@ -100,7 +100,7 @@ public final class f0_2 implements storage.SqlQuery, database.SqlQuery, sql.Boun
 
     @Override
     public void copyArgumentsFrom(storage.SqlQuery other) {
-        f0_2 from = (f0_2) other;
+        RoomSQLiteQuery from = (RoomSQLiteQuery) other;
         int count = Math.min(from.argCount, argCount);
         System.arraycopy(from.types, 0, types, 0, count + 1);
         System.arraycopy(from.longs, 0, longs, 0, count + 1);
@@ -109,11 +109,11 @@ public final class f0_2 implements storage.SqlQuery, database.SqlQuery, sql.Boun
 
     @Override
     public void release() {
-        synchronized (R) {
-            R.put(capacity, this);
+        synchronized (sQueryPool) {
+            sQueryPool.put(capacity, this);
             // Keeps the pool small by dropping the smallest queries first.
-            if (R.size() > POOL_LIMIT) {
-                Iterator<Integer> it = R.descendingKeySet().iterator();
+            if (sQueryPool.size() > POOL_LIMIT) {
+                Iterator<Integer> it = sQueryPool.descendingKeySet().iterator();
                 int keep = 10;
                 while (it.hasNext()) {
                     it.next();

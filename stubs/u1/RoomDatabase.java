@@ -11,12 +11,11 @@ import android.os.Looper;
 
 import room.InvalidationTracker;
 
-public abstract class z_2 implements storage.TransactionHelper, persistence.TransactionHelper,
+public abstract class RoomDatabase implements storage.TransactionHelper, persistence.TransactionHelper,
         database.TransactionHelper, sql.Database, room.LocalDatabase {
     private static final String[] NO_ARGS = new String[0];
 
-    /** The invalidation tracker, under the short name MainActivity reads. */
-    public final InvalidationTracker e = new InvalidationTracker(this);
+    public final InvalidationTracker mInvalidationTracker = new InvalidationTracker(this);
     private SQLiteOpenHelper openHelper;
 
     /** Opens (creating on first use) the database file with the subclass's schema. */
@@ -46,7 +45,7 @@ public abstract class z_2 implements storage.TransactionHelper, persistence.Tran
 
     @Override
     public InvalidationTracker getInvalidationTracker() {
-        return e;
+        return mInvalidationTracker;
     }
 
     @Override
@@ -77,7 +76,7 @@ public abstract class z_2 implements storage.TransactionHelper, persistence.Tran
         SQLiteDatabase db = getWritableDatabase();
         db.endTransaction();
         if (!db.inTransaction()) {
-            e.onTransactionEnded();
+            mInvalidationTracker.onTransactionEnded();
         }
     }
 
