@@ -2,5 +2,5 @@
 package g6;
 
 public interface OnCompleteListener {
-    void onComplete(o_2 task);
+    void onComplete(Task task);
 }

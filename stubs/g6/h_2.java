@@ -2,7 +2,7 @@
 package g6;
 
 public final class h_2 {
-    public final o_2 a = new o_2();
+    public final Task a = new Task();
 
     public void setResult(Object result) {
         a.setResult(result);

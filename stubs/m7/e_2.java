@@ -11,8 +11,8 @@ public final class e_2 {
     }
 
     /** getAppUpdateInfo. */
-    public g6.o_2 a() {
-        return g6.o_2.forResult(new UpdateInfo(UpdateInfo.UPDATE_NOT_AVAILABLE, 0));
+    public g6.Task a() {
+        return g6.Task.forResult(new UpdateInfo(UpdateInfo.UPDATE_NOT_AVAILABLE, 0));
     }
 
     /** registerListener. */
@@ -26,7 +26,7 @@ public final class e_2 {
     }
 
     /** completeUpdate: with no downloaded update there is nothing to install. */
-    public g6.o_2 completeUpdate() {
-        return g6.o_2.forResult(null);
+    public g6.Task completeUpdate() {
+        return g6.Task.forResult(null);
     }
 }

@@ -8,7 +8,7 @@ import android.util.Log;
 public final class TokenListener implements g6.OnCompleteListener {
 
     @Override
-    public final void onComplete(g6.o_2 task) {
+    public final void onComplete(g6.Task task) {
         if (task.isSuccessful()) {
             Log.d("MainActivity", "FCM token: " + task.getResult());
         } else {

@@ -41,7 +41,7 @@ public final class m_2 implements View.OnClickListener {
                 // Kind 0 is a snackbar's action: the action's own listener runs, then the
                 // snackbar closes.
                 ((View.OnClickListener) target).onClick(view);
-                ((n_2) owner).dismiss();
+                ((Snackbar) owner).dismiss();
                 break;
             }
         }

@@ -40,7 +40,7 @@ import f.q0_2;
 import f.v0_2;
 
 import f7.m_2;
-import f7.n_2;
+import f7.Snackbar;
 
 import ads.AdSessionHolder;
 import ads.RewardEarnedListener;
@@ -419,9 +419,9 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         // On resume, the update state is checked again through ActivityCallback.
         m7.e_2 updateManager = this.appUpdateManager;
         if (updateManager != null) {
-            g6.o_2 task = updateManager.a();
+            g6.Task task = updateManager.a();
             ActivityCallback successListener = new ActivityCallback(this, 0);
-            task.d(g6.i_2.a, successListener);
+            task.addOnSuccessListener(g6.i_2.a, successListener);
         }
         super.onResume();
         h_2 banner = this.adView;
@@ -477,22 +477,22 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
 
     public final void showUpdateSnackbar() {
         // -2 keeps the snackbar shown until dismissed or acted on.
-        n_2 snackbar = n_2.f(findViewById(R.id.root), getString(R.string.in_app_update_complete), -2);
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.root), getString(R.string.in_app_update_complete), -2);
         String string = getString(R.string.restart);
         ViewClickListener restartListener = new ViewClickListener(6, this);
-        Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+        Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
         // An empty action text hides the action button and clears its listener.
         if (!TextUtils.isEmpty(string)) {
-            snackbar.B = true;
+            snackbar.hasAction = true;
             actionView.setVisibility(0);
             actionView.setText(string);
             actionView.setOnClickListener(new m_2(snackbar, 0, restartListener));
         } else {
             actionView.setVisibility(8);
             actionView.setOnClickListener(null);
-            snackbar.B = false;
+            snackbar.hasAction = false;
         }
-        snackbar.g();
+        snackbar.show();
     }
 
     @Override
@@ -755,7 +755,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         g6.h_2 taskSource = new g6.h_2();
         q0_2 tokenRequest = new q0_2(instance, 13, taskSource);
         instance.f.execute(tokenRequest);
-        taskSource.a.l(new TokenListener());
+        taskSource.a.addOnCompleteListener(new TokenListener());
     }
 
     @Override
@@ -786,11 +786,11 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             component = m7.b_2.a;
         }
         this.appUpdateManager = (m7.e_2) ((n7.c_2) component.P).a_3();
-        g6.o_2 task = this.appUpdateManager.a();
+        g6.Task task = this.appUpdateManager.a();
         ActivityCallback successListener = new ActivityCallback(this, 3);
         z5.q_2 executor = g6.i_2.a;
-        task.d(executor, successListener);
-        task.c(executor, new FailureListener(5));
+        task.addOnSuccessListener(executor, successListener);
+        task.addOnFailureListener(executor, new FailureListener(5));
         // This listener is unregistered in stopUpdateListener.
         this.appUpdateManager.b(this.updateListener);
     }

@@ -5,15 +5,15 @@ package g6;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public final class o_2 {
+public final class Task {
     private final ArrayList<Runnable> pending = new ArrayList<>();
     private boolean complete;
     private Object result;
     private Exception error;
 
     /** A task that has already succeeded. */
-    public static o_2 forResult(Object result) {
-        o_2 task = new o_2();
+    public static Task forResult(Object result) {
+        Task task = new Task();
         task.setResult(result);
         return task;
     }
@@ -34,8 +34,7 @@ public final class o_2 {
         finish(result, null);
     }
 
-    /** addOnSuccessListener(executor, listener). */
-    public o_2 d(Executor executor, OnSuccessListener listener) {
+    public Task addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         whenComplete(executor, () -> {
             if (error == null) {
                 listener.onSuccess(result);
@@ -44,8 +43,7 @@ public final class o_2 {
         return this;
     }
 
-    /** addOnFailureListener(executor, listener). */
-    public o_2 c(Executor executor, OnFailureListener listener) {
+    public Task addOnFailureListener(Executor executor, OnFailureListener listener) {
         whenComplete(executor, () -> {
             if (error != null) {
                 listener.onFailure(error);
@@ -54,8 +52,8 @@ public final class o_2 {
         return this;
     }
 
-    /** addOnCompleteListener(listener), told on the main thread. */
-    public o_2 l(OnCompleteListener listener) {
+    /** Told on the main thread. */
+    public Task addOnCompleteListener(OnCompleteListener listener) {
         whenComplete(i_2.a, () -> listener.onComplete(this));
         return this;
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-public final class n_2 {
+public final class Snackbar {
     public static final int LENGTH_INDEFINITE = -2;
     public static final int LENGTH_SHORT = -1;
 
@@ -17,50 +17,49 @@ public final class n_2 {
     public final ViewGroup parent;
 
     /** The snackbar's own view; its child 0 is the SnackbarContentLayout. */
-    public final FrameLayout i;
+    public final FrameLayout view;
 
     /** Whether the snackbar has an action. */
-    public boolean B;
+    public boolean hasAction;
 
     public final int duration;
 
     private final Runnable hide = this::dismiss;
 
-    private n_2(ViewGroup parent, int duration) {
+    private Snackbar(ViewGroup parent, int duration) {
         this.parent = parent;
         this.duration = duration;
-        this.i = new FrameLayout(parent.getContext());
-        i.setBackgroundColor(Color.rgb(50, 50, 50));
+        this.view = new FrameLayout(parent.getContext());
+        view.setBackgroundColor(Color.rgb(50, 50, 50));
         SnackbarContentLayout content = new SnackbarContentLayout(parent.getContext());
         content.getMessageView().setTextColor(Color.WHITE);
-        i.addView(content);
+        view.addView(content);
     }
 
-    /** make(view, text, duration): shown in the view itself when it is a ViewGroup, else in its parent. */
-    public static n_2 f(View view, CharSequence text, int duration) {
+    /** Shown in the view itself when it is a ViewGroup, else in its parent. */
+    public static Snackbar make(View view, CharSequence text, int duration) {
         ViewGroup parent = view instanceof ViewGroup ? (ViewGroup) view : (ViewGroup) view.getParent();
         if (parent == null) {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
-        n_2 snackbar = new n_2(parent, duration);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(text);
+        Snackbar snackbar = new Snackbar(parent, duration);
+        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(text);
         return snackbar;
     }
 
-    /** show. */
-    public void g() {
-        if (i.getParent() == null) {
-            parent.addView(i, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    public void show() {
+        if (view.getParent() == null) {
+            parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (duration != LENGTH_INDEFINITE) {
-            i.postDelayed(hide, duration == LENGTH_SHORT ? 1500 : 2750);
+            view.postDelayed(hide, duration == LENGTH_SHORT ? 1500 : 2750);
         }
     }
 
     public void dismiss() {
-        i.removeCallbacks(hide);
-        if (i.getParent() != null) {
-            parent.removeView(i);
+        view.removeCallbacks(hide);
+        if (view.getParent() != null) {
+            parent.removeView(view);
         }
     }
 }
