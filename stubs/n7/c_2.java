@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class c_2 {
     private final Context context;
-    private m7.e_2 manager;
+    private m7.AppUpdateManager manager;
 
     public c_2(Context context) {
         this.context = context;
@@ -13,7 +13,7 @@ public final class c_2 {
 
     public synchronized Object a_3() {
         if (manager == null) {
-            manager = new m7.e_2(context);
+            manager = new m7.AppUpdateManager(context);
         }
         return manager;
     }

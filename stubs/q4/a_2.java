@@ -3,9 +3,7 @@ package q4;
 
 public abstract class a_2 {
 
-    /** onAdFailedToLoad(error). */
-    public abstract void e(o4.k_2 adError);
+    public abstract void onAdFailedToLoad(o4.k_2 adError);
 
-    /** onAdLoaded(ad). */
-    public abstract void f(Object ad);
+    public abstract void onAdLoaded(Object ad);
 }

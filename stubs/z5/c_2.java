@@ -17,11 +17,11 @@ public final class c_2 {
 
     /** Makes the ConsentInformation once. */
     public static final class Lazy {
-        private s0_2 value;
+        private ConsentInformation value;
 
         public synchronized Object b() {
             if (value == null) {
-                value = new s0_2();
+                value = new ConsentInformation();
             }
             return value;
         }

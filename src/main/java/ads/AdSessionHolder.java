@@ -12,7 +12,7 @@ public final class AdSessionHolder {
      * Set by AdLoadCallback when an interstitial has loaded, cleared when a load fails or the ad
      * is shown, since an interstitial can be shown only once.
      */
-    public static y4.a_2 interstitialAd;
+    public static y4.InterstitialAd interstitialAd;
 
     /** Actions counted since the last interstitial was shown. */
     public static int actionCount;
@@ -24,7 +24,7 @@ public final class AdSessionHolder {
      */
     public static void countAction(Activity activity, int every) {
         actionCount++;
-        y4.a_2 ad = interstitialAd;
+        y4.InterstitialAd ad = interstitialAd;
         if (actionCount >= every && ad != null) {
             reset();
             interstitialAd = null;
@@ -40,9 +40,9 @@ public final class AdSessionHolder {
     /**
      * The banner spans the screen's width in dp, at the standard banner height of 50 dp.
      */
-    public static o4.f_2 getAdSize(Activity activity) {
+    public static o4.AdSize getAdSize(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         int widthDp = (int) (metrics.widthPixels / metrics.density);
-        return new o4.f_2(widthDp, 50);
+        return new o4.AdSize(widthDp, 50);
     }
 }

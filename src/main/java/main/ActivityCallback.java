@@ -53,7 +53,7 @@ public final class ActivityCallback implements OnSuccessListener, Observer, Cons
     @Override
     public final void onConsentInfoUpdateSuccess() {
         // Kind 2: once consent allows it, ads start; initMobileAds runs only once.
-        if (activity.consentInfo.a()) {
+        if (activity.consentInfo.canRequestAds()) {
             activity.initMobileAds();
         }
     }

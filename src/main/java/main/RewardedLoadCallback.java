@@ -25,12 +25,12 @@ public final class RewardedLoadCallback extends q4.a_2 {
     }
 
     @Override
-    public final void e(o4.k_2 adError) {
+    public final void onAdFailedToLoad(o4.k_2 adError) {
         setRewardedAd(null);
     }
 
     @Override
-    public final void f(Object ad) {
+    public final void onAdLoaded(Object ad) {
         setRewardedAd((rp) ad);
     }
 

@@ -34,13 +34,13 @@ public class AdSessionHolderTest {
         ImageDetailFragment pager = ImageDetailFragment.newInstance(pictures, 0, 1);
         activity.navigateToScreen(pager);
         shadowOf(Looper.getMainLooper()).idle();
-        y4.a_2 first = AdSessionHolder.interstitialAd;
+        y4.InterstitialAd first = AdSessionHolder.interstitialAd;
         assertNotNull(first);
 
         // Adding a favourite counts; removing one does not.
         pager.binding3.favoriteButton.performClick();
         assertTrue(first.shown);
-        y4.a_2 next = AdSessionHolder.interstitialAd;
+        y4.InterstitialAd next = AdSessionHolder.interstitialAd;
         assertNotNull(next);
         assertNotSame(first, next);
         pager.binding3.favoriteButton.performClick();

@@ -34,12 +34,12 @@ public final class b_2 implements Runnable {
             case 15: {
                 // The home banner, loaded once the container is laid out.
                 MainActivity activity = (MainActivity) target;
-                o4.h_2 adView = new o4.h_2(activity);
+                o4.AdView adView = new o4.AdView(activity);
                 adView.setAdUnitId(BaseInfo.getInstance2().getAdmobBannerHome());
                 adView.setAdSize(activity.adSize);
                 activity.binding4.adContainer.removeAllViews();
                 activity.binding4.adContainer.addView(adView);
-                adView.b(new o4.e_2(null));
+                adView.loadAd(new o4.e_2(null));
                 activity.adView = adView;
                 return;
             }

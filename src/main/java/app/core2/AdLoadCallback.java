@@ -26,16 +26,16 @@ public final class AdLoadCallback extends a_2 {
     }
 
     @Override
-    public final void e(o4.k_2 adError) {
+    public final void onAdFailedToLoad(o4.k_2 adError) {
         // A failed load clears the shared ad, so callers see null rather than an older ad.
         AdSessionHolder.interstitialAd = null;
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onAdLoaded(Object obj) {
         // The loaded ad is stored statically before the callback is attached. If c is null, no
         // content callback is registered.
-        y4.a_2 interstitialAd = AdSessionHolder.interstitialAd = (y4.a_2) obj;
+        y4.InterstitialAd interstitialAd = AdSessionHolder.interstitialAd = (y4.InterstitialAd) obj;
         AdRequestCallback contentCallback = new AdRequestCallback(2, this);
         oj ojVar = (oj) interstitialAd;
         try {

@@ -15,11 +15,11 @@ public final class AppOpenLoadCallback extends a_2 {
     }
 
     @Override
-    public final void e(o4.k_2 adError) {
+    public final void onAdFailedToLoad(o4.k_2 adError) {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onAdLoaded(Object obj) {
         ra_2 ra = (ra_2) obj;
         AppOpenManager appOpenManager = this.manager;
         appOpenManager.appOpenAd = ra;

@@ -1,12 +1,12 @@
 package app.services;
 
-import t7.g_2;
+import t7.FirebaseApp;
 
 /**
  * Holds fixed instances that the providers in this package read.
  */
 public final class ServiceContainer {
-    public final g_2 app;
+    public final FirebaseApp app;
 
     public final x8.d_2 store;
 
@@ -14,7 +14,7 @@ public final class ServiceContainer {
 
     public final w8.c_2 tracker;
 
-    public ServiceContainer(g_2 app, x8.d_2 store, w8.c_2 reporter, w8.c_2 tracker) {
+    public ServiceContainer(FirebaseApp app, x8.d_2 store, w8.c_2 reporter, w8.c_2 tracker) {
         this.app = app;
         this.store = store;
         this.reporter = reporter;

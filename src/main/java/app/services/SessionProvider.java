@@ -4,7 +4,7 @@ import com.google.firebase.perf.session.SessionManager;
 
 import i8.n0_2;
 
-import t7.g_2;
+import t7.FirebaseApp;
 
 /**
  * Supplies either the container's app instance or the session manager, selected by {@code kind}.
@@ -30,7 +30,7 @@ public final class SessionProvider implements ic.a_2 {
         {
             case 0:
             {
-                g_2 app = this.holder.app;
+                FirebaseApp app = this.holder.app;
                 n0_2.d(app);
                 return app;
             }

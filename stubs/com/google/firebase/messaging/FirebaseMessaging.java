@@ -5,17 +5,17 @@ import android.os.AsyncTask;
 
 import java.util.concurrent.Executor;
 
-import t7.g_2;
+import t7.FirebaseApp;
 
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
     public final Executor f = AsyncTask.SERIAL_EXECUTOR;
 
-    private FirebaseMessaging(g_2 app) {
+    private FirebaseMessaging(FirebaseApp app) {
     }
 
-    public static synchronized FirebaseMessaging getInstance(g_2 app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null) {
             instance = new FirebaseMessaging(app);
         }

@@ -105,8 +105,8 @@ import nav.TabHistory;
 
 import pages.list.PageListFragment;
 
-import o4.f_2;
-import o4.h_2;
+import o4.AdSize;
+import o4.AdView;
 
 import prefs.PreferenceStore;
 
@@ -114,7 +114,7 @@ import rate.RateManager;
 
 import settings.SettingsViewModelAccess;
 
-import t7.g_2;
+import t7.FirebaseApp;
 
 import u1.RoomDatabase;
 import u1.RoomSQLiteQuery;
@@ -131,7 +131,7 @@ import x4.g0_2;
 import x6.i_2;
 import x6.j_2;
 
-import z5.s0_2;
+import z5.ConsentInformation;
 
 /**
  * Main screen: bottom-nav tabs, each with its own fragment stack, plus ads, consent, in-app
@@ -140,19 +140,19 @@ import z5.s0_2;
 public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallback, e_2, na.RootFragmentListener, TransactionListener, FragmentCallbacks {
     public static final int DEFAULT_INDEX;
     public rp consentForm;
-    public s0_2 consentInfo;
+    public ConsentInformation consentInfo;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public SharedPreferences prefs;
     public MainViewModel viewModel4;
     public ActivityMainBinding binding4;
     public RateManager rateManager;
-    public f_2 adSize;
-    public h_2 adView;
+    public AdSize adSize;
+    public AdView adView;
     public na.FragNavController tabNavigator;
     public TabHistory backStack;
     public final PreferenceChangeListener prefsListener = new PreferenceChangeListener(1, this);
     public StatsViewModel statsViewModel;
-    public m7.e_2 appUpdateManager;
+    public m7.AppUpdateManager appUpdateManager;
     public final UpdateStateListener updateListener = new UpdateStateListener(this);
 
     static {
@@ -268,7 +268,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         q7.b_2 paramsBuilder = new q7.b_2();
         paramsBuilder.a = false;
         q7.b_2 params = new q7.b_2(paramsBuilder);
-        s0_2 consentInformation = (s0_2) z5.c_2.a(this).h.b();
+        ConsentInformation consentInformation = (ConsentInformation) z5.c_2.a(this).h.b();
         this.consentInfo = consentInformation;
         ActivityCallback consentSuccess = new ActivityCallback(this, 2);
         FailureListener consentFailure = new FailureListener(4);
@@ -280,17 +280,17 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         ((Executor) loader.M).execute(new m1_2(loader, this, params, consentSuccess, consentFailure, 3));
         // If consentInfo.a() already reports true, ads start now. Otherwise they wait for a later
         // call, guarded by adsInitialized.
-        if (this.consentInfo.a()) {
+        if (this.consentInfo.canRequestAds()) {
             initMobileAds();
         }
         this.prefs = PreferenceStore.getPreferences(getApplicationContext());
         ActivityMainBinding activityBinding = (ActivityMainBinding) this.binding;
         this.binding4 = activityBinding;
         setSupportActionBar(activityBinding.toolbar);
-        f_2 size = AdSessionHolder.getAdSize(this);
+        AdSize size = AdSessionHolder.getAdSize(this);
         this.adSize = size;
         // Reserve the banner height before the ad loads
-        this.binding4.adContainer.setMinimumHeight(size.a(this));
+        this.binding4.adContainer.setMinimumHeight(size.getHeightInPixels(this));
         // viewModel4 is assigned only in createViewModel, so that must have run before this line.
         this.viewModel4.setView(this);
         this.backStack = new TabHistory();
@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         fetchFcmToken();
         // The runtime notification permission exists from API 33. It is requested only when the
         // check returns non-zero, meaning not granted.
-        if (Build.VERSION.SDK_INT >= 33 && b0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && b0.ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             android.support.v4.media.PlatformApiHelper.requestMainPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
         }
     }
@@ -385,9 +385,9 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
      * runs last.
      */
     public final void releaseAdView() {
-        h_2 banner = this.adView;
+        AdView banner = this.adView;
         if (banner != null) {
-            banner.a();
+            banner.destroy();
             this.binding4.adContainer.removeAllViews();
         }
         super.onDestroy();
@@ -407,9 +407,9 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     }
 
     public final void pauseAdView() {
-        h_2 banner = this.adView;
+        AdView banner = this.adView;
         if (banner != null) {
-            banner.c();
+            banner.pause();
         }
         super.onPause();
         this.prefs.unregisterOnSharedPreferenceChangeListener(this.prefsListener);
@@ -417,16 +417,16 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
 
     public final void resumeAdView() {
         // On resume, the update state is checked again through ActivityCallback.
-        m7.e_2 updateManager = this.appUpdateManager;
+        m7.AppUpdateManager updateManager = this.appUpdateManager;
         if (updateManager != null) {
-            g6.Task task = updateManager.a();
+            g6.Task task = updateManager.getAppUpdateInfo();
             ActivityCallback successListener = new ActivityCallback(this, 0);
             task.addOnSuccessListener(g6.i_2.a, successListener);
         }
         super.onResume();
-        h_2 banner = this.adView;
+        AdView banner = this.adView;
         if (banner != null) {
-            banner.d();
+            banner.resume();
         }
         // Diamonds are reloaded from preferences on every resume. The default of 5000 must match
         // the one in createViewModel.
@@ -445,7 +445,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
      */
     public final void stopUpdateListener() {
         super.onStop();
-        m7.e_2 updateManager = this.appUpdateManager;
+        m7.AppUpdateManager updateManager = this.appUpdateManager;
         if (updateManager != null) {
             UpdateStateListener listener = this.updateListener;
             synchronized (updateManager) {
@@ -572,7 +572,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                 badge.j();
                 badge.invalidateSelf();
             }
-            int color = b0.e_2.b(getApplicationContext(), R.color.red);
+            int color = b0.ContextCompat.getColor(getApplicationContext(), R.color.red);
             overridingState.K = color;
             Integer colorValue = color;
             k6.b_2 stateForColor = badgeState.b;
@@ -750,7 +750,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     public static void fetchFcmToken() {
         FirebaseMessaging instance;
         synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(g_2.c());
+            instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         g6.h_2 taskSource = new g6.h_2();
         q0_2 tokenRequest = new q0_2(instance, 13, taskSource);
@@ -785,14 +785,14 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             }
             component = m7.b_2.a;
         }
-        this.appUpdateManager = (m7.e_2) ((n7.c_2) component.P).a_3();
-        g6.Task task = this.appUpdateManager.a();
+        this.appUpdateManager = (m7.AppUpdateManager) ((n7.c_2) component.P).a_3();
+        g6.Task task = this.appUpdateManager.getAppUpdateInfo();
         ActivityCallback successListener = new ActivityCallback(this, 3);
         z5.q_2 executor = g6.i_2.a;
         task.addOnSuccessListener(executor, successListener);
         task.addOnFailureListener(executor, new FailureListener(5));
         // This listener is unregistered in stopUpdateListener.
-        this.appUpdateManager.b(this.updateListener);
+        this.appUpdateManager.registerListener(this.updateListener);
     }
 
     public final void loadConsentForm() {
@@ -867,7 +867,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             v0_2 requestBuilder = new v0_2(18);
             // The interstitial load is started after MobileAds setup is triggered, and only on the
             // first call.
-            y4.a_2.a(this, adInterstitial, new o4.e_2(requestBuilder), new AdLoadCallback(this, adInterstitial));
+            y4.InterstitialAd.load(this, adInterstitial, new o4.e_2(requestBuilder), new AdLoadCallback(this, adInterstitial));
         }
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
-public final class oj extends y4.a_2 {
+public final class oj extends y4.InterstitialAd {
     /** The content callback that the load callback registers through c. */
     public v4.r_2 content;
     public v4.i0_2 c = callback -> content = callback;

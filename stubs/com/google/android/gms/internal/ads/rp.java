@@ -14,7 +14,7 @@ public final class rp {
     }
 
     public static void a(Context context, String adUnitId, o4.e_2 request, q4.a_2 callback) {
-        callback.f(new rp());
+        callback.onAdLoaded(new rp());
     }
 
     public void b(Activity activity, ads.RewardEarnedListener listener) {

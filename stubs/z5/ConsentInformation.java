@@ -1,7 +1,7 @@
 // Stand-in for UMP's ConsentInformation: consent is granted here, so ads may always be requested.
 package z5;
 
-public final class s0_2 {
+public final class ConsentInformation {
     /** Loads the consent state. */
     public final n2.l_2 b = new n2.l_2();
 
@@ -11,8 +11,7 @@ public final class s0_2 {
     /** Whether an update request has been made. */
     public boolean d;
 
-    /** canRequestAds. */
-    public boolean a() {
+    public boolean canRequestAds() {
         return true;
     }
 }

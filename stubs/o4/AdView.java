@@ -7,10 +7,10 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public final class h_2 extends TextView {
-    public f_2 adSize;
+public final class AdView extends TextView {
+    public AdSize adSize;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.rgb(224, 224, 224));
@@ -20,28 +20,25 @@ public final class h_2 extends TextView {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** loadAd: the stand-in banner is ready at once. */
-    public void b(e_2 request) {
+    /** The stand-in banner is ready at once. */
+    public void loadAd(e_2 request) {
         setText("Ad");
         if (adSize != null) {
-            setMinimumHeight(adSize.a(getContext()));
+            setMinimumHeight(adSize.getHeightInPixels(getContext()));
         }
     }
 
-    /** destroy. */
-    public void a() {
+    public void destroy() {
         setText(null);
     }
 
-    /** pause. */
-    public void c() {
+    public void pause() {
     }
 
-    /** resume. */
-    public void d() {
+    public void resume() {
     }
 }

@@ -4,17 +4,15 @@ package b0;
 import android.content.Context;
 import android.os.Process;
 
-public final class e_2 {
-    private e_2() {
+public final class ContextCompat {
+    private ContextCompat() {
     }
 
-    /** checkSelfPermission. */
-    public static int a(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
-    /** getColor. */
-    public static int b(Context context, int colorRes) {
+    public static int getColor(Context context, int colorRes) {
         return context.getColor(colorRes);
     }
 }

@@ -3,20 +3,18 @@ package m7;
 
 import android.content.Context;
 
-public final class e_2 {
+public final class AppUpdateManager {
     /** The registered install-state listeners. */
     public final ListenerSet b = new ListenerSet();
 
-    public e_2(Context context) {
+    public AppUpdateManager(Context context) {
     }
 
-    /** getAppUpdateInfo. */
-    public g6.Task a() {
+    public g6.Task getAppUpdateInfo() {
         return g6.Task.forResult(new UpdateInfo(UpdateInfo.UPDATE_NOT_AVAILABLE, 0));
     }
 
-    /** registerListener. */
-    public synchronized void b(InstallStateListener listener) {
+    public synchronized void registerListener(InstallStateListener listener) {
         b.add(listener);
     }
 

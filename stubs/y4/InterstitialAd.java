@@ -5,12 +5,12 @@ package y4;
 import android.app.Activity;
 import android.content.Context;
 
-public abstract class a_2 {
+public abstract class InterstitialAd {
     public boolean shown;
 
-    /** load: hands a ready ad to the callback at once. */
-    public static void a(Context context, String adUnitId, o4.e_2 request, q4.a_2 callback) {
-        callback.f(new com.google.android.gms.internal.ads.oj());
+    /** Hands a ready ad to the callback at once. */
+    public static void load(Context context, String adUnitId, o4.e_2 request, q4.a_2 callback) {
+        callback.onAdLoaded(new com.google.android.gms.internal.ads.oj());
     }
 
     public void show(Activity activity) {

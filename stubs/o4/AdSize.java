@@ -3,15 +3,14 @@ package o4;
 
 import android.content.Context;
 
-public final class f_2 {
+public final class AdSize {
     public final int height;
 
-    public f_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.height = height;
     }
 
-    /** getHeightInPixels. */
-    public int a(Context context) {
+    public int getHeightInPixels(Context context) {
         return Math.round(height * context.getResources().getDisplayMetrics().density);
     }
 }
