@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import b3.b_2;
-import k3.e_2;
+import k3.BitmapTransformation;
 import target.LoadTarget;
 
 public class RequestBuilder<T> {
@@ -28,7 +28,7 @@ public class RequestBuilder<T> {
     private final Context context;
     private Object model;
     private boolean centerCrop;
-    private final List<e_2> transformations = new ArrayList<>();
+    private final List<BitmapTransformation> transformations = new ArrayList<>();
     private final Map<Object, Object> options = new HashMap<>();
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class<T> resourceClass, Context context) {
@@ -42,7 +42,7 @@ public class RequestBuilder<T> {
     }
 
     /** Applied to the decoded bitmap in order. */
-    public RequestBuilder<T> transform(e_2 transformation, boolean isRequired) {
+    public RequestBuilder<T> transform(BitmapTransformation transformation, boolean isRequired) {
         transformations.add(transformation);
         return this;
     }
@@ -96,11 +96,11 @@ public class RequestBuilder<T> {
                 if (bitmap == null) {
                     throw new IllegalStateException("cannot decode " + source);
                 }
-                for (e_2 transformation : transformations) {
+                for (BitmapTransformation transformation : transformations) {
                     int width = view != null && view.getWidth() > 0 ? view.getWidth() : bitmap.getWidth();
                     int height = view != null && view.getHeight() > 0 ? view.getHeight() : bitmap.getHeight();
                     // Nothing pools bitmaps here, so the transformation gets no pool.
-                    bitmap = transformation.c(null, bitmap, width, height);
+                    bitmap = transformation.transform(null, bitmap, width, height);
                 }
                 final Bitmap result = bitmap;
                 glide.mainHandler.post(() -> onReady.accept(result));

@@ -17,7 +17,7 @@ import adsupport.DeferredCall;
 import callbacks.ResultHandler;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.google.android.gms.internal.ads.o31;
 import com.google.gson.JsonIOException;
 import com.lanletec.core.data.model.BaseInfo;
@@ -276,18 +276,18 @@ public final class ImageDecodeHelper implements WorkOperation, HeaderTypeReader,
         try {
             // The stream borrows a buffer from the pool and is released on both the success and
             // failure paths.
-            stream = new PooledBufferedStream(new FileInputStream(((n_2) this.primary).b().getFileDescriptor()), (ByteArrayPool) this.secondary);
+            stream = new PooledBufferedStream(new FileInputStream(((ParcelFileDescriptorRewinder) this.primary).rewindAndGet().getFileDescriptor()), (ByteArrayPool) this.secondary);
             type = parser.parseType(stream);
         } catch (Throwable th) {
             if (stream != null) {
                 stream.release();
             }
             // Rewinds the descriptor for the next reader
-            ((n_2) this.primary).b();
+            ((ParcelFileDescriptorRewinder) this.primary).rewindAndGet();
             throw th;
         }
         stream.release();
-        ((n_2) this.primary).b();
+        ((ParcelFileDescriptorRewinder) this.primary).rewindAndGet();
         return type;
     }
 

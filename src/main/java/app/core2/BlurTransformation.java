@@ -11,9 +11,9 @@ import java.security.MessageDigest;
 
 import e3.d_2;
 
-import k3.e_2;
+import k3.BitmapTransformation;
 
-public final class BlurTransformation extends e_2 {
+public final class BlurTransformation extends BitmapTransformation {
     public final RenderScript renderScript;
 
     public BlurTransformation(Context context) {
@@ -24,11 +24,11 @@ public final class BlurTransformation extends e_2 {
      * Every instance feeds the same fixed bytes, so all instances contribute identical digest
      * input.
      */
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update("blur transformation".getBytes());
     }
 
-    public final Bitmap c(d_2 bitmapPool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(d_2 bitmapPool, Bitmap toTransform, int outWidth, int outHeight) {
         // The work is done on a mutable ARGB_8888 copy, because the U8_4 element expects four
         // bytes per pixel and the result is written back into it. toTransform itself is left
         // unchanged.

@@ -13,7 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
 
-import k3.o_2;
+import k3.Downsampler;
 
 public final class WorkImageCache implements Serializable {
     public static volatile WorkImageCache instance;
@@ -50,7 +50,7 @@ public final class WorkImageCache implements Serializable {
         RequestBuilder request = com.bumptech.glide.Glide.with(context).asBitmap();
         if (preferRGB565) {
             b3.b_2 decodeFormat = b3.b_2.PREFER_RGB_565;
-            request = (RequestBuilder) request.set(o_2.f, decodeFormat).set(m3.i_2.a, decodeFormat);
+            request = (RequestBuilder) request.set(Downsampler.DECODE_FORMAT, decodeFormat).set(m3.GifOptions.DECODE_FORMAT, decodeFormat);
         }
         // A file cached under files/works/ takes precedence over the remote url.
         if (hasCachedFile(context, id, filename)) {

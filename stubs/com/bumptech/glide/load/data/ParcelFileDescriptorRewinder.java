@@ -8,16 +8,15 @@ import android.system.OsConstants;
 
 import java.io.IOException;
 
-public final class n_2 {
+public final class ParcelFileDescriptorRewinder {
 
     private final ParcelFileDescriptor descriptor;
 
-    public n_2(ParcelFileDescriptor descriptor) {
+    public ParcelFileDescriptorRewinder(ParcelFileDescriptor descriptor) {
         this.descriptor = descriptor;
     }
 
-    /** rewindAndGet(). */
-    public ParcelFileDescriptor b() throws IOException {
+    public ParcelFileDescriptor rewindAndGet() throws IOException {
         try {
             Os.lseek(descriptor.getFileDescriptor(), 0, OsConstants.SEEK_SET);
         } catch (ErrnoException e) {
