@@ -1,6 +1,6 @@
-// Stand-in for Material's TextDrawableHelper: d marks the badge text's width as to be measured again.
+// Stand-in for Material's TextDrawableHelper: textWidthDirty marks the badge text's width as to be measured again.
 package k6;
 
 public final class TextDrawableHelper {
-    public boolean d = true;
+    public boolean textWidthDirty = true;
 }

@@ -3,11 +3,11 @@ package k6;
 
 public final class b_2 {
     /** The number shown; -1 for none. */
-    public int S = -1;
+    public int number = -1;
 
     /** The background colour, null for the default red. */
-    public Integer K;
+    public Integer backgroundColor;
 
     /** Whether the badge shows. */
-    public Boolean Z = Boolean.TRUE;
+    public Boolean isVisible = Boolean.TRUE;
 }

@@ -21,7 +21,7 @@ public final class ActivityMainBinding extends ViewDataBinding {
 
     public long dirtyFlags = -1L;
     public final FrameLayout adContainer;
-    public final x6.l_2 bottomNav;
+    public final x6.BottomNavigationView bottomNav;
     public final FrameLayout container;
     public final LinearLayout root;
     public final Toolbar toolbar;
@@ -45,7 +45,7 @@ public final class ActivityMainBinding extends ViewDataBinding {
         this.toolbar = (Toolbar) bindings[1];
         this.container = (FrameLayout) bindings[2];
         this.adContainer = (FrameLayout) bindings[3];
-        this.bottomNav = (x6.l_2) bindings[4];
+        this.bottomNav = (x6.BottomNavigationView) bindings[4];
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // A single first-pass bit. executeBindings clears it without touching any view.

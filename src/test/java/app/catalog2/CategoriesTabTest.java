@@ -71,11 +71,11 @@ public class CategoriesTabTest {
     @Test
     public void aTabSwitchAndABackKeepEachListAsItWas() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.binding4.bottomNav.K.O[1].performClick();
+        activity.binding4.bottomNav.menuView.buttons[1].performClick();
         CatalogFragment tab = (CatalogFragment) activity.tabNavigator.mCurrentFrag;
         waitFor(() -> tab.binding.recyclerView.getChildCount() == 2);
-        activity.binding4.bottomNav.K.O[0].performClick();
-        activity.binding4.bottomNav.K.O[1].performClick();
+        activity.binding4.bottomNav.menuView.buttons[0].performClick();
+        activity.binding4.bottomNav.menuView.buttons[1].performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, tab.adapter.items.size());
 
@@ -86,8 +86,8 @@ public class CategoriesTabTest {
         ((MovieItemBinding2) grid.binding2.recyclerView.getChildAt(1).getTag(R.id.dataBinding)).cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ImageDetailFragment pager = (ImageDetailFragment) activity.tabNavigator.mCurrentFrag;
-        activity.binding4.bottomNav.K.O[3].performClick();
-        activity.binding4.bottomNav.K.O[1].performClick();
+        activity.binding4.bottomNav.menuView.buttons[3].performClick();
+        activity.binding4.bottomNav.menuView.buttons[1].performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(pager, activity.tabNavigator.mCurrentFrag);
         assertEquals(5, pager.adapter.getItemCount());

@@ -532,22 +532,22 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         // Badge on the home tab while its preference flag is still set
         if (preferences != null ? preferences.getBoolean(key, true) : true) {
             MenuItem item = this.binding4.bottomNav.getMenu().findItem(R.id.nav_home);
-            x6.l_2 navigationView = this.binding4.bottomNav;
+            x6.BottomNavigationView navigationView = this.binding4.bottomNav;
             int itemId = item.getItemId();
-            m6.b_2 menuView = navigationView.K;
-            x6.e_2.e(itemId);
-            SparseArray badges = menuView.d0;
-            k6.a_2 badge = (k6.a_2) badges.get(itemId);
-            x6.c_2 itemView = null;
+            m6.NavigationBarMenuView menuView = navigationView.menuView;
+            x6.e_2.validateMenuItemId(itemId);
+            SparseArray badges = menuView.badgeDrawables;
+            k6.BadgeDrawable badge = (k6.BadgeDrawable) badges.get(itemId);
+            x6.NavigationBarItemView itemView = null;
             if (badge == null) {
                 Context context = menuView.getContext();
-                badge = new k6.a_2(context, null);
+                badge = new k6.BadgeDrawable(context, null);
                 badges.put(itemId, badge);
             }
-            x6.e_2.e(itemId);
-            x6.c_2[] itemViews = menuView.O;
+            x6.e_2.validateMenuItemId(itemId);
+            x6.NavigationBarItemView[] itemViews = menuView.buttons;
             if (itemViews != null) {
-                for (x6.c_2 candidate : itemViews) {
+                for (x6.NavigationBarItemView candidate : itemViews) {
                     if (candidate.getId() == itemId) {
                         itemView = candidate;
                         break;
@@ -560,27 +560,27 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             // Always 1. The badge state is only rewritten when its number differs, which avoids
             // redundant redraws.
             int max = Math.max(0, 1);
-            k6.c_2 badgeState = badge.N;
-            k6.b_2 currentState = badgeState.b;
-            int number = currentState.S;
-            k6.b_2 overridingState = badgeState.a;
+            k6.BadgeState badgeState = badge.state;
+            k6.b_2 currentState = badgeState.currentState;
+            int number = currentState.number;
+            k6.b_2 overridingState = badgeState.overridingState;
             if (number != max) {
-                overridingState.S = max;
-                currentState.S = max;
-                badge.L.d = true;
-                badge.h();
-                badge.j();
+                overridingState.number = max;
+                currentState.number = max;
+                badge.textDrawableHelper.textWidthDirty = true;
+                badge.onNumberUpdated();
+                badge.updateCenterAndBounds();
                 badge.invalidateSelf();
             }
             int color = b0.ContextCompat.getColor(getApplicationContext(), R.color.red);
-            overridingState.K = color;
+            overridingState.backgroundColor = color;
             Integer colorValue = color;
-            k6.b_2 stateForColor = badgeState.b;
-            stateForColor.K = colorValue;
-            badge.g();
+            k6.b_2 stateForColor = badgeState.currentState;
+            stateForColor.backgroundColor = colorValue;
+            badge.onBackgroundColorUpdated();
             // Visibility is set on both the overriding and current states before applying it.
-            stateForColor.Z = overridingState.Z = Boolean.TRUE;
-            badge.setVisible(badge.N.b.Z, false);
+            stateForColor.isVisible = overridingState.isVisible = Boolean.TRUE;
+            badge.setVisible(badge.state.currentState.isVisible, false);
         }
     }
 
@@ -693,10 +693,10 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     private void clearHomeBadge(MenuItem item) {
         if (item.getItemId() == R.id.nav_home) {
             this.prefs.edit().putBoolean(String.valueOf(R.id.nav_home), false).apply();
-            k6.a_2 badge = (k6.a_2) this.binding4.bottomNav.K.d0.get(R.id.nav_home);
+            k6.BadgeDrawable badge = (k6.BadgeDrawable) this.binding4.bottomNav.menuView.badgeDrawables.get(R.id.nav_home);
             if (badge != null) {
                 badge.setVisible(false, false);
-                this.binding4.bottomNav.K.invalidate();
+                this.binding4.bottomNav.menuView.invalidate();
             }
         }
     }

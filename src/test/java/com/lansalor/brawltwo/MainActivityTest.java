@@ -88,7 +88,7 @@ public class MainActivityTest {
         MainActivity activity = launch();
 
         assertShows(activity, HomeFragment.class, null, View.GONE);
-        assertTrue(((k6.a_2) activity.binding4.bottomNav.K.d0.get(R.id.nav_home)).isVisible());
+        assertTrue(((k6.BadgeDrawable) activity.binding4.bottomNav.menuView.badgeDrawables.get(R.id.nav_home)).isVisible());
     }
 
     @Test
@@ -99,13 +99,13 @@ public class MainActivityTest {
         int[] titles = {R.string.home, R.string.categories, R.string.favorites, R.string.my_works, R.string.settings};
         int[] order = {1, 2, 3, 4, 0, 1};
         for (int tab : order) {
-            activity.binding4.bottomNav.K.O[tab].performClick();
+            activity.binding4.bottomNav.menuView.buttons[tab].performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertShows(activity, roots[tab], activity.getString(titles[tab]), tab == 0 ? View.GONE : View.VISIBLE);
         }
         assertEquals(List.of(2, 3, 4, 0, 1), activity.backStack.tabs);
         // Visiting home ends its badge.
-        assertFalse(((k6.a_2) activity.binding4.bottomNav.K.d0.get(R.id.nav_home)).isVisible());
+        assertFalse(((k6.BadgeDrawable) activity.binding4.bottomNav.menuView.badgeDrawables.get(R.id.nav_home)).isVisible());
 
         // A category opened in the Categories tab, as its rows open one.
         Bundle args = new Bundle();

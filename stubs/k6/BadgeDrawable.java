@@ -10,42 +10,42 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public final class a_2 extends Drawable {
-    public final c_2 N = new c_2();
-    public final TextDrawableHelper L = new TextDrawableHelper();
+public final class BadgeDrawable extends Drawable {
+    public final BadgeState state = new BadgeState();
+    public final TextDrawableHelper textDrawableHelper = new TextDrawableHelper();
     private final Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String label = "";
 
-    public a_2(Context context, Object savedState) {
+    public BadgeDrawable(Context context, Object savedState) {
         background.setColor(Color.RED);
         text.setColor(Color.WHITE);
         text.setTextAlign(Paint.Align.CENTER);
     }
 
     /** Takes the number into the text drawn. */
-    public void h() {
-        int number = N.b.S;
+    public void onNumberUpdated() {
+        int number = state.currentState.number;
         label = number < 0 ? "" : String.valueOf(number);
-        L.d = false;
+        textDrawableHelper.textWidthDirty = false;
     }
 
     /** Places the text for the current bounds. */
-    public void j() {
+    public void updateCenterAndBounds() {
         Rect bounds = getBounds();
         text.setTextSize(Math.max(1, bounds.height() * 0.8f));
     }
 
     /** Takes the background colour. */
-    public void g() {
-        Integer color = N.b.K;
+    public void onBackgroundColorUpdated() {
+        Integer color = state.currentState.backgroundColor;
         background.setColor(color != null ? color : Color.RED);
         invalidateSelf();
     }
 
     @Override
     protected void onBoundsChange(Rect bounds) {
-        j();
+        updateCenterAndBounds();
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.widget.LinearLayout;
 
-public class b_2 extends LinearLayout {
+public class NavigationBarMenuView extends LinearLayout {
     /** The badges, by menu item id. */
-    public final SparseArray d0 = new SparseArray();
+    public final SparseArray badgeDrawables = new SparseArray();
 
     /** The item views, in menu order. */
-    public x6.c_2[] O;
+    public x6.NavigationBarItemView[] buttons;
 
-    public b_2(Context context) {
+    public NavigationBarMenuView(Context context) {
         super(context);
     }
 }

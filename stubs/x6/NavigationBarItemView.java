@@ -11,7 +11,7 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-public class c_2 extends TextView {
+public class NavigationBarItemView extends TextView {
     /** Selected items are blue, the others grey, so the current tab stands out. */
     private static final ColorStateList COLORS = new ColorStateList(
             new int[][]{{android.R.attr.state_selected}, {}},
@@ -20,7 +20,7 @@ public class c_2 extends TextView {
     public final MenuItem item;
     private Drawable badge;
 
-    public c_2(Context context, MenuItem item) {
+    public NavigationBarItemView(Context context, MenuItem item) {
         super(context);
         this.item = item;
         setId(item.getItemId());

@@ -11,14 +11,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
-public class l_2 extends LinearLayout implements View.OnClickListener {
+public class BottomNavigationView extends LinearLayout implements View.OnClickListener {
     /** The menu view holding the item views. */
-    public final m6.b_2 K;
+    public final m6.NavigationBarMenuView menuView;
     private final Menu menu;
     private i_2 selectedListener;
     private j_2 reselectedListener;
 
-    public l_2(Context context, AttributeSet attrs) {
+    public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // A popup menu is only used for the framework's Menu implementation; it is never shown.
         menu = new PopupMenu(context, this).getMenu();
@@ -36,16 +36,16 @@ public class l_2 extends LinearLayout implements View.OnClickListener {
         if (menu.size() > 0) {
             menu.getItem(0).setChecked(true);
         }
-        K = new m6.b_2(context);
-        K.setOrientation(HORIZONTAL);
-        addView(K, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        c_2[] itemViews = new c_2[menu.size()];
+        menuView = new m6.NavigationBarMenuView(context);
+        menuView.setOrientation(HORIZONTAL);
+        addView(menuView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        NavigationBarItemView[] itemViews = new NavigationBarItemView[menu.size()];
         for (int i = 0; i < menu.size(); i++) {
-            itemViews[i] = new c_2(context, menu.getItem(i));
+            itemViews[i] = new NavigationBarItemView(context, menu.getItem(i));
             itemViews[i].setOnClickListener(this);
-            K.addView(itemViews[i], new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            menuView.addView(itemViews[i], new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
-        K.O = itemViews;
+        menuView.buttons = itemViews;
     }
 
     public Menu getMenu() {
@@ -62,7 +62,7 @@ public class l_2 extends LinearLayout implements View.OnClickListener {
 
     /** Selects the item with this id as a tap on it would. */
     public void setSelectedItemId(int itemId) {
-        for (c_2 itemView : K.O) {
+        for (NavigationBarItemView itemView : menuView.buttons) {
             if (itemView.item.getItemId() == itemId) {
                 onClick(itemView);
             }
@@ -71,7 +71,7 @@ public class l_2 extends LinearLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MenuItem item = ((c_2) view).item;
+        MenuItem item = ((NavigationBarItemView) view).item;
         if (item.isChecked()) {
             if (reselectedListener != null) {
                 reselectedListener.onNavigationItemReselected(item);
@@ -81,7 +81,7 @@ public class l_2 extends LinearLayout implements View.OnClickListener {
         // The item is shown as selected only when the listener accepts it.
         if (selectedListener == null || selectedListener.onNavigationItemSelected(item)) {
             item.setChecked(true);
-            for (c_2 itemView : K.O) {
+            for (NavigationBarItemView itemView : menuView.buttons) {
                 itemView.setSelected(itemView.item.isChecked());
             }
         }
