@@ -12,8 +12,7 @@ public final class c_2 {
     public c_2(int kind) {
     }
 
-    /** removeAll(name). */
-    public c_2 e(String name) {
+    public c_2 removeAll(String name) {
         for (int i = 0; i < namesAndValues.size(); i += 2) {
             if (name.equalsIgnoreCase(namesAndValues.get(i))) {
                 namesAndValues.remove(i);

@@ -319,7 +319,7 @@ public final class ModelBuilder {
     }
 
     public final void removeHeader(String name) {
-        ((androidx.viewpager2.adapter.c_2) this.third).e(name);
+        ((androidx.viewpager2.adapter.c_2) this.third).removeAll(name);
     }
 
     /**
