@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lansalor.brawltwo.R;
 
-import f7.n_2;
+import f7.Snackbar;
 
 import ui.paint.OptionDialog;
 import ui.paint.PaddingAdjuster;
@@ -43,7 +43,7 @@ public final class DismissingClickListener implements View.OnClickListener {
                 // Kind 0 is a snackbar's action: the action's own listener runs, then the
                 // snackbar closes.
                 ((View.OnClickListener) target).onClick(view);
-                ((n_2) owner).dismiss();
+                ((Snackbar) owner).dismiss();
                 break;
             }
         }

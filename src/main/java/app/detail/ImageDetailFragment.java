@@ -178,7 +178,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         requireContext();
         this.detailBinding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
         snapHelper.attachTo(this.detailBinding.recyclerView);
-        this.detailBinding.recyclerView.f0(this.position);
+        this.detailBinding.recyclerView.scrollToPosition(this.position);
         Picture picture = (Picture) this.items.get(this.position);
         // A count of -1 marks counts as unavailable. Both texts are then hidden,
         // and the action bar title is not set.
@@ -196,7 +196,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         } else {
             this.detailBinding.favoriteButton.setImageResource(R.drawable.ic_round_favorite_border_24);
         }
-        this.detailBinding.recyclerView.j(new ScrollListener(1, this));
+        this.detailBinding.recyclerView.addOnScrollListener(new ScrollListener(1, this));
         this.detailBinding.favoriteButton.setOnClickListener(new ActionClickListener(this, 3));
         this.detailBinding.recyclerView.setAdapter(this.adapter);
         // The pager shows the adapter's own list, so the pictures are handed to it here.
@@ -237,7 +237,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         if (linearLayoutManager == null) {
             return null;
         }
-        View visibleView = linearLayoutManager.S0(0, linearLayoutManager.w(), true, false);
+        View visibleView = linearLayoutManager.findOneVisibleChild(0, linearLayoutManager.getChildCount(), true, false);
         int currentPosition;
         if (visibleView == null) {
             currentPosition = -1;

@@ -71,11 +71,11 @@ public class CategoriesTabTest {
     @Test
     public void aTabSwitchAndABackKeepEachListAsItWas() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.mainBinding.bottomNav.K.O[1].performClick();
+        activity.mainBinding.bottomNav.menuView.buttons[1].performClick();
         CatalogFragment tab = (CatalogFragment) activity.tabNavigator.mCurrentFrag;
         waitFor(() -> tab.binding.recyclerView.getChildCount() == 2);
-        activity.mainBinding.bottomNav.K.O[0].performClick();
-        activity.mainBinding.bottomNav.K.O[1].performClick();
+        activity.mainBinding.bottomNav.menuView.buttons[0].performClick();
+        activity.mainBinding.bottomNav.menuView.buttons[1].performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, tab.adapter.items.size());
 
@@ -86,8 +86,8 @@ public class CategoriesTabTest {
         ((PictureItemBinding) grid.gridBinding.recyclerView.getChildAt(1).getTag(R.id.dataBinding)).cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ImageDetailFragment pager = (ImageDetailFragment) activity.tabNavigator.mCurrentFrag;
-        activity.mainBinding.bottomNav.K.O[3].performClick();
-        activity.mainBinding.bottomNav.K.O[1].performClick();
+        activity.mainBinding.bottomNav.menuView.buttons[3].performClick();
+        activity.mainBinding.bottomNav.menuView.buttons[1].performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(pager, activity.tabNavigator.mCurrentFrag);
         assertEquals(5, pager.adapter.getItemCount());

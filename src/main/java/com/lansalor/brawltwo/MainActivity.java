@@ -40,7 +40,7 @@ import f.q0_2;
 import f.v0_2;
 
 import listeners.DismissingClickListener;
-import f7.n_2;
+import f7.Snackbar;
 
 import ads.AdSessionHolder;
 import ads.RewardEarnedListener;
@@ -105,8 +105,8 @@ import nav.TabHistory;
 
 import pages.list.PageListFragment;
 
-import o4.f_2;
-import o4.h_2;
+import o4.AdSize;
+import o4.AdView;
 
 import prefs.PreferenceStore;
 
@@ -114,10 +114,10 @@ import rate.RateManager;
 
 import settings.SettingsFragment;
 
-import t7.g_2;
+import t7.FirebaseApp;
 
-import u1.f0_2;
-import u1.z_2;
+import u1.RoomDatabase;
+import u1.RoomSQLiteQuery;
 
 import v4.b1_2;
 import v4.g2_2;
@@ -131,7 +131,7 @@ import x4.g0_2;
 import x6.i_2;
 import x6.j_2;
 
-import z5.s0_2;
+import z5.ConsentInformation;
 
 /**
  * Main screen: bottom-nav tabs, each with its own fragment stack, plus ads, consent, in-app
@@ -140,19 +140,19 @@ import z5.s0_2;
 public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallback, e_2, na.RootFragmentListener, TransactionListener, FragmentCallbacks {
     public static final int DEFAULT_INDEX;
     public rp consentForm;
-    public s0_2 consentInfo;
+    public ConsentInformation consentInfo;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public SharedPreferences prefs;
     public MainViewModel mainViewModel;
     public ActivityMainBinding mainBinding;
     public RateManager rateManager;
-    public f_2 adSize;
-    public h_2 adView;
+    public AdSize adSize;
+    public AdView adView;
     public na.FragNavController tabNavigator;
     public TabHistory backStack;
     public final PreferenceChangeListener prefsListener = new PreferenceChangeListener(1, this);
     public StatsViewModel statsViewModel;
-    public m7.e_2 appUpdateManager;
+    public m7.AppUpdateManager appUpdateManager;
     public final UpdateStateListener updateListener = new UpdateStateListener(this);
 
     static {
@@ -268,7 +268,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         q7.b_2 paramsBuilder = new q7.b_2();
         paramsBuilder.a = false;
         q7.b_2 params = new q7.b_2(paramsBuilder);
-        s0_2 consentInformation = (s0_2) z5.c_2.a(this).h.b();
+        ConsentInformation consentInformation = (ConsentInformation) z5.c_2.a(this).h.b();
         this.consentInfo = consentInformation;
         ActivityCallback consentSuccess = new ActivityCallback(this, 2);
         FailureListener consentFailure = new FailureListener(4);
@@ -280,17 +280,17 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         ((Executor) loader.M).execute(new m1_2(loader, this, params, consentSuccess, consentFailure, 3));
         // If consentInfo.a() already reports true, ads start now. Otherwise they wait for a later
         // call, guarded by adsInitialized.
-        if (this.consentInfo.a()) {
+        if (this.consentInfo.canRequestAds()) {
             initMobileAds();
         }
         this.prefs = PreferenceStore.getPreferences(getApplicationContext());
         ActivityMainBinding activityBinding = (ActivityMainBinding) this.binding;
         this.mainBinding = activityBinding;
         setSupportActionBar(activityBinding.toolbar);
-        f_2 size = AdSessionHolder.getAdSize(this);
+        AdSize size = AdSessionHolder.getAdSize(this);
         this.adSize = size;
         // Reserve the banner height before the ad loads
-        this.mainBinding.adContainer.setMinimumHeight(size.a(this));
+        this.mainBinding.adContainer.setMinimumHeight(size.getHeightInPixels(this));
         // mainViewModel is assigned only in createViewModel, so that must have run before this line.
         this.mainViewModel.setView(this);
         this.backStack = new TabHistory();
@@ -334,11 +334,11 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         this.mainBinding.bottomNav.setOnItemSelectedListener(this);
         this.mainBinding.bottomNav.setOnItemReselectedListener(this);
         PageRepository repository = AppDatabase.getInstance(getApplicationContext(), BaseInfo.getInstance2().getDatabaseName()).pageRepository();
-        TreeMap treeMap = f0_2.R;
+        TreeMap treeMap = RoomSQLiteQuery.sQueryPool;
         // Counts modified pages. The query observes page_options, so the callback fires again
         // whenever that table changes, for as long as this activity's lifecycle is active.
-        f0_2 query = u8.e_2.m(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
-        ((z_2) repository.database).e.b(new String[]{"page_options"}, new PageDaoCallable(repository, query, 12)).observe(this, new ActivityCallback(this, 1));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
+        ((RoomDatabase) repository.database).mInvalidationTracker.createLiveData(new String[]{"page_options"}, new PageDaoCallable(repository, query, 12)).observe(this, new ActivityCallback(this, 1));
         this.rateManager = new RateManager(getApplicationContext());
         loadConsentForm();
         // Uses the non-short-circuit &, so both preferences are always read. Fresh install:
@@ -374,7 +374,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         fetchFcmToken();
         // The runtime notification permission exists from API 33. It is requested only when the
         // check returns non-zero, meaning not granted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && b0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && b0.ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             android.support.v4.media.PlatformApiHelper.requestMainPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
         }
     }
@@ -384,9 +384,9 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
      * runs last.
      */
     public final void releaseAdView() {
-        h_2 banner = this.adView;
+        AdView banner = this.adView;
         if (banner != null) {
-            banner.a();
+            banner.destroy();
             this.mainBinding.adContainer.removeAllViews();
         }
         super.onDestroy();
@@ -405,9 +405,9 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     }
 
     public final void pauseAdView() {
-        h_2 banner = this.adView;
+        AdView banner = this.adView;
         if (banner != null) {
-            banner.c();
+            banner.pause();
         }
         super.onPause();
         this.prefs.unregisterOnSharedPreferenceChangeListener(this.prefsListener);
@@ -415,16 +415,16 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
 
     public final void resumeAdView() {
         // On resume, the update state is checked again through ActivityCallback.
-        m7.e_2 updateManager = this.appUpdateManager;
+        m7.AppUpdateManager updateManager = this.appUpdateManager;
         if (updateManager != null) {
-            g6.o_2 task = updateManager.a();
+            g6.Task task = updateManager.getAppUpdateInfo();
             ActivityCallback successListener = new ActivityCallback(this, 0);
-            task.d(g6.i_2.a, successListener);
+            task.addOnSuccessListener(g6.i_2.a, successListener);
         }
         super.onResume();
-        h_2 banner = this.adView;
+        AdView banner = this.adView;
         if (banner != null) {
-            banner.d();
+            banner.resume();
         }
         // Diamonds are reloaded from preferences on every resume. The default of 5000 must match
         // the one in createViewModel.
@@ -443,7 +443,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
      */
     public final void stopUpdateListener() {
         super.onStop();
-        m7.e_2 updateManager = this.appUpdateManager;
+        m7.AppUpdateManager updateManager = this.appUpdateManager;
         if (updateManager != null) {
             UpdateStateListener listener = this.updateListener;
             synchronized (updateManager) {
@@ -475,22 +475,22 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
 
     public final void showUpdateSnackbar() {
         // An indefinite snackbar stays shown until dismissed or acted on.
-        n_2 snackbar = n_2.f(findViewById(R.id.root), getString(R.string.in_app_update_complete), n_2.LENGTH_INDEFINITE);
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.root), getString(R.string.in_app_update_complete), Snackbar.LENGTH_INDEFINITE);
         String string = getString(R.string.restart);
         ViewClickListener restartListener = new ViewClickListener(6, this);
-        Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+        Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
         // An empty action text hides the action button and clears its listener.
         if (!TextUtils.isEmpty(string)) {
-            snackbar.B = true;
+            snackbar.hasAction = true;
             actionView.setVisibility(View.VISIBLE);
             actionView.setText(string);
             actionView.setOnClickListener(new DismissingClickListener(snackbar, 0, restartListener));
         } else {
             actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
-            snackbar.B = false;
+            snackbar.hasAction = false;
         }
-        snackbar.g();
+        snackbar.show();
     }
 
     @Override
@@ -529,22 +529,22 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         // Badge on the home tab while its preference flag is still set
         if (preferences != null ? preferences.getBoolean(key, true) : true) {
             MenuItem item = this.mainBinding.bottomNav.getMenu().findItem(R.id.nav_home);
-            x6.l_2 navigationView = this.mainBinding.bottomNav;
+            x6.BottomNavigationView navigationView = this.mainBinding.bottomNav;
             int itemId = item.getItemId();
-            m6.b_2 menuView = navigationView.K;
-            x6.e_2.e(itemId);
-            SparseArray badges = menuView.d0;
-            k6.a_2 badge = (k6.a_2) badges.get(itemId);
-            x6.c_2 itemView = null;
+            m6.NavigationBarMenuView menuView = navigationView.menuView;
+            x6.e_2.validateMenuItemId(itemId);
+            SparseArray badges = menuView.badgeDrawables;
+            k6.BadgeDrawable badge = (k6.BadgeDrawable) badges.get(itemId);
+            x6.NavigationBarItemView itemView = null;
             if (badge == null) {
                 Context context = menuView.getContext();
-                badge = new k6.a_2(context, null);
+                badge = new k6.BadgeDrawable(context, null);
                 badges.put(itemId, badge);
             }
-            x6.e_2.e(itemId);
-            x6.c_2[] itemViews = menuView.O;
+            x6.e_2.validateMenuItemId(itemId);
+            x6.NavigationBarItemView[] itemViews = menuView.buttons;
             if (itemViews != null) {
-                for (x6.c_2 candidate : itemViews) {
+                for (x6.NavigationBarItemView candidate : itemViews) {
                     if (candidate.getId() == itemId) {
                         itemView = candidate;
                         break;
@@ -557,27 +557,27 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             // Always 1. The badge state is only rewritten when its number differs, which avoids
             // redundant redraws.
             int max = Math.max(0, 1);
-            k6.c_2 badgeState = badge.N;
-            k6.b_2 currentState = badgeState.b;
-            int number = currentState.S;
-            k6.b_2 overridingState = badgeState.a;
+            k6.BadgeState badgeState = badge.state;
+            k6.b_2 currentState = badgeState.currentState;
+            int number = currentState.number;
+            k6.b_2 overridingState = badgeState.overridingState;
             if (number != max) {
-                overridingState.S = max;
-                currentState.S = max;
-                badge.L.d = true;
-                badge.h();
-                badge.j();
+                overridingState.number = max;
+                currentState.number = max;
+                badge.textDrawableHelper.textWidthDirty = true;
+                badge.onNumberUpdated();
+                badge.updateCenterAndBounds();
                 badge.invalidateSelf();
             }
-            int color = b0.e_2.b(getApplicationContext(), R.color.red);
-            overridingState.K = color;
+            int color = b0.ContextCompat.getColor(getApplicationContext(), R.color.red);
+            overridingState.backgroundColor = color;
             Integer colorValue = color;
-            k6.b_2 stateForColor = badgeState.b;
-            stateForColor.K = colorValue;
-            badge.g();
+            k6.b_2 stateForColor = badgeState.currentState;
+            stateForColor.backgroundColor = colorValue;
+            badge.onBackgroundColorUpdated();
             // Visibility is set on both the overriding and current states before applying it.
-            stateForColor.Z = overridingState.Z = Boolean.TRUE;
-            badge.setVisible(badge.N.b.Z, false);
+            stateForColor.isVisible = overridingState.isVisible = Boolean.TRUE;
+            badge.setVisible(badge.state.currentState.isVisible, false);
         }
     }
 
@@ -690,10 +690,10 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     private void clearHomeBadge(MenuItem item) {
         if (item.getItemId() == R.id.nav_home) {
             this.prefs.edit().putBoolean(String.valueOf(R.id.nav_home), false).apply();
-            k6.a_2 badge = (k6.a_2) this.mainBinding.bottomNav.K.d0.get(R.id.nav_home);
+            k6.BadgeDrawable badge = (k6.BadgeDrawable) this.mainBinding.bottomNav.menuView.badgeDrawables.get(R.id.nav_home);
             if (badge != null) {
                 badge.setVisible(false, false);
-                this.mainBinding.bottomNav.K.invalidate();
+                this.mainBinding.bottomNav.menuView.invalidate();
             }
         }
     }
@@ -747,12 +747,12 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     public static void fetchFcmToken() {
         FirebaseMessaging instance;
         synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(g_2.c());
+            instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         g6.h_2 taskSource = new g6.h_2();
         q0_2 tokenRequest = new q0_2(instance, 13, taskSource);
         instance.f.execute(tokenRequest);
-        taskSource.a.l(new TokenListener());
+        taskSource.a.addOnCompleteListener(new TokenListener());
     }
 
     @Override
@@ -782,14 +782,14 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             }
             component = m7.b_2.a;
         }
-        this.appUpdateManager = (m7.e_2) ((n7.c_2) component.P).a_3();
-        g6.o_2 task = this.appUpdateManager.a();
+        this.appUpdateManager = (m7.AppUpdateManager) ((n7.c_2) component.P).a_3();
+        g6.Task task = this.appUpdateManager.getAppUpdateInfo();
         ActivityCallback successListener = new ActivityCallback(this, 3);
         z5.q_2 executor = g6.i_2.a;
-        task.d(executor, successListener);
-        task.c(executor, new FailureListener(5));
+        task.addOnSuccessListener(executor, successListener);
+        task.addOnFailureListener(executor, new FailureListener(5));
         // This listener is unregistered in stopUpdateListener.
-        this.appUpdateManager.b(this.updateListener);
+        this.appUpdateManager.registerListener(this.updateListener);
     }
 
     public final void loadConsentForm() {
@@ -864,7 +864,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             v0_2 requestBuilder = new v0_2(18);
             // The interstitial load is started after MobileAds setup is triggered, and only on the
             // first call.
-            y4.a_2.a(this, adInterstitial, new o4.e_2(requestBuilder), new AdLoadCallback(this, adInterstitial));
+            y4.InterstitialAd.load(this, adInterstitial, new o4.e_2(requestBuilder), new AdLoadCallback(this, adInterstitial));
         }
     }
 }

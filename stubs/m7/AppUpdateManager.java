@@ -3,20 +3,18 @@ package m7;
 
 import android.content.Context;
 
-public final class e_2 {
+public final class AppUpdateManager {
     /** The registered install-state listeners. */
     public final ListenerSet b = new ListenerSet();
 
-    public e_2(Context context) {
+    public AppUpdateManager(Context context) {
     }
 
-    /** getAppUpdateInfo. */
-    public g6.o_2 a() {
-        return g6.o_2.forResult(new UpdateInfo(UpdateInfo.UPDATE_NOT_AVAILABLE, 0));
+    public g6.Task getAppUpdateInfo() {
+        return g6.Task.forResult(new UpdateInfo(UpdateInfo.UPDATE_NOT_AVAILABLE, 0));
     }
 
-    /** registerListener. */
-    public synchronized void b(InstallStateListener listener) {
+    public synchronized void registerListener(InstallStateListener listener) {
         b.add(listener);
     }
 
@@ -26,7 +24,7 @@ public final class e_2 {
     }
 
     /** completeUpdate: with no downloaded update there is nothing to install. */
-    public g6.o_2 completeUpdate() {
-        return g6.o_2.forResult(null);
+    public g6.Task completeUpdate() {
+        return g6.Task.forResult(null);
     }
 }
