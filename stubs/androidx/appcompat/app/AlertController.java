@@ -8,6 +8,7 @@ public final class AlertController {
 
     public static final class AlertParams {
 
+        public CharSequence mTitle;
         public CharSequence mMessage;
 
         public CharSequence mPositiveButtonText;

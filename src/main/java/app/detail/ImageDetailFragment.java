@@ -6,10 +6,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import alert.DialogParams;
 import app.bindings.FragmentItemDetailBinding;
 import app.core.AppViewModel;
 import app.core2.NumberFormatter;
@@ -22,7 +23,6 @@ import collection.CompactMap;
 import compat.PermissionCompat;
 import core.ActivityHelper;
 import core.ContextHelper;
-import dialog.AlertBuilder;
 import pager.BaseSnapHelper;
 import pager.PageSnapHelper;
 import pager.ScrollListener;
@@ -143,22 +143,22 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
                 }
                 // Permission was denied for good: explain and offer to grant it
                 if (!showRationale) {
-                    AlertBuilder builder = new AlertBuilder(requireContext());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                     builder.setTitle(getString(R.string.give_permission_title));
                     String message = getString(R.string.give_permission_message);
-                    ((DialogParams) builder.params).message = message;
+                    ((AlertController.AlertParams) builder.P).mMessage = message;
                     String allowText = getString(R.string.allow);
                     // Allow goes to PermissionActionListener mode 2. Cancel only dismisses the
                     // dialog.
                     PermissionActionListener allowListener = new PermissionActionListener(2, this);
-                    DialogParams allowParams = (DialogParams) builder.params;
-                    allowParams.positiveText = allowText;
-                    allowParams.positiveListener = allowListener;
+                    AlertController.AlertParams allowParams = (AlertController.AlertParams) builder.P;
+                    allowParams.mPositiveButtonText = allowText;
+                    allowParams.mPositiveButtonListener = allowListener;
                     String cancelText = getString(R.string.cancel);
                     DismissClickListener cancelListener = new DismissClickListener(0);
-                    DialogParams cancelParams = (DialogParams) builder.params;
-                    cancelParams.negativeText = cancelText;
-                    cancelParams.negativeListener = cancelListener;
+                    AlertController.AlertParams cancelParams = (AlertController.AlertParams) builder.P;
+                    cancelParams.mNegativeButtonText = cancelText;
+                    cancelParams.mNegativeButtonListener = cancelListener;
                     builder.create().show();
                 }
             }
