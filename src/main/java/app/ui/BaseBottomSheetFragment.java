@@ -10,12 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lansalor.brawltwo.R;
 
-import sheet.SheetDialog;
-import sheet.SheetDialogFragment;
-
-public abstract class BaseBottomSheetFragment<VDB extends ViewDataBinding, L> extends SheetDialogFragment {
+public abstract class BaseBottomSheetFragment<VDB extends ViewDataBinding, L> extends BottomSheetDialogFragment {
     public VDB binding;
 
     public L state;
@@ -44,8 +43,8 @@ public abstract class BaseBottomSheetFragment<VDB extends ViewDataBinding, L> ex
     public final void onStart() {
         super.onStart();
         // requireDialog throws if the fragment has no dialog. The cast assumes the dialog is a
-        // SheetDialog.
-        FrameLayout frameLayout = (FrameLayout) ((SheetDialog) requireDialog())
+        // BottomSheetDialog.
+        FrameLayout frameLayout = (FrameLayout) ((BottomSheetDialog) requireDialog())
                 .findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
             // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully. This is

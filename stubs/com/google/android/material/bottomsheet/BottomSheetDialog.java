@@ -1,5 +1,5 @@
 // Stand-in for Material BottomSheetDialog: a dialog at the bottom of the screen whose content sits in the sheet frame R.id.design_bottom_sheet.
-package sheet;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 
 import com.lansalor.brawltwo.R;
 
-public class SheetDialog extends Dialog {
+public class BottomSheetDialog extends Dialog {
 
-    public SheetDialog(Context context, int theme) {
+    public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
     }
 

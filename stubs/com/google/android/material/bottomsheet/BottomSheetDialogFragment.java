@@ -1,15 +1,15 @@
 // Stand-in for Material BottomSheetDialogFragment: a dialog fragment shown in a bottom sheet dialog.
-package sheet;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-public class SheetDialogFragment extends DialogFragment {
+public class BottomSheetDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        return new SheetDialog(requireContext(), getTheme());
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
 }
