@@ -7,13 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-
-import compat.CompatActivity;
 
 import java.util.UUID;
 
@@ -57,11 +56,11 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
         return viewLifecycleOwner;
     }
 
-    public final CompatActivity requireActivity() {
+    public final AppCompatActivity requireActivity() {
         if (getActivity() == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
-        return (CompatActivity) getActivity();
+        return (AppCompatActivity) getActivity();
     }
 
     public final Bundle requireArguments() {

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.fragment.app.FragmentManager;
 
@@ -20,7 +21,6 @@ import com.lanletec.core.data.model.BaseInfo;
 import com.lanletec.core.data.model.Picture;
 import com.lanletec.core.data.room.AppDatabase;
 
-import compat.CompatActivity;
 import compat.PermissionCompat;
 import core.ContextHelper;
 import app.paging.PictureWriter;
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (sdkInt > 28) {
                         fragment.savePicture();
                     } else {
-                        CompatActivity activity = fragment.requireActivity();
+                        AppCompatActivity activity = fragment.requireActivity();
                         String[] permissions = PermissionCompat.storagePermissions;
                         String permission = permissions[0];
                         // A permission missing from the table counts as existing on every SDK

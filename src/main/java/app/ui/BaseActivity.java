@@ -3,14 +3,14 @@ package app.ui;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import compat.CompatActivity;
 import navigation.Navigator;
 import setup.AppSetup;
 
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     public BaseViewModel viewModel;
 
     public ViewDataBinding binding;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -14,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import pages.list.PageAdapter;
 import callback.FragmentCallbacks;
-import compat.CompatActivity;
 import paging.CombinedStates;
 import paging.ErrorState;
 import paging.LoadStateValue;
@@ -69,7 +69,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
         if (!mHasMenu) {
             mHasMenu = true;
             if (isAdded() && !mHidden) {
-                ((CompatActivity) mHost.mActivity).getDelegate().invalidateOptionsMenu();
+                ((AppCompatActivity) mHost.mActivity).getDelegate().invalidateOptionsMenu();
             }
         }
         // A new view model is made on every onCreate. Unlike BaseActivity, an existing one is not

@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.PageOptionsBinding;
@@ -23,8 +24,6 @@ import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageWithOptions;
 import com.lanletec.core.data.room.AppDatabase;
 import com.sun.net.httpserver.HttpServer;
-
-import compat.CompatActivity;
 
 import home.ListItemHolder;
 
@@ -102,7 +101,7 @@ public class PageListFragmentTest {
 
     /** The fragment as GameTabAdapter makes it, added to an activity. */
     private static PageListFragment show(long gameId, String slug) {
-        CompatActivity activity = Robolectric.buildActivity(CompatActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         PageListFragment fragment = new PageListFragment();
         Bundle args = new Bundle();
         args.putString("gameSlug", slug);

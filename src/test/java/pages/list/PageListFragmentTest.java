@@ -4,6 +4,7 @@ import static app.pagelist.PageListFragmentTest.rows;
 import static app.pagelist.PageListFragmentTest.settle;
 import static org.junit.Assert.assertEquals;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.PageOptionsItemBinding;
@@ -11,8 +12,6 @@ import app.bindings.PageOptionsItemBinding;
 import com.lanletec.core.data.model.BaseInfo;
 import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.room.AppDatabase;
-
-import compat.CompatActivity;
 
 import home.ListItemHolder;
 
@@ -48,7 +47,7 @@ public class PageListFragmentTest {
             return null;
         }).get();
 
-        CompatActivity activity = Robolectric.buildActivity(CompatActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         PageListFragment fragment = new PageListFragment();
         activity.p().beginTransaction().doAddOp(android.R.id.content, fragment, "works", 1).commitInternal(false);
         activity.p().executePendingTransactions();

@@ -1,13 +1,11 @@
 // Stand-in for AppCompat's ActionBar: the two calls the app makes, on the framework's ActionBar.
-package compat;
+package androidx.appcompat.app;
 
-import android.app.ActionBar;
+public final class ActionBar {
 
-public final class ActionBarCompat {
+    private final android.app.ActionBar actionBar;
 
-    private final ActionBar actionBar;
-
-    public ActionBarCompat(ActionBar actionBar) {
+    public ActionBar(android.app.ActionBar actionBar) {
         this.actionBar = actionBar;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompatActivity/FragmentActivity: an android.app.Activity that is a lifecycle and view-model owner and hosts fragments.
-package compat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class CompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class AppCompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
@@ -42,8 +42,8 @@ public class CompatActivity extends Activity implements LifecycleOwner, ViewMode
     }
 
     /** Null when the window has no action bar. */
-    public final ActionBarCompat getSupportActionBar() {
-        return getActionBar() == null ? null : new ActionBarCompat(getActionBar());
+    public final ActionBar getSupportActionBar() {
+        return getActionBar() == null ? null : new ActionBar(getActionBar());
     }
 
     /** The AppCompat delegate's job here is only invalidateOptionsMenu, which the activity does itself. */
