@@ -6,7 +6,7 @@ import app.ui.LoadStateAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import paging.CombinedStates;
+import paging.CombinedLoadStates;
 
 public final class StateListener implements Function1 {
     public final LoadStateAdapter footer;
@@ -17,7 +17,7 @@ public final class StateListener implements Function1 {
 
     @Override
     public Object invoke(Object states) {
-        footer.setLoadState(((CombinedStates) states).append);
+        footer.setLoadState(((CombinedLoadStates) states).append);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import flow.StateFlowBase;
 
 import kotlin.jvm.functions.Function1;
 
-import paging.CombinedStates;
+import paging.CombinedLoadStates;
 import paging.LoadStateValue;
 import paging.LoadingState;
 
@@ -21,12 +21,12 @@ public final class LoadStateCollection {
      * that has just started counts as refreshing.
      */
     public void set(LoadStateValue[] source, LoadStateValue[] remote) {
-        CombinedStates previous = (CombinedStates) stateFlow.getValue();
-        CombinedStates next;
+        CombinedLoadStates previous = (CombinedLoadStates) stateFlow.getValue();
+        CombinedLoadStates next;
         if (remote == null) {
-            next = new CombinedStates(source[0], source[1], source[2]);
+            next = new CombinedLoadStates(source[0], source[1], source[2]);
         } else {
-            next = new CombinedStates(
+            next = new CombinedLoadStates(
                     combine(previous == null ? new LoadingState() : previous.refresh, source[0], source[0], remote[0]),
                     combine(previous == null ? null : previous.prepend, source[0], source[1], remote[1]),
                     combine(previous == null ? null : previous.append, source[0], source[2], remote[2]));

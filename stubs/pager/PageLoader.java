@@ -3,10 +3,10 @@ package pager;
 
 import kotlin.jvm.functions.Function0;
 
-import paging.PageConfig;
+import paging.PagingConfig;
 
 public final class PageLoader extends Pager {
-    public PageLoader(PageConfig config, Function0 sourceFactory, int defaultsMask) {
+    public PageLoader(PagingConfig config, Function0 sourceFactory, int defaultsMask) {
         super(config, null, null, sourceFactory);
     }
 }

@@ -20,8 +20,8 @@ import paging.ErrorState;
 import paging.LoadStateValue;
 import paging.LoadingState;
 import paging.NotLoadingState;
-import paging.PageConfig;
-import paging.PageData;
+import paging.PagingConfig;
+import paging.PagingData;
 import paging.PageGeneration;
 import paging.QueryDataSource;
 
@@ -36,13 +36,13 @@ import rx.disposables.Disposable;
 import rxpaging.BaseRxRemoteMediator;
 
 public class Pager {
-    public final PageConfig config;
+    public final PagingConfig config;
     public final BaseRxRemoteMediator mediator;
     public final Function0 sourceFactory;
     /** Each collection runs its own fetcher, with a new paging source per generation. */
     public final Flow flow;
 
-    public Pager(PageConfig config, Object initialKey, BaseRxRemoteMediator mediator, Function0 sourceFactory) {
+    public Pager(PagingConfig config, Object initialKey, BaseRxRemoteMediator mediator, Function0 sourceFactory) {
         this.config = config;
         this.mediator = mediator;
         this.sourceFactory = sourceFactory;
@@ -118,7 +118,7 @@ public class Pager {
                 }
             }));
             // The collectors this pager feeds are conflating, so an emit never has to be waited for.
-            collector.emit(new PageData(generation), app.flow.EmptyContinuation.INSTANCE);
+            collector.emit(new PagingData(generation), app.flow.EmptyContinuation.INSTANCE);
             generation.start();
         }
 

@@ -21,7 +21,7 @@ public final class FirstLoadListener implements Function1 {
     public Object invoke(Object states) {
         if (ignoreNextEvent) {
             ignoreNextEvent = false;
-        } else if (((CombinedStates) states).refresh instanceof NotLoadingState) {
+        } else if (((CombinedLoadStates) states).refresh instanceof NotLoadingState) {
             PagedAdapter.onStateRestored(adapter);
             adapter.differ.pageDiffer.loadStates.listeners.remove(this);
         }

@@ -28,7 +28,7 @@ public final class PageDiffer extends PagePresenter {
     }
 
     /** Shows the data's generation from now on; the old items stay until its first page arrives. */
-    public void collectFrom(PageData data) {
+    public void collectFrom(PagingData data) {
         if (generation == data.generation) {
             return;
         }

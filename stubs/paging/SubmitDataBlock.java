@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class SubmitDataBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AsyncDiffer differ;
     public final int submitId;
-    public final PageData pagingData;
+    public final PagingData pagingData;
 
-    public SubmitDataBlock(AsyncDiffer differ, int submitId, PageData pagingData, Continuation completion) {
+    public SubmitDataBlock(AsyncDiffer differ, int submitId, PagingData pagingData, Continuation completion) {
         super(2, completion);
         this.differ = differ;
         this.submitId = submitId;

@@ -6,7 +6,7 @@ import functions.ResultCallback;
 
 import pages.list.PageListFragment;
 
-import paging.PageData;
+import paging.PagingData;
 
 /**
  * Receives values for a fragment. Kind 18 hands each PagingData of the works list to its adapter,
@@ -26,7 +26,7 @@ public final class FragmentHandler implements ResultCallback {
         switch (kind) {
             default: {
                 PageListFragment pageListFragment = (PageListFragment) fragment;
-                pageListFragment.adapter.submitData(pageListFragment.lifecycleRegistry, (PageData) value);
+                pageListFragment.adapter.submitData(pageListFragment.lifecycleRegistry, (PagingData) value);
                 break;
             }
         }

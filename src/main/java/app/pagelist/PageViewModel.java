@@ -16,7 +16,7 @@ import pager.Pager;
 
 import pages.list.PageSourceFactory;
 
-import paging.PageConfig;
+import paging.PagingConfig;
 
 import reactive.Stream;
 
@@ -39,7 +39,7 @@ public final class PageViewModel extends BaseViewModel {
         Scope scope = com.bumptech.glide.e_2.getViewModelScope(this);
         // The mediator gets the database held by dataSource, the package name, the slug twice, and
         // the page id. The pager output is buffered with capacity -1.
-        this.pageFlow = com.bumptech.glide.e_2.asFlowable(FlowHelpers.buffer((Flow) new Pager(new PageConfig(10), null, new PageRemoteMediator(settings, (AppDatabase) dataSource.primary, string, gameSlug, gameSlug, pageId), new PageSourceFactory(this, 1)).flow, -1));
+        this.pageFlow = com.bumptech.glide.e_2.asFlowable(FlowHelpers.buffer((Flow) new Pager(new PagingConfig(10), null, new PageRemoteMediator(settings, (AppDatabase) dataSource.primary, string, gameSlug, gameSlug, pageId), new PageSourceFactory(this, 1)).flow, -1));
         com.bumptech.glide.c_2.cachedIn(pageFlow, scope);
     }
 }

@@ -2,7 +2,7 @@ package app.pagelist;
 
 import functions.ResultCallback;
 
-import paging.PageData;
+import paging.PagingData;
 import paging.PagePresenter;
 import paging.PageReceiver;
 
@@ -39,7 +39,7 @@ public final class SwipeRefreshHandler implements OnRefreshListener, ResultCallb
 
     @Override
     public final void onResult(Object obj) {
-        this.fragment.pageAdapter.submitData(this.fragment.lifecycleRegistry, (PageData) obj);
+        this.fragment.pageAdapter.submitData(this.fragment.lifecycleRegistry, (PagingData) obj);
         // Runs after the data has been handed to the adapter, and calls setLoading only while the
         // flag is set.
         if (this.fragment.viewModel5.loading.mValue) {

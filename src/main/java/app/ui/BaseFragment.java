@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import pages.list.PageAdapter;
 import callback.FragmentCallbacks;
-import paging.CombinedStates;
+import paging.CombinedLoadStates;
 import paging.ErrorState;
 import paging.LoadStateValue;
 import paging.NotLoadingState;
@@ -113,7 +113,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
                                        BaseViewModel viewModel, 
                                        PageAdapter pageAdapter,
                                        LoadStateAdapter loadAdapter, 
-                                       CombinedStates loadState) {
+                                       CombinedLoadStates loadState) {
 
         // The footer row is shown for any load state type other than 0 and 2
         int typeBefore = pageAdapter.loadStateType;

@@ -31,9 +31,9 @@ import listener.StateListener;
 import loadstate.LoadStateCollection;
 import logging.PagingLogger;
 import paging.AsyncDiffer;
-import paging.CombinedStates;
+import paging.CombinedLoadStates;
 import paging.FirstLoadListener;
-import paging.PageData;
+import paging.PagingData;
 import paging.PageDiffer;
 import paging.RestorationObserver;
 import paging.RetryHandle;
@@ -173,7 +173,7 @@ public abstract class PagedAdapter extends RecyclerAdapter {
         PageDiffer pageDiffer = differ.pageDiffer;
         LoadStateCollection loadStates = pageDiffer.loadStates;
         ((CopyOnWriteArrayList) loadStates.listeners).add(listener);
-        CombinedStates value = (CombinedStates) ((StateFlowBase) loadStates.stateFlow).getValue();
+        CombinedLoadStates value = (CombinedLoadStates) ((StateFlowBase) loadStates.stateFlow).getValue();
         if (value != null) {
             listener.invoke(value);
         }
@@ -204,7 +204,7 @@ public abstract class PagedAdapter extends RecyclerAdapter {
         }
     }
 
-    public final void submitData(Lifecycle lifecycle, PageData pagingData) {
+    public final void submitData(Lifecycle lifecycle, PagingData pagingData) {
 
         final AsyncDiffer differ = this.differ;
         // Each call takes a new, higher id before any other work, and that id is passed to the

@@ -6,7 +6,7 @@ import app.pagelist.PageListFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import paging.CombinedStates;
+import paging.CombinedLoadStates;
 
 /**
  * Load-state listener. The mode decides which fragment type the reference is cast to, so a mode
@@ -30,7 +30,7 @@ public final class PageDataCallback implements Function1 {
             case 0:
                 {
                     pages.list.PageListFragment pageListFragment = (pages.list.PageListFragment) fragment;
-                    CombinedStates loadStates = (CombinedStates) obj;
+                    CombinedLoadStates loadStates = (CombinedLoadStates) obj;
                     // The page list passes no loading view. Game pages pass the loadingView from
                     // their binding.
                     BaseFragment.updateLoadState(null, pageListFragment.pageViewModel, pageListFragment.adapter, pageListFragment.footerAdapter, loadStates);
@@ -39,7 +39,7 @@ public final class PageDataCallback implements Function1 {
             default:
                 {
                     PageListFragment gamePagesFragment = (PageListFragment) fragment;
-                    CombinedStates loadStates = (CombinedStates) obj;
+                    CombinedLoadStates loadStates = (CombinedLoadStates) obj;
                     BaseFragment.updateLoadState(gamePagesFragment.binding5.swipeRefresh, gamePagesFragment.viewModel5, gamePagesFragment.pageAdapter, gamePagesFragment.loadStateAdapter, loadStates);
                     return null;
                 }

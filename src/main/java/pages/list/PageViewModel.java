@@ -19,7 +19,7 @@ import flow.Flow;
 
 import pager.PageLoader;
 
-import paging.PageConfig;
+import paging.PagingConfig;
 
 import scope.Scope;
 
@@ -35,7 +35,7 @@ public final class PageViewModel extends BaseViewModel implements PageOptionsLis
         this.repository = new ImageDecodeHelper(application);
         Scope scope = com.bumptech.glide.e_2.getViewModelScope(this);
         // Pages of 100 items. Every load gets a fresh source from PageSourceFactory in mode 0.
-        this.pages = com.bumptech.glide.e_2.asFlowable(FlowHelpers.buffer((Flow) new PageLoader(new PageConfig(100), new PageSourceFactory(this, 0), 0).flow, -1));
+        this.pages = com.bumptech.glide.e_2.asFlowable(FlowHelpers.buffer((Flow) new PageLoader(new PagingConfig(100), new PageSourceFactory(this, 0), 0).flow, -1));
         com.bumptech.glide.c_2.cachedIn(this.pages, scope);
     }
 

@@ -47,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import paging.CombinedStates;
+import paging.CombinedLoadStates;
 
 import recycler.RecyclerLayoutParams;
 
@@ -163,7 +163,7 @@ public class PageListFragmentTest {
         List<Long> tiles = tiles(fragment);
         assertFalse(tiles.isEmpty());
         assertEquals(ids(fragment).subList(0, tiles.size()), tiles);
-        CombinedStates states = (CombinedStates) fragment.pageAdapter.differ.pageDiffer.loadStates.stateFlow.getValue();
+        CombinedLoadStates states = (CombinedLoadStates) fragment.pageAdapter.differ.pageDiffer.loadStates.stateFlow.getValue();
         assertTrue(states.append.endOfPaginationReached);
     }
 

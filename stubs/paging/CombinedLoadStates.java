@@ -3,12 +3,12 @@ package paging;
 
 import java.util.Objects;
 
-public final class CombinedStates {
+public final class CombinedLoadStates {
     public final LoadStateValue refresh;
     public final LoadStateValue prepend;
     public final LoadStateValue append;
 
-    public CombinedStates(LoadStateValue refresh, LoadStateValue prepend, LoadStateValue append) {
+    public CombinedLoadStates(LoadStateValue refresh, LoadStateValue prepend, LoadStateValue append) {
         this.refresh = refresh;
         this.prepend = prepend;
         this.append = append;
@@ -16,10 +16,10 @@ public final class CombinedStates {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof CombinedStates)) {
+        if (!(other instanceof CombinedLoadStates)) {
             return false;
         }
-        CombinedStates states = (CombinedStates) other;
+        CombinedLoadStates states = (CombinedLoadStates) other;
         return refresh.equals(states.refresh) && prepend.equals(states.prepend) && append.equals(states.append);
     }
 
@@ -30,6 +30,6 @@ public final class CombinedStates {
 
     @Override
     public String toString() {
-        return "CombinedStates(refresh=" + refresh + ", prepend=" + prepend + ", append=" + append + ")";
+        return "CombinedLoadStates(refresh=" + refresh + ", prepend=" + prepend + ", append=" + append + ")";
     }
 }

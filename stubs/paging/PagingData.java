@@ -1,10 +1,10 @@
 // Stand-in for androidx.paging PagingData: one generation of a paged list, handed to the adapter to show.
 package paging;
 
-public final class PageData {
+public final class PagingData {
     public final PageGeneration generation;
 
-    public PageData(PageGeneration generation) {
+    public PagingData(PageGeneration generation) {
         this.generation = generation;
     }
 }
