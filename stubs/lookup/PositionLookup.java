@@ -1,10 +1,10 @@
 // Stand-in for RecyclerView's ConcatAdapterController.WrapperAndLocalPosition: a wrapper and a position in it.
 package lookup;
 
-import recycler.AdapterWrapper;
+import recycler.NestedAdapterWrapper;
 
 public final class PositionLookup {
     public boolean inUse;
-    public AdapterWrapper wrapper;
+    public NestedAdapterWrapper wrapper;
     public int localPosition;
 }

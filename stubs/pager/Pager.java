@@ -22,8 +22,8 @@ import paging.LoadingState;
 import paging.NotLoadingState;
 import paging.PagingConfig;
 import paging.PagingData;
-import paging.PageGeneration;
-import paging.QueryDataSource;
+import paging.PageFetcherSnapshot;
+import paging.LimitOffsetPagingSource;
 
 import pagingcore.InitializeAction;
 import pagingcore.LoadType;
@@ -74,7 +74,7 @@ public class Pager {
         private final LoadStateValue[] remote = {
                 new NotLoadingState(false), new NotLoadingState(false), new NotLoadingState(false)};
         private final boolean[] remoteRunning = new boolean[3];
-        private PageGeneration current;
+        private PageFetcherSnapshot current;
         private boolean closed;
 
         Fetcher(Pager pager, FlowCollector collector) {
@@ -109,8 +109,8 @@ public class Pager {
             if (current != null) {
                 loadSize = Math.max(loadSize, current.loadedCount() + pager.config.pageSize);
             }
-            QueryDataSource source = (QueryDataSource) pager.sourceFactory.invoke();
-            PageGeneration generation = new PageGeneration(this, source, loadSize);
+            LimitOffsetPagingSource source = (LimitOffsetPagingSource) pager.sourceFactory.invoke();
+            PageFetcherSnapshot generation = new PageFetcherSnapshot(this, source, loadSize);
             current = generation;
             source.registerInvalidatedCallback(() -> mainHandler.post(() -> {
                 if (current == generation) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import loadstate.LoadStateCollection;
 
-import recycler.AdapterUpdateCallback;
+import recycler.AdapterListUpdateCallback;
 
 /** Lives on the main thread, like the adapter it reports to. */
 public final class PageDiffer extends PagePresenter {
@@ -17,12 +17,12 @@ public final class PageDiffer extends PagePresenter {
     public List pages = new ArrayList();
     public RetryHandle retryHandle;
     public final recycler.ItemDiffCallback itemCallback;
-    public final AdapterUpdateCallback updateCallback;
+    public final AdapterListUpdateCallback updateCallback;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private PageGeneration generation;
+    private PageFetcherSnapshot generation;
     private int lastAccessedIndex = -1;
 
-    public PageDiffer(recycler.ItemDiffCallback itemCallback, AdapterUpdateCallback updateCallback) {
+    public PageDiffer(recycler.ItemDiffCallback itemCallback, AdapterListUpdateCallback updateCallback) {
         this.itemCallback = itemCallback;
         this.updateCallback = updateCallback;
     }
@@ -44,7 +44,7 @@ public final class PageDiffer extends PagePresenter {
     @Override
     public Object get(int index) {
         lastAccessedIndex = index;
-        PageGeneration shown = generation;
+        PageFetcherSnapshot shown = generation;
         // The hint goes through the main queue, so no load starts while the adapter binds a row.
         if (shown != null) {
             mainHandler.post(() -> shown.accessHint(index));
@@ -53,7 +53,7 @@ public final class PageDiffer extends PagePresenter {
     }
 
     /** Called by the generation when its first load is in: replaces the list and reports the difference. */
-    void presentNewList(PageGeneration from, List items) {
+    void presentNewList(PageFetcherSnapshot from, List items) {
         if (from != generation) {
             return;
         }
@@ -68,7 +68,7 @@ public final class PageDiffer extends PagePresenter {
     }
 
     /** Called by the generation when a further page is in at the end. */
-    void presentAppended(PageGeneration from, List items) {
+    void presentAppended(PageFetcherSnapshot from, List items) {
         if (from != generation || items.isEmpty()) {
             return;
         }
@@ -77,7 +77,7 @@ public final class PageDiffer extends PagePresenter {
         updateCallback.onInserted(start, items.size());
     }
 
-    void presentStates(PageGeneration from, LoadStateValue[] source, LoadStateValue[] remote) {
+    void presentStates(PageFetcherSnapshot from, LoadStateValue[] source, LoadStateValue[] remote) {
         if (from == generation) {
             loadStates.set(source, remote);
         }

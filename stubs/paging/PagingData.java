@@ -2,9 +2,9 @@
 package paging;
 
 public final class PagingData {
-    public final PageGeneration generation;
+    public final PageFetcherSnapshot generation;
 
-    public PagingData(PageGeneration generation) {
+    public PagingData(PageFetcherSnapshot generation) {
         this.generation = generation;
     }
 }

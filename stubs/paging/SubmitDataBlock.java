@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class SubmitDataBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AsyncDiffer differ;
+    public final AsyncPagingDataDiffer differ;
     public final int submitId;
     public final PagingData pagingData;
 
-    public SubmitDataBlock(AsyncDiffer differ, int submitId, PagingData pagingData, Continuation completion) {
+    public SubmitDataBlock(AsyncPagingDataDiffer differ, int submitId, PagingData pagingData, Continuation completion) {
         super(2, completion);
         this.differ = differ;
         this.submitId = submitId;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerAdapter {
     /** The observers of this adapter: the RecyclerView showing it, or a merged adapter holding it. */
-    public final AdapterObservable observable = new AdapterObservable();
+    public final AdapterDataObservable observable = new AdapterDataObservable();
     /** 1 allows restoring a list's saved state at once, 2 only when not empty, 3 never. */
     public int stateRestorationPolicy = 1;
 

@@ -11,7 +11,7 @@ import app.bindings.FragmentHomeSingleBinding;
 import callbacks.IntArgRunnable;
 import app.core2.PreferenceStore;
 import preference.DefaultPreferences;
-import recycler.PageSnapper;
+import recycler.LinearSnapHelper;
 import stats.StatsViewModel;
 import app.ui.BaseFragment;
 import app.ui.BaseViewModel;
@@ -66,7 +66,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
         this.binding9.setStatsModel(this.statsModel);
         this.binding9.rewardList.setHasFixedSize(true);
         this.binding9.rewardList.setAdapter(this.rewardAdapter);
-        (new PageSnapper(0)).attachToRecyclerView(this.binding9.rewardList);
+        (new LinearSnapHelper(0)).attachToRecyclerView(this.binding9.rewardList);
         // The 0 and 1 select the games and rewards branches of HomeObserver.
         this.homeViewModel.gamesLiveData.observe(this.getViewLifecycleOwner(), new HomeObserver(this, 0));
         this.homeViewModel.rewardsLiveData.observe(this.getViewLifecycleOwner(), new HomeObserver(this, 1));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.PageSnapper;
+import recycler.LinearSnapHelper;
 import recycler.RecyclerAdapter;
 
 public class ViewPager2 extends FrameLayout {
@@ -26,7 +26,7 @@ public class ViewPager2 extends FrameLayout {
         recyclerView = new RecyclerView(context);
         recyclerView.setId(View.generateViewId());
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
-        new PageSnapper(0).attachToRecyclerView(recyclerView);
+        new LinearSnapHelper(0).attachToRecyclerView(recyclerView);
         // A page counts as shown once the pager has settled on it.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -18,7 +18,7 @@ import storage.TransactionHelper;
 /**
  * Query manager for {@link PageWithOptions}.
  */
-public final class PageWithOptionsQuery extends paging.QueryDataSource {
+public final class PageWithOptionsQuery extends paging.LimitOffsetPagingSource {
     public final PageRepository store;
     /**
      * The argument kVersion picks the row mapping used by mapRows.

@@ -23,8 +23,8 @@ import collection.CompactMap;
 import compat.PermissionCompat;
 import core.ActivityHelper;
 import core.ContextHelper;
-import pager.BaseSnapHelper;
-import pager.PageSnapHelper;
+import pager.SnapHelper;
+import pager.PagerSnapHelper;
 import pager.ScrollListener;
 import permissions.PermissionTable;
 
@@ -176,7 +176,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         this.analytics = FirebaseAnalytics.getInstance(requireContext());
         this.analyticsParams = new Bundle();
         this.viewModel3.adapterItems.addAll(this.items);
-        BaseSnapHelper snapHelper = new PageSnapHelper(1);
+        SnapHelper snapHelper = new PagerSnapHelper(1);
         this.binding3.recyclerView.setHasFixedSize(true);
         requireContext();
         // Orientation 0 is horizontal.

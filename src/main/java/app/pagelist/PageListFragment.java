@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import recycler.MergedAdapter;
+import recycler.ConcatAdapter;
 
 import app.bindings.FragmentPageListBinding;
 import app.core.AppViewModel;
@@ -52,7 +52,7 @@ public class PageListFragment extends BaseFragment<FragmentPageListBinding, Page
     public String gameSlug;
     public PageAdapter pageAdapter;
     public LoadStateAdapter loadStateAdapter;
-    public MergedAdapter adapter;
+    public ConcatAdapter adapter;
     public GridLayoutManager layoutManager;
     public FragmentPageListBinding binding5;
 

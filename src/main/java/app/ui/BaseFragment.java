@@ -19,7 +19,7 @@ import paging.CombinedLoadStates;
 import paging.ErrorState;
 import paging.LoadStateValue;
 import paging.NotLoadingState;
-import recycler.AdapterObservable;
+import recycler.AdapterDataObservable;
 import recycler.LinearScroller;
 import recycler.SmoothScrollerBase;
 
@@ -133,7 +133,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
         boolean isFooterVisibleAfter = typeAfter != 0 &&
                 typeAfter != 2;
 
-        AdapterObservable notifyObserver = pageAdapter.observable;
+        AdapterDataObservable notifyObserver = pageAdapter.observable;
 
         // The extra row sits at index snapshot size. Example: with 0 pages, going from type 2 to 4
         // inserts row 0 and the count goes from 0 to 1.

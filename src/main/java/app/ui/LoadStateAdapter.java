@@ -13,7 +13,7 @@ import paging.ErrorState;
 import paging.LoadStateValue;
 import paging.LoadingState;
 import paging.NotLoadingState;
-import recycler.AdapterObservable;
+import recycler.AdapterDataObservable;
 import recycler.RecyclerAdapter;
 import util.KotlinRuntime;
 
@@ -70,7 +70,7 @@ public final class LoadStateAdapter extends RecyclerAdapter {
                 this.loadState);
         boolean footerVisibleAfter = LoadStateAdapter.isFooterVisible(
                 loadState);
-        AdapterObservable observable = this.observable;
+        AdapterDataObservable observable = this.observable;
         // The single row is always at position 0. Hidden to hidden sends nothing, and shown to
         // shown redraws row 0 for the new state.
         if (footerVisibleBefore && !footerVisibleAfter) {

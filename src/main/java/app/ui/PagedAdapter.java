@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import listener.StateListener;
 import loadstate.LoadStateCollection;
 import logging.PagingLogger;
-import paging.AsyncDiffer;
+import paging.AsyncPagingDataDiffer;
 import paging.CombinedLoadStates;
 import paging.FirstLoadListener;
 import paging.PagingData;
@@ -38,9 +38,9 @@ import paging.PageDiffer;
 import paging.RestorationObserver;
 import paging.RetryHandle;
 import paging.SubmitDataBlock;
-import recycler.AdapterUpdateCallback;
+import recycler.AdapterListUpdateCallback;
 import recycler.ItemDiffCallback;
-import recycler.MergedAdapter;
+import recycler.ConcatAdapter;
 import recycler.RecyclerAdapter;
 import scheduling.DefaultScheduling;
 import util.KotlinRuntime;
@@ -52,7 +52,7 @@ import util.KotlinRuntime;
 public abstract class PagedAdapter extends RecyclerAdapter {
     public boolean retryPending;
     public int loadStateType;
-    public final AsyncDiffer differ;
+    public final AsyncPagingDataDiffer differ;
 
     public PagedAdapter(ItemDiffCallback itemCallback) {
         super();
@@ -64,9 +64,9 @@ public abstract class PagedAdapter extends RecyclerAdapter {
         PageAdapter pageAdapter = (PageAdapter) this;
         // The differ gets the main dispatcher and the default worker dispatcher, and reports
         // changes back through this adapter.
-        this.differ = new AsyncDiffer(
+        this.differ = new AsyncPagingDataDiffer(
                 itemCallback, 
-                new AdapterUpdateCallback(pageAdapter),
+                new AdapterListUpdateCallback(pageAdapter),
                 mainDispatcher,
                 workerDispatcher
         );
@@ -169,7 +169,7 @@ public abstract class PagedAdapter extends RecyclerAdapter {
      * the listener is called at once with it, so late listeners start in sync.
      */
     public final void addLoadStateListener(Function1 listener) {
-        AsyncDiffer differ = this.differ;
+        AsyncPagingDataDiffer differ = this.differ;
         PageDiffer pageDiffer = differ.pageDiffer;
         LoadStateCollection loadStates = pageDiffer.loadStates;
         ((CopyOnWriteArrayList) loadStates.listeners).add(listener);
@@ -206,7 +206,7 @@ public abstract class PagedAdapter extends RecyclerAdapter {
 
     public final void submitData(Lifecycle lifecycle, PagingData pagingData) {
 
-        final AsyncDiffer differ = this.differ;
+        final AsyncPagingDataDiffer differ = this.differ;
         // Each call takes a new, higher id before any other work, and that id is passed to the
         // submit block.
         final int submitId = differ.submitDataId.incrementAndGet();
@@ -259,11 +259,11 @@ public abstract class PagedAdapter extends RecyclerAdapter {
      * The footer is registered as a load state listener, so it gets the current state at once. The
      * merged adapter puts this adapter's rows before the footer.
      */
-    public final MergedAdapter withLoadStateFooter(LoadStateAdapter footer) {
+    public final ConcatAdapter withLoadStateFooter(LoadStateAdapter footer) {
         this.addLoadStateListener(
                 new StateListener(4, footer)
         );
-        return new MergedAdapter(this, footer);
+        return new ConcatAdapter(this, footer);
     }
 
     /**

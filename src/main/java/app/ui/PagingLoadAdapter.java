@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.bindings.ButtonBaseBinding;
 import app.bindings.EmptyRootBinding;
-import recycler.AdapterObservable;
+import recycler.AdapterDataObservable;
 import recycler.RecyclerAdapter;
 import app.state.LoadState;
 
@@ -109,7 +109,7 @@ public abstract class PagingLoadAdapter extends RecyclerAdapter {
         boolean isLoading = (state != null) && 
           (state != LoadState.SUCCESS);
         
-        AdapterObservable notifyObserver = this.observable;
+        AdapterDataObservable notifyObserver = this.observable;
 
         // The footer sits at index items.size(). Example: with 10 items, going from null to
         // LOADING inserts row 10.

@@ -25,7 +25,7 @@ import handlers.FragmentHandler;
 
 import home.ViewModelFactory;
 
-import recycler.MergedAdapter;
+import recycler.ConcatAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,7 +42,7 @@ public class PageListFragment extends BaseFragment<ListBinding, PageViewModel> i
     public static final int INITIAL_INDEX = 0;
     public PageAdapter adapter;
     public ListBinding listBinding;
-    public MergedAdapter concatAdapter;
+    public ConcatAdapter concatAdapter;
     public LoadStateAdapter footerAdapter;
     public GridLayoutManager layoutManager;
     public PageViewModel pageViewModel;

@@ -96,11 +96,11 @@ import lookup.PositionLookup;
 
 import org.json.JSONObject;
 
-import recycler.AdapterWrapper;
+import recycler.NestedAdapterWrapper;
 import recycler.IdMode;
-import recycler.IdStorage;
+import recycler.StableIdStorage;
 import recycler.RecyclerAdapter;
-import recycler.MergedAdapter;
+import recycler.ConcatAdapter;
 
 import resources.ResourceHelper;
 
@@ -182,12 +182,12 @@ public final class ConsentActionHandler implements ActionHandler {
     }
 
     /**
-     * In the merged-adapter role, fifth is the ordered list of AdapterWrapper. An empty list
+     * In the merged-adapter role, fifth is the ordered list of NestedAdapterWrapper. An empty list
      * yields 1. The setter runs only when the value changes.
      */
     public final void updateStateRestorationPolicy() {
         Iterator iterator = ((List) this.fifth).iterator();
-        AdapterWrapper wrapper;
+        NestedAdapterWrapper wrapper;
         int policy;
         int newPolicy;
         // Any nested adapter with policy 3, or with policy 2 while empty, forces policy 3; otherwise 1.
@@ -196,11 +196,11 @@ public final class ConsentActionHandler implements ActionHandler {
                 newPolicy = 1;
                 break;
             }
-            wrapper = (AdapterWrapper) iterator.next();
+            wrapper = (NestedAdapterWrapper) iterator.next();
             policy = wrapper.adapter.stateRestorationPolicy;
             newPolicy = 3;
         } while (policy != 3 && (policy != 2 || wrapper.itemCount != 0));
-        RecyclerAdapter adapter = (MergedAdapter) this.first;
+        RecyclerAdapter adapter = (ConcatAdapter) this.first;
         if (newPolicy != adapter.stateRestorationPolicy) {
             adapter.setStateRestorationPolicy(newPolicy);
         }
@@ -210,9 +210,9 @@ public final class ConsentActionHandler implements ActionHandler {
      * Sums the item counts of the wrappers ahead of the given one. For counts 3, 5, 2 and the
      * third wrapper, the result is 8. A wrapper not in the list gets the total count.
      */
-    public final int countItemsBefore(AdapterWrapper wrapper) {
+    public final int countItemsBefore(NestedAdapterWrapper wrapper) {
         int count = 0;
-        for (AdapterWrapper item : (List<AdapterWrapper>) this.fifth) {
+        for (NestedAdapterWrapper item : (List<NestedAdapterWrapper>) this.fifth) {
             if (item == wrapper) {
                 break;
             }
@@ -238,7 +238,7 @@ public final class ConsentActionHandler implements ActionHandler {
         Iterator iterator = ((List) this.fifth).iterator();
         int localPosition = globalPosition;
         while (iterator.hasNext()) {
-            AdapterWrapper wrapper = (AdapterWrapper) iterator.next();
+            NestedAdapterWrapper wrapper = (NestedAdapterWrapper) iterator.next();
             int itemCount = wrapper.itemCount;
             if (itemCount > localPosition) {
                 result.wrapper = wrapper;
@@ -326,10 +326,10 @@ public final class ConsentActionHandler implements ActionHandler {
         return false;
     }
 
-    public final AdapterWrapper getWrapper(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
+    public final NestedAdapterWrapper getWrapper(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         // fourth maps view holders by identity to their wrapper, so a holder's equals() has no
         // effect on the lookup.
-        AdapterWrapper wrapper = (AdapterWrapper) ((IdentityHashMap) this.fourth).get(viewHolder);
+        NestedAdapterWrapper wrapper = (NestedAdapterWrapper) ((IdentityHashMap) this.fourth).get(viewHolder);
         if (wrapper == null) {
             throw new IllegalStateException("Cannot find wrapper for " + viewHolder
                     + ", seems like it is not bound by this adapter: " + this);
@@ -341,9 +341,9 @@ public final class ConsentActionHandler implements ActionHandler {
      * Converts positions local to the wrapper into merged positions. With an offset of 8, a move
      * from 0 to 2 becomes 8 to 10.
      */
-    public final void onItemMoved(AdapterWrapper wrapper, int fromPosition, int toPosition) {
+    public final void onItemMoved(NestedAdapterWrapper wrapper, int fromPosition, int toPosition) {
         int offset = countItemsBefore(wrapper);
-        ((MergedAdapter) this.first).observable.notifyItemMoved(fromPosition + offset, toPosition + offset);
+        ((ConcatAdapter) this.first).observable.notifyItemMoved(fromPosition + offset, toPosition + offset);
     }
 
     /**
@@ -549,7 +549,7 @@ public final class ConsentActionHandler implements ActionHandler {
      * The wrapper list, identity map and shared PositionLookup used by the lookup methods above
      * start empty, with stable ids off.
      */
-    public ConsentActionHandler(MergedAdapter adapter) {
+    public ConsentActionHandler(ConcatAdapter adapter) {
         third = new ArrayList<>();
         fourth = new IdentityHashMap<>();
         fifth = new ArrayList<>();
@@ -557,7 +557,7 @@ public final class ConsentActionHandler implements ActionHandler {
         first = adapter;
         second = new rk0(3);
         seventh = IdMode.NO_STABLE_IDS;
-        eighth = new IdStorage();
+        eighth = new StableIdStorage();
     }
 
     /**

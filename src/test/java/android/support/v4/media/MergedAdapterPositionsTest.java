@@ -10,7 +10,7 @@ import lookup.PositionLookup;
 
 import org.junit.Test;
 
-import recycler.MergedAdapter;
+import recycler.ConcatAdapter;
 import recycler.RecyclerAdapter;
 
 public class MergedAdapterPositionsTest {
@@ -40,7 +40,7 @@ public class MergedAdapterPositionsTest {
     public void mapsMergedPositionsToEachAdapter() {
         Rows pages = new Rows(3);
         Rows footer = new Rows(2);
-        MergedAdapter merged = new MergedAdapter(pages, footer);
+        ConcatAdapter merged = new ConcatAdapter(pages, footer);
         ConsentActionHandler controller = (ConsentActionHandler) merged.controller;
         assertEquals(5, merged.getItemCount());
 

@@ -11,17 +11,17 @@ import java.util.List;
 
 import lookup.PositionLookup;
 
-public final class MergedAdapter extends RecyclerAdapter {
+public final class ConcatAdapter extends RecyclerAdapter {
     /** The merged-adapter controller: it keeps the wrappers and maps merged positions to them. */
     public final Object controller;
     /**
      * Each adapter numbers its view types on its own, so two adapters may both use type 0. The merged
      * type is an index into these lists, which give the wrapper and its own type back.
      */
-    private final List<AdapterWrapper> typeOwners = new ArrayList<>();
+    private final List<NestedAdapterWrapper> typeOwners = new ArrayList<>();
     private final List<Integer> localTypes = new ArrayList<>();
 
-    public MergedAdapter(RecyclerAdapter... adapters) {
+    public ConcatAdapter(RecyclerAdapter... adapters) {
         controller = new ConsentActionHandler(this);
         for (RecyclerAdapter adapter : adapters) {
             addAdapter(adapter);
@@ -30,7 +30,7 @@ public final class MergedAdapter extends RecyclerAdapter {
 
     public void addAdapter(RecyclerAdapter adapter) {
         ConsentActionHandler handler = (ConsentActionHandler) controller;
-        AdapterWrapper wrapper = new AdapterWrapper(adapter, this);
+        NestedAdapterWrapper wrapper = new NestedAdapterWrapper(adapter, this);
         int start = handler.countItemsBefore(null);
         ((List) handler.fifth).add(wrapper);
         if (wrapper.itemCount > 0) {
@@ -48,7 +48,7 @@ public final class MergedAdapter extends RecyclerAdapter {
     @Override
     public int getItemViewType(int position) {
         PositionLookup lookup = ((ConsentActionHandler) controller).findWrapperAndLocalPosition(position);
-        AdapterWrapper wrapper = (AdapterWrapper) lookup.wrapper;
+        NestedAdapterWrapper wrapper = (NestedAdapterWrapper) lookup.wrapper;
         int localType = wrapper.adapter.getItemViewType(lookup.localPosition);
         release(lookup);
         for (int i = 0; i < typeOwners.size(); i++) {
@@ -70,7 +70,7 @@ public final class MergedAdapter extends RecyclerAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ConsentActionHandler handler = (ConsentActionHandler) controller;
         PositionLookup lookup = handler.findWrapperAndLocalPosition(position);
-        AdapterWrapper wrapper = (AdapterWrapper) lookup.wrapper;
+        NestedAdapterWrapper wrapper = (NestedAdapterWrapper) lookup.wrapper;
         ((IdentityHashMap) handler.fourth).put(holder, wrapper);
         wrapper.adapter.onBindViewHolder(holder, lookup.localPosition);
         release(lookup);

@@ -1,10 +1,10 @@
 // Stand-in for AndroidX RecyclerView's AdapterListUpdateCallback: passes a differ's list updates to an adapter.
 package recycler;
 
-public final class AdapterUpdateCallback {
+public final class AdapterListUpdateCallback {
     public final RecyclerAdapter adapter;
 
-    public AdapterUpdateCallback(RecyclerAdapter adapter) {
+    public AdapterListUpdateCallback(RecyclerAdapter adapter) {
         this.adapter = adapter;
     }
 

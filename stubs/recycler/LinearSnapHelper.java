@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class PageSnapper extends RecyclerView.OnScrollListener {
+public class LinearSnapHelper extends RecyclerView.OnScrollListener {
     private RecyclerView recyclerView;
 
-    public PageSnapper(int kind) {
+    public LinearSnapHelper(int kind) {
     }
 
     public void attachToRecyclerView(RecyclerView recyclerView) {

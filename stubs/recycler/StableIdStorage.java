@@ -2,5 +2,5 @@
 // IdMode.NO_STABLE_IDS no id is ever mapped, so it holds nothing.
 package recycler;
 
-public final class IdStorage {
+public final class StableIdStorage {
 }

@@ -15,7 +15,7 @@ import storage.TransactionHelper;
  * One paging source serves one generation of the list. Loads run on a background thread; a write
  * to any of its tables invalidates it, and the pager then makes a new source.
  */
-public abstract class QueryDataSource {
+public abstract class LimitOffsetPagingSource {
     public final SqlQuery sourceQuery;
     public final TransactionHelper db;
     public final String[] tables;
@@ -24,7 +24,7 @@ public abstract class QueryDataSource {
     private final CopyOnWriteArrayList<Runnable> invalidatedCallbacks = new CopyOnWriteArrayList<>();
     private final Runnable tableObserver = this::invalidate;
 
-    public QueryDataSource(SqlQuery sourceQuery, TransactionHelper db, String[] tables) {
+    public LimitOffsetPagingSource(SqlQuery sourceQuery, TransactionHelper db, String[] tables) {
         this.sourceQuery = sourceQuery;
         this.db = db;
         this.tables = tables;

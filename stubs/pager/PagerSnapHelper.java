@@ -1,8 +1,8 @@
 // Stand-in for AndroidX PagerSnapHelper: one page per swipe.
 package pager;
 
-public final class PageSnapHelper extends BaseSnapHelper {
-    public PageSnapHelper(int kind) {
+public final class PagerSnapHelper extends SnapHelper {
+    public PagerSnapHelper(int kind) {
         super(kind);
     }
 }

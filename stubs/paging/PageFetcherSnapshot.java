@@ -16,9 +16,9 @@ import pager.Pager;
  * the first items from offset 0, then one page more each time the user scrolls near the end; when
  * the source has no more rows, the pager asks the server mediator for more.
  */
-public final class PageGeneration implements PageReceiver {
+public final class PageFetcherSnapshot implements PageReceiver {
     public final Pager.Fetcher fetcher;
-    public final QueryDataSource source;
+    public final LimitOffsetPagingSource source;
     public final List items = new ArrayList();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final int initialLoadSize;
@@ -29,7 +29,7 @@ public final class PageGeneration implements PageReceiver {
     private LoadStateValue refreshState = new LoadingState();
     private LoadStateValue appendState = new NotLoadingState(false);
 
-    public PageGeneration(Pager.Fetcher fetcher, QueryDataSource source, int initialLoadSize) {
+    public PageFetcherSnapshot(Pager.Fetcher fetcher, LimitOffsetPagingSource source, int initialLoadSize) {
         this.fetcher = fetcher;
         this.source = source;
         this.initialLoadSize = initialLoadSize;
@@ -42,20 +42,20 @@ public final class PageGeneration implements PageReceiver {
 
     private void load(int offset, int size, boolean first) {
         DispatcherSet.defaultDispatcher.executor.execute(() -> {
-            QueryDataSource.LoadResult page = null;
+            LimitOffsetPagingSource.LoadResult page = null;
             Throwable error = null;
             try {
                 page = source.load(offset, size);
             } catch (RuntimeException e) {
                 error = e;
             }
-            QueryDataSource.LoadResult loaded = page;
+            LimitOffsetPagingSource.LoadResult loaded = page;
             Throwable failure = error;
             mainHandler.post(() -> onLoaded(first, loaded, failure));
         });
     }
 
-    private void onLoaded(boolean first, QueryDataSource.LoadResult page, Throwable error) {
+    private void onLoaded(boolean first, LimitOffsetPagingSource.LoadResult page, Throwable error) {
         // An invalid source's pages are stale; the next generation loads them again.
         if (source.isInvalid()) {
             return;

@@ -5,22 +5,22 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import coroutine.MainDispatcherBase;
 
-import recycler.AdapterUpdateCallback;
+import recycler.AdapterListUpdateCallback;
 
 import scheduling.DefaultScheduling;
 
-public final class AsyncDiffer extends PagingDiffer {
+public final class AsyncPagingDataDiffer extends PagingDiffer {
     /** The same object as the presenter. */
     public final PageDiffer pageDiffer;
     /** Counts submitData calls, so that only the latest submission is collected. */
     public final AtomicInteger submitDataId = new AtomicInteger();
 
-    public AsyncDiffer(recycler.ItemDiffCallback itemCallback, AdapterUpdateCallback updateCallback,
+    public AsyncPagingDataDiffer(recycler.ItemDiffCallback itemCallback, AdapterListUpdateCallback updateCallback,
             MainDispatcherBase mainDispatcher, DefaultScheduling workerDispatcher) {
         this(new PageDiffer(itemCallback, updateCallback));
     }
 
-    private AsyncDiffer(PageDiffer pageDiffer) {
+    private AsyncPagingDataDiffer(PageDiffer pageDiffer) {
         super(pageDiffer);
         this.pageDiffer = pageDiffer;
     }

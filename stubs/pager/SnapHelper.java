@@ -3,10 +3,10 @@ package pager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.PageSnapper;
+import recycler.LinearSnapHelper;
 
-public abstract class BaseSnapHelper extends PageSnapper {
-    public BaseSnapHelper(int kind) {
+public abstract class SnapHelper extends LinearSnapHelper {
+    public SnapHelper(int kind) {
         super(kind);
     }
 

@@ -6,13 +6,13 @@ import android.support.v4.media.ConsentActionHandler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class AdapterWrapper extends RecyclerView.AdapterDataObserver {
+public final class NestedAdapterWrapper extends RecyclerView.AdapterDataObserver {
     public final RecyclerAdapter adapter;
-    public final MergedAdapter merged;
+    public final ConcatAdapter merged;
     /** The adapter's row count as last reported, so removals can be offset before the count drops. */
     public int itemCount;
 
-    public AdapterWrapper(RecyclerAdapter adapter, MergedAdapter merged) {
+    public NestedAdapterWrapper(RecyclerAdapter adapter, ConcatAdapter merged) {
         this.adapter = adapter;
         this.merged = merged;
         this.itemCount = adapter.getItemCount();

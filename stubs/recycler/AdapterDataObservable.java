@@ -5,7 +5,7 @@ import android.database.Observable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class AdapterObservable extends Observable<RecyclerView.AdapterDataObserver> {
+public final class AdapterDataObservable extends Observable<RecyclerView.AdapterDataObserver> {
     // Observers are told from the last registered to the first, so one may unregister itself
     // while being told.
     public void notifyChanged() {
