@@ -4,12 +4,12 @@ package dispatch;
 import android.os.Handler;
 import android.os.Looper;
 
-import coroutine.MainDispatcherBase;
+import coroutine.MainCoroutineDispatcher;
 
 import handler.HandlerDispatcher;
 
 public final class MainDispatcherSource {
-    public static final MainDispatcherBase dispatcher = new HandlerDispatcher(new Handler(Looper.getMainLooper()));
+    public static final MainCoroutineDispatcher dispatcher = new HandlerDispatcher(new Handler(Looper.getMainLooper()));
 
     private MainDispatcherSource() {
     }

@@ -3,7 +3,7 @@ package disposable;
 
 import collection.OpenSet;
 import rx.disposables.Disposable;
-import rx.plugins.RxPlugins;
+import rx.plugins.RxJavaPlugins;
 
 public final class DisposableBag implements Disposable {
 
@@ -69,7 +69,7 @@ public final class DisposableBag implements Disposable {
                 if (first == null) {
                     first = error;
                 } else {
-                    RxPlugins.onError(error);
+                    RxJavaPlugins.onError(error);
                 }
             }
         }

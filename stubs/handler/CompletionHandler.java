@@ -3,7 +3,7 @@ package handler;
 
 import app.core.ModelBuilder;
 
-import flow.SharedChannel;
+import flow.MutableSharedFlow;
 
 /** Kind 2 closes the cached page-event flow: a null value tells its collectors that the source ended. */
 public final class CompletionHandler implements Runnable {
@@ -19,7 +19,7 @@ public final class CompletionHandler implements Runnable {
     public void run() {
         switch (kind) {
             default:
-                ((SharedChannel) ((ModelBuilder) target).second).tryEmit(null);
+                ((MutableSharedFlow) ((ModelBuilder) target).second).tryEmit(null);
                 break;
         }
     }

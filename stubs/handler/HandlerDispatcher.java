@@ -4,11 +4,11 @@ package handler;
 import android.os.Handler;
 import android.os.Looper;
 
-import coroutine.MainDispatcherBase;
+import coroutine.MainCoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class HandlerDispatcher extends MainDispatcherBase {
+public final class HandlerDispatcher extends MainCoroutineDispatcher {
     public final Handler handler;
     public final boolean isImmediate;
     /** The same Handler, but it runs in place when the caller is already on its Looper. */

@@ -3,7 +3,7 @@ package loadstate;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import flow.StateFlowBase;
+import flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import paging.LoadingState;
 
 public final class LoadStateCollection {
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-    public final StateFlowBase stateFlow = new StateFlowBase(null);
+    public final MutableStateFlow stateFlow = new MutableStateFlow(null);
 
     /**
      * With a server mediator the list shows the server's states, but a refresh stays loading until

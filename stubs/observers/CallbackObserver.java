@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import rx.core.CompletableObserver;
 import rx.disposables.Disposable;
 import rx.internal.DisposableHelper;
-import rx.plugins.RxPlugins;
+import rx.plugins.RxJavaPlugins;
 
 public final class CallbackObserver extends AtomicReference implements CompletableObserver, Disposable {
 
@@ -24,7 +24,7 @@ public final class CallbackObserver extends AtomicReference implements Completab
     @Override
     public void onError(Throwable error) {
         lazySet(DisposableHelper.DISPOSED);
-        RxPlugins.onError(error);
+        RxJavaPlugins.onError(error);
     }
 
     @Override

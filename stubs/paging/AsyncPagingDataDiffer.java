@@ -3,7 +3,7 @@ package paging;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import coroutine.MainDispatcherBase;
+import coroutine.MainCoroutineDispatcher;
 
 import recycler.AdapterListUpdateCallback;
 
@@ -16,7 +16,7 @@ public final class AsyncPagingDataDiffer extends PagingDiffer {
     public final AtomicInteger submitDataId = new AtomicInteger();
 
     public AsyncPagingDataDiffer(recycler.ItemDiffCallback itemCallback, AdapterListUpdateCallback updateCallback,
-            MainDispatcherBase mainDispatcher, DefaultScheduling workerDispatcher) {
+            MainCoroutineDispatcher mainDispatcher, DefaultScheduling workerDispatcher) {
         this(new PageDiffer(itemCallback, updateCallback));
     }
 

@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutine.DispatcherSet;
+import coroutine.Dispatchers;
 
 import pager.Pager;
 
@@ -41,7 +41,7 @@ public final class PageFetcherSnapshot implements PageReceiver {
     }
 
     private void load(int offset, int size, boolean first) {
-        DispatcherSet.defaultDispatcher.executor.execute(() -> {
+        Dispatchers.defaultDispatcher.executor.execute(() -> {
             LimitOffsetPagingSource.LoadResult page = null;
             Throwable error = null;
             try {

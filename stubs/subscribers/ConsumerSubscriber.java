@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import functions.ResultCallback;
 import rx.disposables.Disposable;
 import rx.internal.DisposableHelper;
-import rx.plugins.RxPlugins;
+import rx.plugins.RxJavaPlugins;
 
 public final class ConsumerSubscriber extends AtomicReference implements Disposable {
 
@@ -32,7 +32,7 @@ public final class ConsumerSubscriber extends AtomicReference implements Disposa
         if (!isDisposed()) {
             lazySet(DisposableHelper.DISPOSED);
         }
-        RxPlugins.onError(error);
+        RxJavaPlugins.onError(error);
     }
 
     public void onComplete() {

@@ -1,7 +1,7 @@
 // Stand-in for kotlin Intrinsics, paging's LOGGER and kotlinx.coroutines launch: the calls the code makes from Java.
 package util;
 
-import coroutine.LaunchedCoroutine;
+import coroutine.StandaloneCoroutine;
 import coroutine.SupervisorJobBase;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class KotlinRuntime {
         if ((mask & 1) == 0 && context != null) {
             coroutineContext = coroutineContext.plus(context);
         }
-        LaunchedCoroutine coroutine = new LaunchedCoroutine(coroutineContext);
+        StandaloneCoroutine coroutine = new StandaloneCoroutine(coroutineContext);
         Continuation<Unit> first = IntrinsicsKt.createCoroutineUnintercepted(block, scope, coroutine);
         IntrinsicsKt.intercepted(first).resumeWith(Unit.INSTANCE);
         return coroutine;

@@ -3,7 +3,7 @@ package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.plugins.RxPlugins;
+import rx.plugins.RxJavaPlugins;
 
 public final class Checks {
 
@@ -11,7 +11,7 @@ public final class Checks {
     }
 
     public static void onError(Throwable error) {
-        RxPlugins.onError(error);
+        RxJavaPlugins.onError(error);
     }
 
     /** checkNotNullParameter: a null argument is a caller's bug. */

@@ -4,7 +4,7 @@ package rx.internal;
 import java.util.concurrent.atomic.AtomicReference;
 
 import rx.disposables.Disposable;
-import rx.plugins.RxPlugins;
+import rx.plugins.RxJavaPlugins;
 
 public enum DisposableHelper implements Disposable {
     DISPOSED;
@@ -62,6 +62,6 @@ public enum DisposableHelper implements Disposable {
     }
 
     public static void reportDisposableSet() {
-        RxPlugins.onError(new IllegalStateException("Disposable already set!"));
+        RxJavaPlugins.onError(new IllegalStateException("Disposable already set!"));
     }
 }

@@ -11,7 +11,7 @@ import com.lanletec.core.data.room.AppDatabase;
 
 import consumer.PairConsumer;
 
-import flow.SharedChannel;
+import flow.MutableSharedFlow;
 import flow.Source;
 import flow.SubscribedSource;
 
@@ -239,7 +239,7 @@ public final class ModelBuilder {
         Utils.checkNotNull("src", source);
         Utils.checkNotNull("scope", scope);
         this.first = new StoreState();
-        SharedChannel channel = ChannelFactory.create(1, Integer.MAX_VALUE, OverflowPolicy.SUSPEND);
+        MutableSharedFlow channel = ChannelFactory.create(1, Integer.MAX_VALUE, OverflowPolicy.SUSPEND);
         this.second = channel;
         // The channel must exist before the SubscribedSource wraps it.
         this.third = new SubscribedSource(channel, new ChannelCollector(this, null));

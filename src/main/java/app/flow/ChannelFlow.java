@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 
-import flow.ContextCollector;
+import flow.UndispatchedContextCollector;
 import flow.Flow;
 import flow.FlowCollector;
 
@@ -53,7 +53,7 @@ public abstract class ChannelFlow extends BaseChannelFlow {
             // context, unless it already sends to a channel or discards.
             if (Utils.equal(newContext.get(key), callerContext.get(key))) {
                 CoroutineContext currentContext = continuation.getContext();
-                FlowCollector target = !((collector instanceof ChannelEmitter) || (collector instanceof NopCollector)) ? new ContextCollector(collector, currentContext) : collector;
+                FlowCollector target = !((collector instanceof ChannelEmitter) || (collector instanceof NopCollector)) ? new UndispatchedContextCollector(collector, currentContext) : collector;
                 CollectBlock block = new CollectBlock(this, null);
                 result = Utils.runUndispatched(newContext, target, FlowHelpers.threadState(newContext), block, continuation);
                 if (result != SuspendMarker.COROUTINE_SUSPENDED) {

@@ -2,12 +2,12 @@ package app.flow;
 
 import channels.OverflowPolicy;
 
-import flow.ReplayFlow;
-import flow.StateValue;
+import flow.SharedFlowImpl;
+import flow.StateFlow;
 
 import util.Utils;
 
-public final class MutableIntState extends ReplayFlow implements StateValue {
+public final class MutableIntState extends SharedFlowImpl implements StateFlow {
     public MutableIntState(int initial) {
         // Only the latest value is kept, and the initial emit ensures getValue always finds one.
         super(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);

@@ -15,14 +15,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import pages.list.PageAdapter;
 import contextutil.ContextUtils;
-import coroutine.DispatcherSet;
-import coroutine.MainDispatcherBase;
+import coroutine.Dispatchers;
+import coroutine.MainCoroutineDispatcher;
 import coroutine.SupervisorJobBase;
 import app.bindings.PageItemBinding;
 import app.bindings.SimpleBaseBinding;
 import app.bindings.ItemWorkBinding;
 import dispatch.MainDispatcherSource;
-import flow.StateFlowBase;
+import flow.MutableStateFlow;
 import handler.HandlerDispatcher;
 import home.ListItemHolder;
 import kotlin.coroutines.CoroutineContext;
@@ -56,8 +56,8 @@ public abstract class PagedAdapter extends RecyclerAdapter {
 
     public PagedAdapter(ItemDiffCallback itemCallback) {
         super();
-        MainDispatcherBase mainDispatcher = MainDispatcherSource.dispatcher;
-        DefaultScheduling workerDispatcher = DispatcherSet.defaultDispatcher;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
+        DefaultScheduling workerDispatcher = Dispatchers.defaultDispatcher;
 
         // Because of this cast, only PageAdapter instances can be built. Any other subclass fails
         // here with a ClassCastException.
@@ -173,7 +173,7 @@ public abstract class PagedAdapter extends RecyclerAdapter {
         PageDiffer pageDiffer = differ.pageDiffer;
         LoadStateCollection loadStates = pageDiffer.loadStates;
         ((CopyOnWriteArrayList) loadStates.listeners).add(listener);
-        CombinedLoadStates value = (CombinedLoadStates) ((StateFlowBase) loadStates.stateFlow).getValue();
+        CombinedLoadStates value = (CombinedLoadStates) ((MutableStateFlow) loadStates.stateFlow).getValue();
         if (value != null) {
             listener.invoke(value);
         }

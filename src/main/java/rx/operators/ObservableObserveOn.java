@@ -1,6 +1,6 @@
 package rx.operators;
 
-import rx.schedulers.ImmediateScheduler;
+import rx.schedulers.TrampolineScheduler;
 
 import rx.core.Observable;
 import rx.core.ObservableSource;
@@ -27,9 +27,9 @@ public final class ObservableObserveOn extends SourceObservable {
     @Override
     public final void subscribeActual(Observer observer) {
         Scheduler scheduler = this.scheduler;
-        // An ImmediateScheduler needs no thread hop, so the source is subscribed directly without
+        // An TrampolineScheduler needs no thread hop, so the source is subscribed directly without
         // a queue.
-        if (scheduler instanceof ImmediateScheduler) {
+        if (scheduler instanceof TrampolineScheduler) {
             ((Observable) this.source).subscribe(observer);
         } else {
             // Each subscriber gets a fresh worker, which ObserveOnObserver disposes on termination

@@ -14,7 +14,7 @@ import rx.disposables.Disposable;
 
 import rx.internal.DisposableHelper;
 
-import rx.plugins.RxPlugins;
+import rx.plugins.RxJavaPlugins;
 
 /**
  * Moves upstream signals onto the worker. The AtomicInteger counts pending drain requests. Only
@@ -139,7 +139,7 @@ public final class ObserveOnObserver extends AtomicInteger implements Observer, 
     public final void onError(Throwable th) {
         // A second terminal signal goes to the global handler, not downstream.
         if (this.done) {
-            RxPlugins.onError(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         // The error is written before the volatile done flag, so a drain that sees done also sees
@@ -170,7 +170,7 @@ public final class ObserveOnObserver extends AtomicInteger implements Observer, 
     public final void onSubscribe(Disposable disposable) {
         boolean z = false;
         if (disposable == null) {
-            RxPlugins.onError(new NullPointerException("next is null"));
+            RxJavaPlugins.onError(new NullPointerException("next is null"));
         } else if (this.upstream != null) {
             disposable.dispose();
             DisposableHelper.reportDisposableSet();

@@ -2,7 +2,7 @@ package rx.operators;
 
 import java.util.NoSuchElementException;
 
-import rx.plugins.RxPlugins;
+import rx.plugins.RxJavaPlugins;
 
 import rx.core.Observer;
 import rx.core.SingleObserver;
@@ -55,7 +55,7 @@ public final class SingleElementObserver implements Observer, Disposable {
     @Override
     public final void onError(Throwable th) {
         if (this.done) {
-            RxPlugins.onError(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         this.done = true;
@@ -66,7 +66,7 @@ public final class SingleElementObserver implements Observer, Disposable {
     public final void onNext(Object obj) {
         if (!this.done) {
             // A second item disposes the upstream and fails. done then ignores later items, and a
-            // later error goes to RxPlugins.
+            // later error goes to RxJavaPlugins.
             if (this.value != null) {
                 this.done = true;
                 this.upstream.dispose();
@@ -81,7 +81,7 @@ public final class SingleElementObserver implements Observer, Disposable {
     public final void onSubscribe(Disposable disposable) {
         boolean z = false;
         if (disposable == null) {
-            RxPlugins.onError(new NullPointerException("next is null"));
+            RxJavaPlugins.onError(new NullPointerException("next is null"));
         } else if (this.upstream != null) {
             disposable.dispose();
             DisposableHelper.reportDisposableSet();

@@ -9,10 +9,10 @@ import kotlin.coroutines.CoroutineContext;
  * Completes its job when the block returns. A failure goes to the thread's uncaught exception
  * handler, as an unhandled coroutine exception does; a cancelled job ignores it.
  */
-public final class LaunchedCoroutine extends SupervisorJobBase implements Continuation<Object> {
+public final class StandaloneCoroutine extends SupervisorJobBase implements Continuation<Object> {
     private final CoroutineContext context;
 
-    public LaunchedCoroutine(CoroutineContext parentContext) {
+    public StandaloneCoroutine(CoroutineContext parentContext) {
         super(SupervisorJobBase.of(parentContext));
         this.context = parentContext.plus(this);
     }

@@ -3,9 +3,9 @@ package coroutine;
 
 import scheduling.DefaultScheduling;
 
-public final class DispatcherSet {
+public final class Dispatchers {
     public static final DefaultScheduling defaultDispatcher = new DefaultScheduling();
 
-    private DispatcherSet() {
+    private Dispatchers() {
     }
 }

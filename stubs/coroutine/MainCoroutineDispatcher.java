@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines MainCoroutineDispatcher: a dispatcher for the UI thread.
 package coroutine;
 
-public abstract class MainDispatcherBase extends CoroutineDispatcher {
+public abstract class MainCoroutineDispatcher extends CoroutineDispatcher {
 }

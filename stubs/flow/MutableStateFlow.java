@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.coroutines.flow MutableStateFlow: holds the latest value (here the combined load states).
 package flow;
 
-public class StateFlowBase implements StateValue {
+public class MutableStateFlow implements StateFlow {
     private volatile Object value;
 
-    public StateFlowBase(Object initial) {
+    public MutableStateFlow(Object initial) {
         this.value = initial;
     }
 

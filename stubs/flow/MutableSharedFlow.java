@@ -6,8 +6,8 @@ import channels.OverflowPolicy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SharedChannel extends ReplayFlow implements FlowCollector {
-    public SharedChannel(int replay, int bufferCapacity, OverflowPolicy overflow) {
+public final class MutableSharedFlow extends SharedFlowImpl implements FlowCollector {
+    public MutableSharedFlow(int replay, int bufferCapacity, OverflowPolicy overflow) {
         super(replay, bufferCapacity, overflow);
     }
 

@@ -6,11 +6,11 @@ import app.flow.ContinuationWrapper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextCollector implements FlowCollector {
+public final class UndispatchedContextCollector implements FlowCollector {
     public final FlowCollector downstream;
     public final CoroutineContext emitContext;
 
-    public ContextCollector(FlowCollector downstream, CoroutineContext emitContext) {
+    public UndispatchedContextCollector(FlowCollector downstream, CoroutineContext emitContext) {
         this.downstream = downstream;
         this.emitContext = emitContext;
     }

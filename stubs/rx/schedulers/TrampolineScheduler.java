@@ -3,9 +3,9 @@ package rx.schedulers;
 
 import rx.core.Scheduler;
 
-public final class ImmediateScheduler extends Scheduler {
+public final class TrampolineScheduler extends Scheduler {
 
-    public ImmediateScheduler() {
+    public TrampolineScheduler() {
         super(Runnable::run);
     }
 }

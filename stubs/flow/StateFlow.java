@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow StateFlow: a flow with a current value.
 package flow;
 
-public interface StateValue {
+public interface StateFlow {
     Object getValue();
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Only the last replay values are kept, as with DROP_OLDEST, and collectors get each new value as
  * it is emitted. The lock is this object.
  */
-public class ReplayFlow implements Flow {
+public class SharedFlowImpl implements Flow {
     public final int replay;
     public Object[] buffer;
     public long replayIndex;
@@ -25,7 +25,7 @@ public class ReplayFlow implements Flow {
     private long head;
     private final CopyOnWriteArrayList<FlowCollector> collectors = new CopyOnWriteArrayList<>();
 
-    public ReplayFlow(int replay, int bufferCapacity, OverflowPolicy overflow) {
+    public SharedFlowImpl(int replay, int bufferCapacity, OverflowPolicy overflow) {
         this.replay = replay;
     }
 
