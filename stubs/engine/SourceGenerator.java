@@ -5,7 +5,7 @@ import model.LoadData;
 
 public final class SourceGenerator {
     public LoadData loadData;
-    public PaintActivityViewModel callback;
+    public FetcherReadyCallback callback;
     public CacheKey originalKey;
     public Helper helper;
     public Object dataToCache;

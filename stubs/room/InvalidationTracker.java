@@ -85,6 +85,6 @@ public final class InvalidationTracker {
 
     /** A LiveData that runs the query while observed, and again whenever one of the tables changes. */
     public LiveData createLiveData(String[] tables, Callable computeFunction) {
-        return new TrackingLiveData(this, tables, computeFunction);
+        return new RoomTrackingLiveData(this, tables, computeFunction);
     }
 }

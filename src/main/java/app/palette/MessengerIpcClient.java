@@ -41,7 +41,7 @@ import encoders.FieldDescriptor;
 
 import engine.CacheKey;
 import engine.DiskCacheStrategy;
-import engine.PaintActivityViewModel;
+import engine.FetcherReadyCallback;
 import engine.SourceGenerator;
 
 import factories.PoolFactory;
@@ -177,7 +177,7 @@ public final class MessengerIpcClient implements Observer, ObservableReference, 
         LoadData currentLoadData = sourceGenerator.loadData;
         // Only report failures of the load that is still current.
         if (currentLoadData != null && currentLoadData == loadData) {
-            PaintActivityViewModel callback = sourceGenerator.callback;
+            FetcherReadyCallback callback = sourceGenerator.callback;
             CacheKey originalKey = sourceGenerator.originalKey;
             DataFetcher fetcher = loadData.fetcher;
             callback.onDataFetcherFailed(originalKey, exc, fetcher, fetcher.getDataSource());

@@ -1,9 +1,9 @@
-// Stand-in for Glide: DataFetcherGenerator.FetcherReadyCallback (its name here is not the paint view model).
+// Stand-in for Glide: DataFetcherGenerator.FetcherReadyCallback.
 package engine;
 
 import com.bumptech.glide.load.data.DataFetcher;
 
-public interface PaintActivityViewModel {
+public interface FetcherReadyCallback {
     void onDataFetcherReady(Object sourceKey, Object data, DataFetcher fetcher, Object dataSource, CacheKey attemptedKey);
 
     void onDataFetcherFailed(CacheKey attemptedKey, Exception e, DataFetcher fetcher, Object dataSource);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-public final class TrackingLiveData extends LiveData {
+public final class RoomTrackingLiveData extends LiveData {
     /** Queries run here, as Room refuses them on the main thread. */
     private static final ExecutorService QUERY_EXECUTOR = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "room-query");
@@ -23,7 +23,7 @@ public final class TrackingLiveData extends LiveData {
     private final Runnable onChange = this::refresh;
     private boolean started;
 
-    public TrackingLiveData(InvalidationTracker tracker, String[] tables, Callable computeFunction) {
+    public RoomTrackingLiveData(InvalidationTracker tracker, String[] tables, Callable computeFunction) {
         this.tracker = tracker;
         this.tables = tables;
         this.computeFunction = computeFunction;
