@@ -17,13 +17,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
 import paging.ErrorState;
+import paging.LimitOffsetPagingSource;
 import paging.LoadStateValue;
 import paging.LoadingState;
 import paging.NotLoadingState;
+import paging.PageFetcherSnapshot;
 import paging.PagingConfig;
 import paging.PagingData;
-import paging.PageFetcherSnapshot;
-import paging.LimitOffsetPagingSource;
 
 import pagingcore.InitializeAction;
 import pagingcore.LoadType;

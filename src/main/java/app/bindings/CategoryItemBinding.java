@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdSessionHolder;
@@ -20,7 +21,6 @@ import app.core2.SoundPlayer;
 import app.listeners.ClickHandler;
 import app.ui.BaseViewModel;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.x_2;
 import com.lansalor.brawltwo.MainActivity;
 import com.lansalor.brawltwo.R;

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.core2.NumberFormatter;
 import app.listeners.ClickHandler;
@@ -20,7 +21,6 @@ import app.picture.PictureItem;
 import app.ui.BaseViewModel;
 
 import com.bumptech.glide.c_2;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.x_2;
 import com.lansalor.brawltwo.R;
 

@@ -23,8 +23,8 @@ import collection.CompactMap;
 import compat.PermissionCompat;
 import core.ActivityHelper;
 import core.ContextHelper;
-import pager.SnapHelper;
 import pager.PagerSnapHelper;
+import pager.SnapHelper;
 import pager.ScrollListener;
 import permissions.PermissionTable;
 

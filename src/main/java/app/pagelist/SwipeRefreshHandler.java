@@ -2,9 +2,9 @@ package app.pagelist;
 
 import functions.ResultCallback;
 
-import paging.PagingData;
 import paging.PagePresenter;
 import paging.PageReceiver;
+import paging.PagingData;
 
 import refresh.OnRefreshListener;
 
