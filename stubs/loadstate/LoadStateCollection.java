@@ -3,17 +3,17 @@ package loadstate;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import flow.StateFlowBase;
+import flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
-import paging.CombinedStates;
+import paging.CombinedLoadStates;
 import paging.LoadStateValue;
 import paging.LoadingState;
 
 public final class LoadStateCollection {
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-    public final StateFlowBase stateFlow = new StateFlowBase(null);
+    public final MutableStateFlow stateFlow = new MutableStateFlow(null);
 
     /**
      * With a server mediator the list shows the server's states, but a refresh stays loading until
@@ -21,12 +21,12 @@ public final class LoadStateCollection {
      * that has just started counts as refreshing.
      */
     public void set(LoadStateValue[] source, LoadStateValue[] remote) {
-        CombinedStates previous = (CombinedStates) stateFlow.getValue();
-        CombinedStates next;
+        CombinedLoadStates previous = (CombinedLoadStates) stateFlow.getValue();
+        CombinedLoadStates next;
         if (remote == null) {
-            next = new CombinedStates(source[0], source[1], source[2]);
+            next = new CombinedLoadStates(source[0], source[1], source[2]);
         } else {
-            next = new CombinedStates(
+            next = new CombinedLoadStates(
                     combine(previous == null ? new LoadingState() : previous.refresh, source[0], source[0], remote[0]),
                     combine(previous == null ? null : previous.prepend, source[0], source[1], remote[1]),
                     combine(previous == null ? null : previous.append, source[0], source[2], remote[2]));

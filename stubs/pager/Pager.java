@@ -17,13 +17,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
 import paging.ErrorState;
+import paging.LimitOffsetPagingSource;
 import paging.LoadStateValue;
 import paging.LoadingState;
 import paging.NotLoadingState;
-import paging.PageConfig;
-import paging.PageData;
-import paging.PageGeneration;
-import paging.QueryDataSource;
+import paging.PageFetcherSnapshot;
+import paging.PagingConfig;
+import paging.PagingData;
 
 import pagingcore.InitializeAction;
 import pagingcore.LoadType;
@@ -36,13 +36,13 @@ import rx.disposables.Disposable;
 import rxpaging.BaseRxRemoteMediator;
 
 public class Pager {
-    public final PageConfig config;
+    public final PagingConfig config;
     public final BaseRxRemoteMediator mediator;
     public final Function0 sourceFactory;
     /** Each collection runs its own fetcher, with a new paging source per generation. */
     public final Flow flow;
 
-    public Pager(PageConfig config, Object initialKey, BaseRxRemoteMediator mediator, Function0 sourceFactory) {
+    public Pager(PagingConfig config, Object initialKey, BaseRxRemoteMediator mediator, Function0 sourceFactory) {
         this.config = config;
         this.mediator = mediator;
         this.sourceFactory = sourceFactory;
@@ -74,7 +74,7 @@ public class Pager {
         private final LoadStateValue[] remote = {
                 new NotLoadingState(false), new NotLoadingState(false), new NotLoadingState(false)};
         private final boolean[] remoteRunning = new boolean[3];
-        private PageGeneration current;
+        private PageFetcherSnapshot current;
         private boolean closed;
 
         Fetcher(Pager pager, FlowCollector collector) {
@@ -109,8 +109,8 @@ public class Pager {
             if (current != null) {
                 loadSize = Math.max(loadSize, current.loadedCount() + pager.config.pageSize);
             }
-            QueryDataSource source = (QueryDataSource) pager.sourceFactory.invoke();
-            PageGeneration generation = new PageGeneration(this, source, loadSize);
+            LimitOffsetPagingSource source = (LimitOffsetPagingSource) pager.sourceFactory.invoke();
+            PageFetcherSnapshot generation = new PageFetcherSnapshot(this, source, loadSize);
             current = generation;
             source.registerInvalidatedCallback(() -> mainHandler.post(() -> {
                 if (current == generation) {
@@ -118,7 +118,7 @@ public class Pager {
                 }
             }));
             // The collectors this pager feeds are conflating, so an emit never has to be waited for.
-            collector.emit(new PageData(generation), app.flow.EmptyContinuation.INSTANCE);
+            collector.emit(new PagingData(generation), app.flow.EmptyContinuation.INSTANCE);
             generation.start();
         }
 

@@ -5,8 +5,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.LaunchedFragmentInfo;
 
 import app.core2.AppExecutors;
 import app.core2.ClickFeedback;
@@ -21,7 +22,6 @@ import com.lanletec.core.data.model.BaseInfo;
 import com.lanletec.core.data.model.Picture;
 import com.lanletec.core.data.room.AppDatabase;
 
-import compat.CompatActivity;
 import compat.PermissionCompat;
 import core.ContextHelper;
 import app.paging.PictureWriter;
@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (sdkInt > Build.VERSION_CODES.P) {
                         fragment.savePicture();
                     } else {
-                        CompatActivity activity = fragment.requireActivity();
+                        AppCompatActivity activity = fragment.requireActivity();
                         String[] permissions = PermissionCompat.storagePermissions;
                         String permission = permissions[0];
                         // A permission missing from the table counts as existing on every SDK

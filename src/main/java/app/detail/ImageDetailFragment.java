@@ -7,11 +7,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import alert.DialogParams;
 import app.bindings.FragmentItemDetailBinding;
 import app.core.AppViewModel;
 import app.core2.NumberFormatter;
@@ -22,9 +23,8 @@ import app.ui.BaseViewModel;
 import clicks.PermissionActionListener;
 import compat.PermissionCompat;
 import core.ActivityHelper;
-import dialog.AlertBuilder;
-import pager.BaseSnapHelper;
-import pager.PageSnapHelper;
+import pager.PagerSnapHelper;
+import pager.SnapHelper;
 import pager.ScrollListener;
 
 import com.bumptech.glide.RequestBuilder;
@@ -140,22 +140,22 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
                 }
                 // Permission was denied for good: explain and offer to grant it
                 if (!showRationale) {
-                    AlertBuilder builder = new AlertBuilder(requireContext());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                     builder.setTitle(getString(R.string.give_permission_title));
                     String message = getString(R.string.give_permission_message);
-                    ((DialogParams) builder.params).message = message;
+                    ((AlertController.AlertParams) builder.P).mMessage = message;
                     String allowText = getString(R.string.allow);
                     // Allow goes to PermissionActionListener mode 2. Cancel only dismisses the
                     // dialog.
                     PermissionActionListener allowListener = new PermissionActionListener(2, this);
-                    DialogParams allowParams = (DialogParams) builder.params;
-                    allowParams.positiveText = allowText;
-                    allowParams.positiveListener = allowListener;
+                    AlertController.AlertParams allowParams = (AlertController.AlertParams) builder.P;
+                    allowParams.mPositiveButtonText = allowText;
+                    allowParams.mPositiveButtonListener = allowListener;
                     String cancelText = getString(R.string.cancel);
                     DismissClickListener cancelListener = new DismissClickListener(0);
-                    DialogParams cancelParams = (DialogParams) builder.params;
-                    cancelParams.negativeText = cancelText;
-                    cancelParams.negativeListener = cancelListener;
+                    AlertController.AlertParams cancelParams = (AlertController.AlertParams) builder.P;
+                    cancelParams.mNegativeButtonText = cancelText;
+                    cancelParams.mNegativeButtonListener = cancelListener;
                     builder.create().show();
                 }
             }
@@ -173,7 +173,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         this.analytics = FirebaseAnalytics.getInstance(requireContext());
         this.analyticsParams = new Bundle();
         this.detailViewModel.adapterItems.addAll(this.items);
-        BaseSnapHelper snapHelper = new PageSnapHelper(1);
+        SnapHelper snapHelper = new PagerSnapHelper(1);
         this.detailBinding.recyclerView.setHasFixedSize(true);
         requireContext();
         this.detailBinding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -14,12 +15,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import pages.list.PageAdapter;
 import callback.FragmentCallbacks;
-import compat.CompatActivity;
-import paging.CombinedStates;
+import paging.CombinedLoadStates;
 import paging.ErrorState;
 import paging.LoadStateValue;
 import paging.NotLoadingState;
-import recycler.AdapterObservable;
+import recycler.AdapterDataObservable;
 import recycler.LinearScroller;
 import recycler.SmoothScrollerBase;
 
@@ -69,7 +69,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
         if (!mHasMenu) {
             mHasMenu = true;
             if (isAdded() && !mHidden) {
-                ((CompatActivity) mHost.mActivity).getDelegate().invalidateOptionsMenu();
+                ((AppCompatActivity) mHost.mActivity).getDelegate().invalidateOptionsMenu();
             }
         }
         // A new view model is made on every onCreate. Unlike BaseActivity, an existing one is not
@@ -112,7 +112,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
                                        BaseViewModel viewModel, 
                                        PageAdapter pageAdapter,
                                        LoadStateAdapter loadAdapter, 
-                                       CombinedStates loadState) {
+                                       CombinedLoadStates loadState) {
 
         // The footer row is shown for any load state type other than 0 and 2
         int typeBefore = pageAdapter.loadStateType;
@@ -132,7 +132,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
         boolean isFooterVisibleAfter = typeAfter != 0 &&
                 typeAfter != 2;
 
-        AdapterObservable notifyObserver = pageAdapter.observable;
+        AdapterDataObservable notifyObserver = pageAdapter.observable;
 
         // The extra row sits at index snapshot size. Example: with 0 pages, going from type 2 to 4
         // inserts row 0 and the count goes from 0 to 1.

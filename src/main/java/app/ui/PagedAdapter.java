@@ -15,14 +15,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import pages.list.PageAdapter;
 import contextutil.ContextUtils;
-import coroutine.DispatcherSet;
-import coroutine.MainDispatcherBase;
+import coroutine.Dispatchers;
+import coroutine.MainCoroutineDispatcher;
 import coroutine.SupervisorJobBase;
 import app.bindings.PageItemBinding;
 import app.bindings.SimpleBaseBinding;
 import app.bindings.ItemWorkBinding;
 import dispatch.MainDispatcherSource;
-import flow.StateFlowBase;
+import flow.MutableStateFlow;
 import handler.HandlerDispatcher;
 import home.ListItemHolder;
 import kotlin.coroutines.CoroutineContext;
@@ -30,17 +30,17 @@ import kotlin.jvm.functions.Function1;
 import listener.StateListener;
 import loadstate.LoadStateCollection;
 import logging.PagingLogger;
-import paging.AsyncDiffer;
-import paging.CombinedStates;
+import paging.AsyncPagingDataDiffer;
+import paging.CombinedLoadStates;
 import paging.FirstLoadListener;
-import paging.PageData;
+import paging.PagingData;
 import paging.PageDiffer;
 import paging.RestorationObserver;
 import paging.RetryHandle;
 import paging.SubmitDataBlock;
-import recycler.AdapterUpdateCallback;
+import recycler.AdapterListUpdateCallback;
 import recycler.ItemDiffCallback;
-import recycler.MergedAdapter;
+import recycler.ConcatAdapter;
 import recycler.RecyclerAdapter;
 import scheduling.DefaultScheduling;
 import util.KotlinRuntime;
@@ -52,21 +52,21 @@ import util.KotlinRuntime;
 public abstract class PagedAdapter extends RecyclerAdapter {
     public boolean retryPending;
     public int loadStateType;
-    public final AsyncDiffer differ;
+    public final AsyncPagingDataDiffer differ;
 
     public PagedAdapter(ItemDiffCallback itemCallback) {
         super();
-        MainDispatcherBase mainDispatcher = MainDispatcherSource.dispatcher;
-        DefaultScheduling workerDispatcher = DispatcherSet.defaultDispatcher;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
+        DefaultScheduling workerDispatcher = Dispatchers.defaultDispatcher;
 
         // Because of this cast, only PageAdapter instances can be built. Any other subclass fails
         // here with a ClassCastException.
         PageAdapter pageAdapter = (PageAdapter) this;
         // The differ gets the main dispatcher and the default worker dispatcher, and reports
         // changes back through this adapter.
-        this.differ = new AsyncDiffer(
+        this.differ = new AsyncPagingDataDiffer(
                 itemCallback, 
-                new AdapterUpdateCallback(pageAdapter),
+                new AdapterListUpdateCallback(pageAdapter),
                 mainDispatcher,
                 workerDispatcher
         );
@@ -169,11 +169,11 @@ public abstract class PagedAdapter extends RecyclerAdapter {
      * the listener is called at once with it, so late listeners start in sync.
      */
     public final void addLoadStateListener(Function1 listener) {
-        AsyncDiffer differ = this.differ;
+        AsyncPagingDataDiffer differ = this.differ;
         PageDiffer pageDiffer = differ.pageDiffer;
         LoadStateCollection loadStates = pageDiffer.loadStates;
         ((CopyOnWriteArrayList) loadStates.listeners).add(listener);
-        CombinedStates value = (CombinedStates) ((StateFlowBase) loadStates.stateFlow).getValue();
+        CombinedLoadStates value = (CombinedLoadStates) ((MutableStateFlow) loadStates.stateFlow).getValue();
         if (value != null) {
             listener.invoke(value);
         }
@@ -204,9 +204,9 @@ public abstract class PagedAdapter extends RecyclerAdapter {
         }
     }
 
-    public final void submitData(Lifecycle lifecycle, PageData pagingData) {
+    public final void submitData(Lifecycle lifecycle, PagingData pagingData) {
 
-        final AsyncDiffer differ = this.differ;
+        final AsyncPagingDataDiffer differ = this.differ;
         // Each call takes a new, higher id before any other work, and that id is passed to the
         // submit block.
         final int submitId = differ.submitDataId.incrementAndGet();
@@ -259,11 +259,11 @@ public abstract class PagedAdapter extends RecyclerAdapter {
      * The footer is registered as a load state listener, so it gets the current state at once. The
      * merged adapter puts this adapter's rows before the footer.
      */
-    public final MergedAdapter withLoadStateFooter(LoadStateAdapter footer) {
+    public final ConcatAdapter withLoadStateFooter(LoadStateAdapter footer) {
         this.addLoadStateListener(
                 new StateListener(4, footer)
         );
-        return new MergedAdapter(this, footer);
+        return new ConcatAdapter(this, footer);
     }
 
     /**

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines MainCoroutineDispatcher: a dispatcher for the UI thread.
-package coroutine;
-
-public abstract class MainDispatcherBase extends CoroutineDispatcher {
-}
