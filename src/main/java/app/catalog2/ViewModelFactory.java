@@ -3,6 +3,7 @@ package app.catalog2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import app.util.Checks;
 import app.util.PaintViewModel;
@@ -24,7 +25,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         this.argument = gameName;
     }
 
-    public ViewModelFactory(f1.e_2[] initializers) {
+    public ViewModelFactory(ViewModelInitializer[] initializers) {
         kind = 2;
         Checks.requireParameter("initializers", initializers);
         this.argument = initializers;
@@ -58,13 +59,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 return android.support.v4.media.b_2.a(this, modelClass, extras);
             }
             default: {
-                f1.e_2[] initializers = (f1.e_2[]) argument;
+                ViewModelInitializer[] initializers = (ViewModelInitializer[]) argument;
 
                 ViewModel viewModel = null;
                 // The last initializer registered for modelClass wins
-                for (f1.e_2 initializer : initializers) {
-                    if (Checks.isAssignable(initializer.a, modelClass)) {
-                        Object initializerResult = initializer.b.i(extras);
+                for (ViewModelInitializer initializer : initializers) {
+                    if (Checks.isAssignable(initializer.clazz, modelClass)) {
+                        Object initializerResult = initializer.initializer.invoke(extras);
                         // A matching initializer whose result is not a ViewModel resets viewModel to
                         // null, hiding any earlier match.
                         viewModel = initializerResult instanceof ViewModel ? (ViewModel) initializerResult : null;
