@@ -25,7 +25,7 @@ public final class AdView extends TextView {
     }
 
     /** The stand-in banner is ready at once. */
-    public void loadAd(e_2 request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
         if (adSize != null) {
             setMinimumHeight(adSize.getHeightInPixels(getContext()));

@@ -29,7 +29,7 @@ public final class i2_2 {
     public Object f;
 
     /** The request configuration. */
-    public Object h = new o4.o_2();
+    public Object h = new o4.RequestConfiguration();
 
     public static synchronized i2_2 e() {
         if (instance == null) {

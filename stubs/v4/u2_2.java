@@ -2,6 +2,6 @@
 package v4;
 
 public final class u2_2 {
-    public u2_2(o4.o_2 configuration) {
+    public u2_2(o4.RequestConfiguration configuration) {
     }
 }

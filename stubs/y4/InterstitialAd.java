@@ -9,7 +9,7 @@ public abstract class InterstitialAd {
     public boolean shown;
 
     /** Hands a ready ad to the callback at once. */
-    public static void load(Context context, String adUnitId, o4.e_2 request, q4.a_2 callback) {
+    public static void load(Context context, String adUnitId, o4.AdRequest request, q4.AdLoadCallback callback) {
         callback.onAdLoaded(new com.google.android.gms.internal.ads.oj());
     }
 

@@ -18,6 +18,6 @@ public final class AdRequestCallback {
 
     public void onAdDismissedFullScreenContent() {
         ads.AdSessionHolder.interstitialAd = null;
-        y4.InterstitialAd.load(target.context, target.adUnitId, new o4.e_2(new v0_2(18)), target);
+        y4.InterstitialAd.load(target.context, target.adUnitId, new o4.AdRequest(new v0_2(18)), target);
     }
 }

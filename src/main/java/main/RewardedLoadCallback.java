@@ -15,7 +15,7 @@ import viewmodels.RewardViewModel;
  * is kept in the activity until it is shown, and the reward dialogs learn through RewardViewModel
  * whether one is ready.
  */
-public final class RewardedLoadCallback extends q4.a_2 {
+public final class RewardedLoadCallback extends q4.AdLoadCallback {
     public final BaseActivity activity;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class RewardedLoadCallback extends q4.a_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(o4.k_2 adError) {
+    public final void onAdFailedToLoad(o4.LoadAdError adError) {
         setRewardedAd(null);
     }
 

@@ -39,7 +39,7 @@ public final class TargetRunnable implements Runnable {
                 adView.setAdSize(activity.adSize);
                 activity.mainBinding.adContainer.removeAllViews();
                 activity.mainBinding.adContainer.addView(adView);
-                adView.loadAd(new o4.e_2(null));
+                adView.loadAd(new o4.AdRequest(null));
                 activity.adView = adView;
                 return;
             }

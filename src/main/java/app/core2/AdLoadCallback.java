@@ -9,14 +9,12 @@ import ads.AdSessionHolder;
 
 import callbacks.AdRequestCallback;
 
-import q4.a_2;
-
 import v4.i0_2;
 import v4.r_2;
 
 import x4.g0_2;
 
-public final class AdLoadCallback extends a_2 {
+public final class AdLoadCallback extends q4.AdLoadCallback {
     public final Context context;
     public final String adUnitId;
 
@@ -26,7 +24,7 @@ public final class AdLoadCallback extends a_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(o4.k_2 adError) {
+    public final void onAdFailedToLoad(o4.LoadAdError adError) {
         // A failed load clears the shared ad, so callers see null rather than an older ad.
         AdSessionHolder.interstitialAd = null;
     }

@@ -5,9 +5,7 @@ import com.lanletec.core.utils.AppOpenManager;
 
 import java.util.Date;
 
-import q4.a_2;
-
-public final class AppOpenLoadCallback extends a_2 {
+public final class AppOpenLoadCallback extends q4.AdLoadCallback {
     public final AppOpenManager manager;
 
     public AppOpenLoadCallback(AppOpenManager manager) {
@@ -15,7 +13,7 @@ public final class AppOpenLoadCallback extends a_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(o4.k_2 adError) {
+    public final void onAdFailedToLoad(o4.LoadAdError adError) {
     }
 
     @Override

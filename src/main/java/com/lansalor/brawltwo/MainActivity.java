@@ -796,7 +796,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         // Loads only when no ad is held, so repeated calls do not start parallel loads.
         if (this.consentForm == null) {
             v0_2 requestBuilder = new v0_2(18);
-            o4.e_2 request = new o4.e_2(requestBuilder);
+            o4.AdRequest request = new o4.AdRequest(requestBuilder);
             rp.a(this, BaseInfo.getInstance2().getAdmobRewarded(), request, new RewardedLoadCallback(this, 0));
         }
     }
@@ -832,8 +832,8 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
                         Object configuration = settingManager.h;
                         // The request configuration is sent only when a or b differs from -1. A
                         // RemoteException here is logged and does not stop initialization.
-                        if (((o4.o_2) configuration).a != -1 || ((o4.o_2) configuration).b != -1) {
-                            o4.o_2 requestConfiguration = (o4.o_2) configuration;
+                        if (((o4.RequestConfiguration) configuration).a != -1 || ((o4.RequestConfiguration) configuration).b != -1) {
+                            o4.RequestConfiguration requestConfiguration = (o4.RequestConfiguration) configuration;
                             try {
                                 ((b1_2) settingManager.f).C3(new u2_2(requestConfiguration));
                             } catch (RemoteException e2) {
@@ -864,7 +864,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
             v0_2 requestBuilder = new v0_2(18);
             // The interstitial load is started after MobileAds setup is triggered, and only on the
             // first call.
-            y4.InterstitialAd.load(this, adInterstitial, new o4.e_2(requestBuilder), new AdLoadCallback(this, adInterstitial));
+            y4.InterstitialAd.load(this, adInterstitial, new o4.AdRequest(requestBuilder), new AdLoadCallback(this, adInterstitial));
         }
     }
 }

@@ -13,7 +13,7 @@ public final class rp {
         public main.AdRequestCallback J;
     }
 
-    public static void a(Context context, String adUnitId, o4.e_2 request, q4.a_2 callback) {
+    public static void a(Context context, String adUnitId, o4.AdRequest request, q4.AdLoadCallback callback) {
         callback.onAdLoaded(new rp());
     }
 

@@ -93,7 +93,7 @@ public class PaintActivity extends BaseActivity implements PaintNavigator, Color
 
     /** Loads the rewarded ad as MainActivity.loadConsentForm does. */
     public final void loadRewardedAd() {
-        rp.a(this, BaseInfo.getInstance2().getAdmobRewarded(), new o4.e_2(new v0_2(18)), new RewardedLoadCallback(this, 1));
+        rp.a(this, BaseInfo.getInstance2().getAdmobRewarded(), new o4.AdRequest(new v0_2(18)), new RewardedLoadCallback(this, 1));
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's AdRequest: a request for one ad; the stand-in ads need nothing from it.
 package o4;
 
-public final class e_2 {
-    public e_2(Object builder) {
+public final class AdRequest {
+    public AdRequest(Object builder) {
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the Mobile Ads SDK's AdLoadCallback: told when an ad has loaded or failed to load.
 package q4;
 
-public abstract class a_2 {
+public abstract class AdLoadCallback {
 
-    public abstract void onAdFailedToLoad(o4.k_2 adError);
+    public abstract void onAdFailedToLoad(o4.LoadAdError adError);
 
     public abstract void onAdLoaded(Object ad);
 }
