@@ -9,9 +9,9 @@ import java.util.UUID;
 public final class q0_2 implements Runnable {
     private static final String TOKEN = UUID.randomUUID().toString();
 
-    public final g6.h_2 taskSource;
+    public final g6.TaskCompletionSource taskSource;
 
-    public q0_2(FirebaseMessaging messaging, int kind, g6.h_2 taskSource) {
+    public q0_2(FirebaseMessaging messaging, int kind, g6.TaskCompletionSource taskSource) {
         this.taskSource = taskSource;
     }
 

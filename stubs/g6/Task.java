@@ -54,7 +54,7 @@ public final class Task {
 
     /** Told on the main thread. */
     public Task addOnCompleteListener(OnCompleteListener listener) {
-        whenComplete(i_2.a, () -> listener.onComplete(this));
+        whenComplete(TaskExecutors.MAIN_THREAD, () -> listener.onComplete(this));
         return this;
     }
 

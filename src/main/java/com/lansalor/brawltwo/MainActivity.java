@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         if (updateManager != null) {
             g6.Task task = updateManager.getAppUpdateInfo();
             ActivityCallback successListener = new ActivityCallback(this, 0);
-            task.addOnSuccessListener(g6.i_2.a, successListener);
+            task.addOnSuccessListener(g6.TaskExecutors.MAIN_THREAD, successListener);
         }
         super.onResume();
         AdView banner = this.adView;
@@ -749,7 +749,7 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
         synchronized (FirebaseMessaging.class) {
             instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        g6.h_2 taskSource = new g6.h_2();
+        g6.TaskCompletionSource taskSource = new g6.TaskCompletionSource();
         q0_2 tokenRequest = new q0_2(instance, 13, taskSource);
         instance.f.execute(tokenRequest);
         taskSource.a.addOnCompleteListener(new TokenListener());
@@ -770,22 +770,22 @@ public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallba
     public final void initUpdateManager() {
         Context applicationContext = getApplicationContext();
         n4_2 component;
-        synchronized (m7.b_2.class) {
+        synchronized (m7.AppUpdateManagerFactory.class) {
             // The component is built once under the class lock and shared afterwards. The
             // application context is preferred, with the given context used when it is null.
-            if (m7.b_2.a == null) {
+            if (m7.AppUpdateManagerFactory.a == null) {
                 ReferenceHolder moduleBuilder = new ReferenceHolder((android.support.v4.media.b_2) null);
                 Context appContext = applicationContext.getApplicationContext();
                 j.a_2 contextModule = new j.a_2(appContext != null ? appContext : applicationContext, 6);
                 moduleBuilder.value = contextModule;
-                m7.b_2.a = new n4_2(contextModule);
+                m7.AppUpdateManagerFactory.a = new n4_2(contextModule);
             }
-            component = m7.b_2.a;
+            component = m7.AppUpdateManagerFactory.a;
         }
         this.appUpdateManager = (m7.AppUpdateManager) ((n7.c_2) component.P).a_3();
         g6.Task task = this.appUpdateManager.getAppUpdateInfo();
         ActivityCallback successListener = new ActivityCallback(this, 3);
-        z5.q_2 executor = g6.i_2.a;
+        z5.q_2 executor = g6.TaskExecutors.MAIN_THREAD;
         task.addOnSuccessListener(executor, successListener);
         task.addOnFailureListener(executor, new FailureListener(5));
         // This listener is unregistered in stopUpdateListener.
