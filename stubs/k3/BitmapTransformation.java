@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-import e3.d_2;
+import e3.BitmapPool;
 
 public abstract class BitmapTransformation {
 
     public abstract void updateDiskCacheKey(MessageDigest messageDigest);
 
-    public abstract Bitmap transform(d_2 bitmapPool, Bitmap toTransform, int outWidth, int outHeight);
+    public abstract Bitmap transform(BitmapPool bitmapPool, Bitmap toTransform, int outWidth, int outHeight);
 }

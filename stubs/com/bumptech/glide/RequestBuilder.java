@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import b3.b_2;
+import b3.DecodeFormat;
 import k3.BitmapTransformation;
 import target.LoadTarget;
 
@@ -115,7 +115,7 @@ public class RequestBuilder<T> {
 
     private Bitmap decode(Object source) throws Exception {
         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
-        if (options.containsValue(b_2.PREFER_RGB_565)) {
+        if (options.containsValue(DecodeFormat.PREFER_RGB_565)) {
             decodeOptions.inPreferredConfig = Bitmap.Config.RGB_565;
         }
         if (source instanceof Bitmap) {

@@ -9,7 +9,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 
 import java.security.MessageDigest;
 
-import e3.d_2;
+import e3.BitmapPool;
 
 import k3.BitmapTransformation;
 
@@ -28,7 +28,7 @@ public final class BlurTransformation extends BitmapTransformation {
         messageDigest.update("blur transformation".getBytes());
     }
 
-    public final Bitmap transform(d_2 bitmapPool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool bitmapPool, Bitmap toTransform, int outWidth, int outHeight) {
         // The work is done on a mutable ARGB_8888 copy, because the U8_4 element expects four
         // bytes per pixel and the result is written back into it. toTransform itself is left
         // unchanged.

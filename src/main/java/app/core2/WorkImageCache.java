@@ -49,7 +49,7 @@ public final class WorkImageCache implements Serializable {
     public static RequestBuilder buildRequest(Context context, Long id, String filename, String url, Long modifiedAt, boolean preferRGB565) {
         RequestBuilder request = com.bumptech.glide.Glide.with(context).asBitmap();
         if (preferRGB565) {
-            b3.b_2 decodeFormat = b3.b_2.PREFER_RGB_565;
+            b3.DecodeFormat decodeFormat = b3.DecodeFormat.PREFER_RGB_565;
             request = (RequestBuilder) request.set(Downsampler.DECODE_FORMAT, decodeFormat).set(m3.GifOptions.DECODE_FORMAT, decodeFormat);
         }
         // A file cached under files/works/ takes precedence over the remote url.
@@ -59,7 +59,7 @@ public final class WorkImageCache implements Serializable {
             if (modifiedAt == null) {
                 modifiedAt = System.currentTimeMillis();
             }
-            return ((RequestBuilder) request.signature(new s3.b_2(modifiedAt))).load(context.getFilesDir() + "/works/" + buildFileName(id, filename));
+            return ((RequestBuilder) request.signature(new s3.ObjectKey(modifiedAt))).load(context.getFilesDir() + "/works/" + buildFileName(id, filename));
         }
         return request.load(url);
     }

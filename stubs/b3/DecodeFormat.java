@@ -1,6 +1,6 @@
 // Stand-in for Glide's DecodeFormat: the bitmap config a request prefers.
 package b3;
 
-public enum b_2 {
+public enum DecodeFormat {
     PREFER_RGB_565
 }

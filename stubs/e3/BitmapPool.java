@@ -1,5 +1,5 @@
 // Stand-in for Glide's BitmapPool: the pool a transformation may take bitmaps from (none is kept here).
 package e3;
 
-public interface d_2 {
+public interface BitmapPool {
 }

@@ -1,8 +1,8 @@
 // Stand-in for Glide's ObjectKey: an image signature, which nothing reads here.
 package s3;
 
-public final class b_2 {
+public final class ObjectKey {
 
-    public b_2(Object object) {
+    public ObjectKey(Object object) {
     }
 }
