@@ -1,10 +1,10 @@
 // Stand-in for Firebase Performance's ConfigResolver: one shared instance, no settings.
 package g9;
 
-public final class a_2 {
-    private static final a_2 INSTANCE = new a_2();
+public final class ConfigResolver {
+    private static final ConfigResolver INSTANCE = new ConfigResolver();
 
-    public static a_2 e() {
+    public static ConfigResolver getInstance() {
         return INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for javax.inject's Provider: hands out an instance.
 package ic;
 
-public interface a_2 {
+public interface Provider {
     Object get();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase's inject Provider: only its type is named.
 package w8;
 
-public interface c_2 {
+public interface Provider {
 }

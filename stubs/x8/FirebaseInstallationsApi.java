@@ -1,5 +1,5 @@
 // Stand-in for Firebase's FirebaseInstallationsApi: only its type is named.
 package x8;
 
-public interface d_2 {
+public interface FirebaseInstallationsApi {
 }

@@ -2,12 +2,12 @@ package app.services;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import i8.n0_2;
+import i8.Preconditions;
 
 /**
  * Supplies one of the configuration singletons, selected by {@code kind}.
  */
-public final class ConfigProvider implements ic.a_2 {
+public final class ConfigProvider implements ic.Provider {
 
     public final ServiceContainer holder;
 
@@ -22,20 +22,20 @@ public final class ConfigProvider implements ic.a_2 {
     @Override
     public final Object get()
     {
-        // Kind 0 gives the g9.a_2 instance; every other value, not only 1, falls through to the
+        // Kind 0 gives the g9.ConfigResolver instance; every other value, not only 1, falls through to the
         // remote config manager.
         switch (kind)
         {
             case 0:
             {
-                g9.a_2 config = g9.a_2.e();
-                n0_2.d(config);
+                g9.ConfigResolver config = g9.ConfigResolver.getInstance();
+                Preconditions.checkNotNullFromProvides(config);
                 return config;
             }
             default:
             {
                 RemoteConfigManager config = RemoteConfigManager.getInstance();
-                n0_2.d(config);
+                Preconditions.checkNotNullFromProvides(config);
                 return config;
             }
         }

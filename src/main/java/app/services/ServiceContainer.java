@@ -8,13 +8,13 @@ import t7.FirebaseApp;
 public final class ServiceContainer {
     public final FirebaseApp app;
 
-    public final x8.d_2 store;
+    public final x8.FirebaseInstallationsApi store;
 
-    public final w8.c_2 reporter;
+    public final w8.Provider reporter;
 
-    public final w8.c_2 tracker;
+    public final w8.Provider tracker;
 
-    public ServiceContainer(FirebaseApp app, x8.d_2 store, w8.c_2 reporter, w8.c_2 tracker) {
+    public ServiceContainer(FirebaseApp app, x8.FirebaseInstallationsApi store, w8.Provider reporter, w8.Provider tracker) {
         this.app = app;
         this.store = store;
         this.reporter = reporter;

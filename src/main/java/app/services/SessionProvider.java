@@ -2,14 +2,14 @@ package app.services;
 
 import com.google.firebase.perf.session.SessionManager;
 
-import i8.n0_2;
+import i8.Preconditions;
 
 import t7.FirebaseApp;
 
 /**
  * Supplies either the container's app instance or the session manager, selected by {@code kind}.
  */
-public final class SessionProvider implements ic.a_2 {
+public final class SessionProvider implements ic.Provider {
 
     public final ServiceContainer holder;
 
@@ -31,13 +31,13 @@ public final class SessionProvider implements ic.a_2 {
             case 0:
             {
                 FirebaseApp app = this.holder.app;
-                n0_2.d(app);
+                Preconditions.checkNotNullFromProvides(app);
                 return app;
             }
             default:
             {
                 SessionManager sessionManager = SessionManager.getInstance();
-                n0_2.d(sessionManager);
+                Preconditions.checkNotNullFromProvides(sessionManager);
                 return sessionManager;
             }
         }

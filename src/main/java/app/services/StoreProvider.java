@@ -1,11 +1,11 @@
 package app.services;
 
-import i8.n0_2;
+import i8.Preconditions;
 
 /**
  * Supplies either the container's store or its tracker, selected by {@code kind}.
  */
-public final class StoreProvider implements ic.a_2 {
+public final class StoreProvider implements ic.Provider {
 
     public final ServiceContainer holder;
 
@@ -25,14 +25,14 @@ public final class StoreProvider implements ic.a_2 {
         {
             case 0:
             {
-                x8.d_2 datastore = this.holder.store;
-                n0_2.d(datastore);
+                x8.FirebaseInstallationsApi datastore = this.holder.store;
+                Preconditions.checkNotNullFromProvides(datastore);
                 return datastore;
             }
             default:
             {
-                w8.c_2 firebase = this.holder.tracker;
-                n0_2.d(firebase);
+                w8.Provider firebase = this.holder.tracker;
+                Preconditions.checkNotNullFromProvides(firebase);
                 return firebase;
             }
         }
