@@ -7,8 +7,8 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import androidx.emoji2.text.s_2;
-import androidx.emoji2.text.z_2;
+import androidx.emoji2.text.Node;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 import analytics.AppLogging;
 import analytics.AppPreferences;
@@ -157,7 +157,7 @@ public final class PersistedBundleStore implements InstanceFactory {
     public PersistedBundleStore(Typeface typeface, MetadataTable metadataTable) {
         this.source = typeface;
         this.target = metadataTable;
-        this.cache = new z_2(1024);
+        this.cache = new Node(1024);
         // Length of the metadata vector, read twice: once to size the codepoint buffer, once to iterate
         int listOffset = metadataTable.fieldOffset(6);
         int count;
@@ -182,13 +182,13 @@ public final class PersistedBundleStore implements InstanceFactory {
             itemCount = 0;
         }
         for (int index = 0; index < itemCount; index++) {
-            s_2 metadata = new s_2(this, index);
-            MetadataEntry entry = metadata.c();
+            TypefaceEmojiRasterizer metadata = new TypefaceEmojiRasterizer(this, index);
+            MetadataEntry entry = metadata.getMetadataItem();
             int codepointOffset = entry.fieldOffset(4);
             Character.toChars(codepointOffset != 0 ? entry.buffer.getInt(codepointOffset + entry.position) : 0, (char[]) this.state, index * 2);
-            // metadata.b() - 1 is used as the end index below, so a length of 0 would give -1.
-            Assertions.check("invalid metadata codepoint length", metadata.b() > 0);
-            ((z_2) this.cache).a(metadata, 0, metadata.b() - 1);
+            // metadata.getCodepointsLength() - 1 is used as the end index below, so a length of 0 would give -1.
+            Assertions.check("invalid metadata codepoint length", metadata.getCodepointsLength() > 0);
+            ((Node) this.cache).put(metadata, 0, metadata.getCodepointsLength() - 1);
         }
     }
 

@@ -3,24 +3,24 @@ package androidx.emoji2.text;
 
 import android.util.SparseArray;
 
-public final class z_2 {
-    private final SparseArray<z_2> children;
-    public s_2 data;
+public final class Node {
+    private final SparseArray<Node> children;
+    public TypefaceEmojiRasterizer data;
 
-    public z_2(int capacity) {
+    public Node(int capacity) {
         this.children = new SparseArray<>(capacity);
     }
 
     /** Puts the emoji under its codepoints start..end, one trie level per codepoint. */
-    public void a(s_2 metadata, int start, int end) {
+    public void put(TypefaceEmojiRasterizer metadata, int start, int end) {
         int codepoint = metadata.codepointAt(start);
-        z_2 node = children.get(codepoint);
+        Node node = children.get(codepoint);
         if (node == null) {
-            node = new z_2(1);
+            node = new Node(1);
             children.put(codepoint, node);
         }
         if (end > start) {
-            node.a(metadata, start + 1, end);
+            node.put(metadata, start + 1, end);
         } else {
             node.data = metadata;
         }

@@ -5,19 +5,19 @@ import app.core.PersistedBundleStore;
 import flatbuffer.MetadataEntry;
 import flatbuffer.MetadataTable;
 
-public final class s_2 {
+public final class TypefaceEmojiRasterizer {
     /** The vtable slot of the codepoints vector in an emoji's table. */
     private static final int CODEPOINTS = 16;
     public final PersistedBundleStore repo;
     public final int index;
 
-    public s_2(PersistedBundleStore repo, int index) {
+    public TypefaceEmojiRasterizer(PersistedBundleStore repo, int index) {
         this.repo = repo;
         this.index = index;
     }
 
     /** The emoji's table: element index of the list vector in slot 6 of the metadata list. */
-    public MetadataEntry c() {
+    public MetadataEntry getMetadataItem() {
         MetadataTable list = (MetadataTable) repo.target;
         int vector = list.position + list.fieldOffset(6);
         vector += list.buffer.getInt(vector);
@@ -35,14 +35,14 @@ public final class s_2 {
     }
 
     /** The number of codepoints of the emoji. */
-    public int b() {
-        MetadataEntry entry = c();
+    public int getCodepointsLength() {
+        MetadataEntry entry = getMetadataItem();
         int start = codepointsStart(entry);
         return start < 0 ? 0 : entry.buffer.getInt(start);
     }
 
     public int codepointAt(int i) {
-        MetadataEntry entry = c();
+        MetadataEntry entry = getMetadataItem();
         int start = codepointsStart(entry);
         return start < 0 ? 0 : entry.buffer.getInt(start + 4 + i * 4);
     }
