@@ -6,22 +6,22 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
-public final class s_2 {
+public final class CalendarItemStyle {
     public final ColorStateList textColor;
 
-    private s_2(ColorStateList textColor, ColorStateList backgroundColor) {
+    private CalendarItemStyle(ColorStateList textColor, ColorStateList backgroundColor) {
         this.textColor = textColor;
     }
 
     /** Reads android:colorBackground and android:textColor of the style (attributes in id order). */
-    public static s_2 b(Context context, int styleResId) {
+    public static CalendarItemStyle create(Context context, int styleResId) {
         if (styleResId == 0) {
             throw new IllegalArgumentException("Cannot create a CalendarItemStyle with a styleResId of 0");
         }
         TypedArray array = context.obtainStyledAttributes(styleResId,
                 new int[]{android.R.attr.colorBackground, android.R.attr.textColor});
         try {
-            return new s_2(array.getColorStateList(1), array.getColorStateList(0));
+            return new CalendarItemStyle(array.getColorStateList(1), array.getColorStateList(0));
         } finally {
             array.recycle();
         }

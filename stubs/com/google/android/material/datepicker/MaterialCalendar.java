@@ -1,5 +1,5 @@
 // Stand-in for Material's MaterialCalendar: only its class name is used, to name the calendar style.
 package com.google.android.material.datepicker;
 
-public final class k_2 {
+public final class MaterialCalendar {
 }

@@ -12,8 +12,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.appcompat.widget.CalendarItemStyle;
 import androidx.appcompat.widget.n4_2;
-import androidx.appcompat.widget.s_2;
 
 import async.AsyncResult;
 import async.ResultTask;
@@ -59,7 +59,7 @@ import com.google.android.gms.internal.ads.vd0;
 import com.google.android.gms.internal.ads.w8_2;
 import com.google.android.gms.internal.ads.xv;
 import com.google.android.gms.internal.consent_sdk.zzi;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.lansalor.brawltwo.R;
 
 import consent.ActionDispatcher;
@@ -530,15 +530,15 @@ public final class ConsentActionHandler implements ActionHandler {
      */
     public ConsentActionHandler(Context context) {
         TypedArray array = context.obtainStyledAttributes(com.bumptech.glide.e_2.resolveOrThrow(R.attr.materialCalendarStyle,
-                context, k_2.class.getCanonicalName()).data, Styleables.MaterialCalendar);
-        first = s_2.b(context, array.getResourceId(3, 0));
-        seventh = s_2.b(context, array.getResourceId(1, 0));
-        second = s_2.b(context, array.getResourceId(2, 0));
-        third = s_2.b(context, array.getResourceId(4, 0));
+                context, MaterialCalendar.class.getCanonicalName()).data, Styleables.MaterialCalendar);
+        first = CalendarItemStyle.create(context, array.getResourceId(3, 0));
+        seventh = CalendarItemStyle.create(context, array.getResourceId(1, 0));
+        second = CalendarItemStyle.create(context, array.getResourceId(2, 0));
+        third = CalendarItemStyle.create(context, array.getResourceId(4, 0));
         ColorStateList textColors = ResourceHelper.getColorStateList(context, array, 6);
-        fourth = s_2.b(context, array.getResourceId(8, 0));
-        fifth = s_2.b(context, array.getResourceId(7, 0));
-        sixth = s_2.b(context, array.getResourceId(9, 0));
+        fourth = CalendarItemStyle.create(context, array.getResourceId(8, 0));
+        fifth = CalendarItemStyle.create(context, array.getResourceId(7, 0));
+        sixth = CalendarItemStyle.create(context, array.getResourceId(9, 0));
         Paint paint = new Paint();
         eighth = paint;
         paint.setColor(textColors.getDefaultColor());
