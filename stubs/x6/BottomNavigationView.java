@@ -15,8 +15,8 @@ public class BottomNavigationView extends LinearLayout implements View.OnClickLi
     /** The menu view holding the item views. */
     public final m6.NavigationBarMenuView menuView;
     private final Menu menu;
-    private i_2 selectedListener;
-    private j_2 reselectedListener;
+    private OnItemSelectedListener selectedListener;
+    private OnItemReselectedListener reselectedListener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,11 +52,11 @@ public class BottomNavigationView extends LinearLayout implements View.OnClickLi
         return menu;
     }
 
-    public void setOnItemSelectedListener(i_2 listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         selectedListener = listener;
     }
 
-    public void setOnItemReselectedListener(j_2 listener) {
+    public void setOnItemReselectedListener(OnItemReselectedListener listener) {
         reselectedListener = listener;
     }
 

@@ -4,6 +4,6 @@ package x6;
 
 import android.view.MenuItem;
 
-public interface j_2 {
+public interface OnItemReselectedListener {
     void onNavigationItemReselected(MenuItem item);
 }

@@ -3,7 +3,7 @@ package x6;
 
 import android.view.MenuItem;
 
-public interface i_2 {
+public interface OnItemSelectedListener {
     /** Returns true to show the item as selected. */
     boolean onNavigationItemSelected(MenuItem item);
 }

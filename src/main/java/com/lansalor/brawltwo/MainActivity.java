@@ -128,8 +128,8 @@ import v4.u2_2;
 import callables.PageDaoCallable;
 import x4.g0_2;
 
-import x6.i_2;
-import x6.j_2;
+import x6.OnItemReselectedListener;
+import x6.OnItemSelectedListener;
 
 import z5.ConsentInformation;
 
@@ -137,7 +137,7 @@ import z5.ConsentInformation;
  * Main screen: bottom-nav tabs, each with its own fragment stack, plus ads, consent, in-app
  * update, the rating prompt and a home-tab badge.
  */
-public class MainActivity extends BaseActivity implements i_2, j_2, RewardCallback, e_2, na.RootFragmentListener, TransactionListener, FragmentCallbacks {
+public class MainActivity extends BaseActivity implements OnItemSelectedListener, OnItemReselectedListener, RewardCallback, e_2, na.RootFragmentListener, TransactionListener, FragmentCallbacks {
     public static final int DEFAULT_INDEX;
     public rp consentForm;
     public ConsentInformation consentInfo;
