@@ -2,6 +2,6 @@
 package k6;
 
 public final class BadgeState {
-    public final b_2 overridingState = new b_2();
-    public final b_2 currentState = new b_2();
+    public final State overridingState = new State();
+    public final State currentState = new State();
 }

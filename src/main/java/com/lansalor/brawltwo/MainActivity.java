@@ -464,7 +464,7 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
             // toolbar. Without arguments, the toolbar and title stay unchanged.
             boolean hideToolbar = bundle.getBoolean("hideToolbar", true);
             setActionBarTitle(string);
-            j6.e_2 layoutParams = (j6.e_2) this.mainBinding.toolbar.getLayoutParams();
+            j6.LayoutParams layoutParams = (j6.LayoutParams) this.mainBinding.toolbar.getLayoutParams();
             if (hideToolbar) {
                 this.mainBinding.toolbar.setVisibility(View.GONE);
             } else {
@@ -558,9 +558,9 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
             // redundant redraws.
             int max = Math.max(0, 1);
             k6.BadgeState badgeState = badge.state;
-            k6.b_2 currentState = badgeState.currentState;
+            k6.State currentState = badgeState.currentState;
             int number = currentState.number;
-            k6.b_2 overridingState = badgeState.overridingState;
+            k6.State overridingState = badgeState.overridingState;
             if (number != max) {
                 overridingState.number = max;
                 currentState.number = max;
@@ -572,7 +572,7 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
             int color = b0.ContextCompat.getColor(getApplicationContext(), R.color.red);
             overridingState.backgroundColor = color;
             Integer colorValue = color;
-            k6.b_2 stateForColor = badgeState.currentState;
+            k6.State stateForColor = badgeState.currentState;
             stateForColor.backgroundColor = colorValue;
             badge.onBackgroundColorUpdated();
             // Visibility is set on both the overriding and current states before applying it.

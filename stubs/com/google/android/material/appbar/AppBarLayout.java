@@ -1,5 +1,5 @@
 // Stand-in for Material's AppBarLayout: a vertical LinearLayout holding the toolbar, whose children get the
-// app bar's own layout params (j6.e_2).
+// app bar's own layout params (j6.LayoutParams).
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -14,22 +14,22 @@ public class AppBarLayout extends LinearLayout {
     }
 
     @Override
-    public j6.e_2 generateLayoutParams(AttributeSet attrs) {
-        return new j6.e_2(getContext(), attrs);
+    public j6.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new j6.LayoutParams(getContext(), attrs);
     }
 
     @Override
-    protected j6.e_2 generateDefaultLayoutParams() {
-        return new j6.e_2(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    protected j6.LayoutParams generateDefaultLayoutParams() {
+        return new j6.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    protected j6.e_2 generateLayoutParams(ViewGroup.LayoutParams params) {
-        return new j6.e_2(params);
+    protected j6.LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
+        return new j6.LayoutParams(params);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
-        return params instanceof j6.e_2;
+        return params instanceof j6.LayoutParams;
     }
 }

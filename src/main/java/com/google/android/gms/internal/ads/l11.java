@@ -7,7 +7,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class l11 {
     public final SecretKeySpec a;
 
-    public static final t5.g_2 b = new t5.g_2(2);
+    public static final t5.AlgorithmFipsCompatibility b = new t5.AlgorithmFipsCompatibility(2);
 
     /**
      * Throws before the key is looked at when rb.a_2.k(2) is false; s61.a is given the key length.

@@ -6,16 +6,16 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public class e_2 extends LinearLayout.LayoutParams {
-    public e_2(Context context, AttributeSet attrs) {
+public class LayoutParams extends LinearLayout.LayoutParams {
+    public LayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public e_2(int width, int height) {
+    public LayoutParams(int width, int height) {
         super(width, height);
     }
 
-    public e_2(ViewGroup.LayoutParams source) {
+    public LayoutParams(ViewGroup.LayoutParams source) {
         super(source);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material's BadgeState.State: a badge's number, background colour and visibility.
 package k6;
 
-public final class b_2 {
+public final class State {
     /** The number shown; -1 for none. */
     public int number = -1;
 

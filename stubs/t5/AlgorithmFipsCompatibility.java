@@ -1,7 +1,7 @@
 // Stand-in for Tink's AlgorithmFipsCompatibility: FIPS-only mode is never on here, so no algorithm's FIPS need is read.
 package t5;
 
-public final class g_2 {
-    public g_2(int kind) {
+public final class AlgorithmFipsCompatibility {
+    public AlgorithmFipsCompatibility(int kind) {
     }
 }
