@@ -8,18 +8,18 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.core.PageRepository;
 
 public final class PersistTask implements Runnable {
-    public final com.bumptech.glide.j_2 owner;
+    public final com.bumptech.glide.SerializeableKeysMap owner;
 
-    public PersistTask(int kind, com.bumptech.glide.j_2 owner) {
+    public PersistTask(int kind, com.bumptech.glide.SerializeableKeysMap owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        ((AtomicReference) owner.L).set(null);
+        ((AtomicReference) owner.queuedSerializer).set(null);
         KeySet keys;
         synchronized (owner) {
-            AtomicMarkableReference ref = (AtomicMarkableReference) owner.K;
+            AtomicMarkableReference ref = (AtomicMarkableReference) owner.map;
             if (!ref.isMarked()) {
                 return;
             }

@@ -192,10 +192,10 @@ public final class PageRepository {
      * Otherwise the mark is set and at most one PersistTask is left pending.
      */
     public final void submitKey(final String key) {
-        final com.bumptech.glide.j_2 context = (com.bumptech.glide.j_2) this.glideRequestsBackground;
+        final com.bumptech.glide.SerializeableKeysMap context = (com.bumptech.glide.SerializeableKeysMap) this.glideRequestsBackground;
         boolean submit;
         synchronized (context) {
-            final AtomicMarkableReference keysRef = (AtomicMarkableReference) context.K;
+            final AtomicMarkableReference keysRef = (AtomicMarkableReference) context.map;
             // Stop when the key set does not take the key.
             if (!((KeySet) keysRef.getReference()).tryAdd(key)) {
                 return;
@@ -204,7 +204,7 @@ public final class PageRepository {
             keysRef.set((KeySet) keysRef.getReference(), true /* persisted */);
         }
         final PersistTask task = new PersistTask(0, context);
-        final AtomicReference pendingTask = (AtomicReference) context.L;
+        final AtomicReference pendingTask = (AtomicReference) context.queuedSerializer;
         // Retries only when the swap failed because the slot was emptied in between. A non-null
         // slot stops the loop without submitting.
         while (!pendingTask.compareAndSet(null, task)) {
@@ -237,8 +237,8 @@ public final class PageRepository {
      * executor used by submitKey.
      */
     public PageRepository(String name, FileStore fileStore, BackgroundExecutor executor) {
-        this.glideRequests = new com.bumptech.glide.j_2(this, false);
-        this.glideRequestsBackground = new com.bumptech.glide.j_2(this, true);
+        this.glideRequests = new com.bumptech.glide.SerializeableKeysMap(this, false);
+        this.glideRequestsBackground = new com.bumptech.glide.SerializeableKeysMap(this, true);
         this.packageVersion = new AtomicMarkableReference<>(null, false);
         this.cache = name;
         this.database = new KeyStorage(fileStore);

@@ -7,15 +7,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.core.PageRepository;
 import keystore.KeySet;
 
-public final class j_2 {
+public final class SerializeableKeysMap {
     /** The keys, marked while they have changes not yet written. */
-    public final Object K = new AtomicMarkableReference<>(new KeySet(), false);
+    public final Object map = new AtomicMarkableReference<>(new KeySet(), false);
     /** The task waiting to write the keys, or null. */
-    public final Object L = new AtomicReference<>(null);
+    public final Object queuedSerializer = new AtomicReference<>(null);
     /** The metadata holder this map belongs to. */
     public final Object M;
 
-    public j_2(PageRepository owner, boolean isInternal) {
+    public SerializeableKeysMap(PageRepository owner, boolean isInternal) {
         this.M = owner;
     }
 }
