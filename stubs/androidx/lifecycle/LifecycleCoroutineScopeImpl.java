@@ -24,7 +24,7 @@ public final class LifecycleCoroutineScopeImpl implements Scope, LifecycleEventO
         return coroutineContext;
     }
 
-    /** Registration runs on the main thread (q_2), after the scope is stored in the lifecycle. */
+    /** Registration runs on the main thread (LifecycleCoroutineScopeImpl$register$1), after the scope is stored in the lifecycle. */
     public void register() {
         if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             lifecycle.addObserver(this);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalor.brawltwo.R;
@@ -243,7 +243,7 @@ public abstract class PagedAdapter extends RecyclerAdapter {
                 // main dispatcher.
                 KotlinRuntime.launch(lifecycleCoroutineScopeImpl, 
                   ((HandlerDispatcher) MainDispatcherSource.dispatcher).immediate, 0, 
-                  new q_2(lifecycleCoroutineScopeImpl, null), 2);
+                  new LifecycleCoroutineScopeImpl$register$1(lifecycleCoroutineScopeImpl, null), 2);
                 break;
             }
         }

@@ -6,23 +6,23 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class q_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LifecycleCoroutineScopeImpl$register$1 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LifecycleCoroutineScopeImpl scope;
 
-    public q_2(LifecycleCoroutineScopeImpl scope, Continuation completion) {
+    public LifecycleCoroutineScopeImpl$register$1(LifecycleCoroutineScopeImpl scope, Continuation completion) {
         super(2, completion);
         this.scope = scope;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new q_2(scope, completion);
+        return new LifecycleCoroutineScopeImpl$register$1(scope, completion);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object completion) {
-        return ((q_2) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LifecycleCoroutineScopeImpl$register$1) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
