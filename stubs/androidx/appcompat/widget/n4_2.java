@@ -3,9 +3,9 @@
 // new holder of those providers on every get().
 package androidx.appcompat.widget;
 
-import inject.InstanceProvider;
+import inject.Provider;
 
-public final class n4_2 implements InstanceProvider {
+public final class n4_2 implements Provider {
     /** The AppUpdateManager provider (update component only). */
     public Object P;
 

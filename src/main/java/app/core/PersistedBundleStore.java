@@ -37,7 +37,7 @@ import factory.InstanceFactory;
 import flatbuffer.MetadataEntry;
 import flatbuffer.MetadataTable;
 
-import inject.InstanceProvider;
+import inject.Provider;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -385,10 +385,10 @@ public final class PersistedBundleStore implements InstanceFactory {
 
     @Override
     public final Object get() {
-        Context context = (Context) ((InstanceProvider) this.target).get();
-        EventStorage eventStorage = (EventStorage) ((InstanceProvider) this.state).get();
-        SchedulingConfig config = (SchedulingConfig) ((InstanceProvider) this.cache).get();
-        TimeSource timeSource = (TimeSource) ((InstanceProvider) this.source).get();
+        Context context = (Context) ((Provider) this.target).get();
+        EventStorage eventStorage = (EventStorage) ((Provider) this.state).get();
+        SchedulingConfig config = (SchedulingConfig) ((Provider) this.cache).get();
+        TimeSource timeSource = (TimeSource) ((Provider) this.source).get();
         return new UploadScheduler(context, eventStorage, config);
     }
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import androidx.appcompat.widget.n4_2;
 
-import inject.InstanceProvider;
+import inject.Provider;
 
 /**
  * Lazily caches the delegate's first result with double-checked locking, so later calls skip the
  * lock.
  */
-public final class ScopedProvider implements InstanceProvider {
-    public volatile InstanceProvider delegate;
+public final class ScopedProvider implements Provider {
+    public volatile Provider delegate;
     /**
      * The field is volatile so that the unlocked first read sees a fully published value.
      */

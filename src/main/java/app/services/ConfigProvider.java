@@ -7,7 +7,7 @@ import i8.Preconditions;
 /**
  * Supplies one of the configuration singletons, selected by {@code kind}.
  */
-public final class ConfigProvider implements ic.Provider {
+public final class ConfigProvider implements inject.Provider {
 
     public final ServiceContainer holder;
 

@@ -9,7 +9,7 @@ import t7.FirebaseApp;
 /**
  * Supplies either the container's app instance or the session manager, selected by {@code kind}.
  */
-public final class SessionProvider implements ic.Provider {
+public final class SessionProvider implements inject.Provider {
 
     public final ServiceContainer holder;
 

@@ -5,7 +5,7 @@ import i8.Preconditions;
 /**
  * Supplies either the container's store or its tracker, selected by {@code kind}.
  */
-public final class StoreProvider implements ic.Provider {
+public final class StoreProvider implements inject.Provider {
 
     public final ServiceContainer holder;
 

@@ -1,6 +1,6 @@
 // Stand-in for javax.inject.Provider: provides an instance.
 package inject;
 
-public interface InstanceProvider {
+public interface Provider {
     Object get();
 }
