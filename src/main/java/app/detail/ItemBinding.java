@@ -6,7 +6,8 @@ import androidx.databinding.ObservableField;
 import com.lanletec.core.data.model.Picture;
 
 /**
- * Wraps a Picture in observable fields. The observable favorite starts as picture.isInFav().
+ * Wraps a Picture in observable fields. The observable favorite always starts false, whatever
+ * picture.isInFav() returns.
  */
 public final class ItemBinding {
     public final Picture picture;
@@ -16,6 +17,6 @@ public final class ItemBinding {
     public ItemBinding(Picture picture, DetailPagerHost callback) {
         this.picture = picture;
         this.observablePicture = new ObservableField(picture.image);
-        this.observableFavorite = new ObservableBoolean(picture.isInFav());
+        this.observableFavorite = new ObservableBoolean(false);
     }
 }
