@@ -40,9 +40,4 @@ public abstract class RecyclerAdapter {
         stateRestorationPolicy = policy;
         observable.notifyStateRestorationPolicyChanged();
     }
-
-    /** setStateRestorationPolicy under the name the paged adapter uses. */
-    public void setRestorationPolicy(int policy) {
-        setStateRestorationPolicy(policy);
-    }
 }

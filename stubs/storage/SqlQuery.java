@@ -3,12 +3,7 @@ package storage;
 
 import android.database.sqlite.SQLiteProgram;
 
-import java.util.TreeMap;
-
 public interface SqlQuery {
-    /** The pool of released queries, keyed by their argument capacity. */
-    TreeMap QUERY_POOL = u1.RoomSQLiteQuery.sQueryPool;
-
     void bindNull(int index);
 
     void bindLong(int index, long value);

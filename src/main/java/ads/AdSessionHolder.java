@@ -9,8 +9,8 @@ import android.util.DisplayMetrics;
  */
 public final class AdSessionHolder {
     /**
-     * Set by AdLoadCallback when an interstitial has loaded, cleared when a load fails or the ad
-     * is shown, since an interstitial can be shown only once.
+     * Set by InterstitialLoadCallback when an interstitial has loaded, cleared when a load fails or
+     * the ad is shown, since an interstitial can be shown only once.
      */
     public static y4.InterstitialAd interstitialAd;
 

@@ -1,18 +1,18 @@
 package callbacks;
 
-import app.core2.AdLoadCallback;
+import app.core2.InterstitialLoadCallback;
 
 import f.v0_2;
 
 /**
- * The interstitial's full-screen callback (kind 2), built by AdLoadCallback with itself as the
- * target. An interstitial can be shown only once, so when it is closed it is dropped and the next
+ * The interstitial's full-screen callback (kind 2), built by InterstitialLoadCallback with itself as
+ * the target. An interstitial can be shown only once, so when it is closed it is dropped and the next
  * one is loaded for the same ad unit.
  */
 public final class AdRequestCallback {
-    public final AdLoadCallback target;
+    public final InterstitialLoadCallback target;
 
-    public AdRequestCallback(int kind, AdLoadCallback target) {
+    public AdRequestCallback(int kind, InterstitialLoadCallback target) {
         this.target = target;
     }
 

@@ -107,7 +107,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeSingleBinding, ViewSt
     }
 
     static {
-        // Same 0 that is passed as the default when reading "today".
+        // The default day when "today" is not stored yet.
         DEFAULT_TODAY = 0;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX emoji2's MetadataRepo.Node (short name): a trie of emoji codepoints.
+// Stand-in for AndroidX emoji2's MetadataRepo.Node: a trie of emoji codepoints.
 package androidx.emoji2.text;
 
 import android.util.SparseArray;

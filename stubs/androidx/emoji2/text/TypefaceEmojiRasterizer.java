@@ -1,4 +1,4 @@
-// Stand-in for AndroidX emoji2's TypefaceEmojiRasterizer (short name): one emoji of the metadata list.
+// Stand-in for AndroidX emoji2's TypefaceEmojiRasterizer: one emoji of the metadata list.
 package androidx.emoji2.text;
 
 import app.core.PersistedBundleStore;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' UserMetadata.SerializeableKeysMap (short name): the keys, the pending task, the owner.
+// Stand-in for Firebase Crashlytics' UserMetadata.SerializeableKeysMap: the keys, the pending task, the owner.
 package com.bumptech.glide;
 
 import java.util.concurrent.atomic.AtomicMarkableReference;

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged helper class filed under Glide's package: an image-URL binding adapter,
-// DrawableCompat.wrap, RxJava's Exceptions.throwIfFatal and PagingRx's cachedIn.
+// DrawableCompat.wrap and RxJava's Exceptions.throwIfFatal.
 package com.bumptech.glide;
 
 import android.graphics.drawable.Drawable;
@@ -27,10 +27,5 @@ public final class c_2 {
         if (error instanceof LinkageError) {
             throw (LinkageError) error;
         }
-    }
-
-    /** cachedIn(flowable, scope). */
-    public static reactive.Stream cachedIn(reactive.Stream stream, scope.Scope scope) {
-        return rxpaging.CachedStream.cachedIn(stream, scope);
     }
 }

@@ -14,7 +14,7 @@ import app.ui.BaseViewModel;
 import com.lansalor.brawltwo.R;
 
 /**
- * Binding with no variables: views are only looked up, never updated, so d() only clears the
+ * Binding with no variables: views are only looked up, never updated, so executeBindings() only clears the
  * pending flags.
  */
 public final class AdPromptBinding extends DialogEarnDiamondBaseBinding {

@@ -22,7 +22,7 @@ public abstract class CategoryListBinding extends ViewDataBinding {
     }
 
     public CategoryListBinding(View view, RecyclerView recyclerView, TextView textView) {
-        // The 2 matches the slots 0 and 1 that CategoryItemBinding passes to u().
+        // The 2 matches the slots 0 and 1 that CategoryItemBinding passes to updateRegistration().
         super(null, view, 2);
         this.itemList = recyclerView;
         this.titleText = textView;

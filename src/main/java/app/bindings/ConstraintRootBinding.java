@@ -27,7 +27,7 @@ public final class ConstraintRootBinding extends EmptyRootBinding {
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 keeps i() returning true until d() clears it.
+            // Bit 1 keeps hasPendingBindings() returning true until executeBindings() clears it.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -13,7 +13,7 @@ import app.ui.BaseViewModel;
 import com.lansalor.brawltwo.R;
 
 /**
- * The layout has no variables, so n() never reports a change and t() accepts any id.
+ * The layout has no variables, so onFieldChange() never reports a change and t() accepts any id.
  */
 public final class EarnedAwardBinding extends AwardTextBinding {
     public static final SparseIntArray idToIndex = new SparseIntArray();
@@ -37,7 +37,7 @@ public final class EarnedAwardBinding extends AwardTextBinding {
         ((ScrollView) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 is the only pending flag, and i() returns true until d() clears it.
+            // Bit 1 is the only pending flag, and hasPendingBindings() returns true until executeBindings() clears it.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -28,7 +28,7 @@ public abstract class FavoriteCardBinding extends ViewDataBinding {
     }
 
     public FavoriteCardBinding(View view, ImageButton imageButton, ImageView imageView, CardView cardView) {
-        // The 4 matches the field slots 0 to 3 that PictureItemBinding passes to u().
+        // The 4 matches the field slots 0 to 3 that PictureItemBinding passes to updateRegistration().
         super(null, view, 4);
         this.favoriteButton = imageButton;
         this.posterImage = imageView;

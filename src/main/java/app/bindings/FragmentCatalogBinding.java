@@ -62,7 +62,7 @@ public final class FragmentCatalogBinding extends RecyclerRefreshBinding {
         // loading state.
         if ((j & 7L) != 0L) {
             ObservableBoolean loading = viewModel != null ? viewModel.loading : null;
-            // Loading is observed as local field 0, which is the only field n handles.
+            // Loading is observed as local field 0, which is the only field onFieldChange handles.
             updateRegistration(0, loading);
             // No view model or no field counts as not loading.
             boolean loadingValue = loading != null ? loading.mValue : false;

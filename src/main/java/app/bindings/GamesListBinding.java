@@ -40,7 +40,7 @@ public final class GamesListBinding extends MultiViewBaseBinding {
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 4 marks the initial pass. Bit 2 means a new view model was set (t), and bit 1
-            // means the loading observable changed (n).
+            // means the loading observable changed (onFieldChange).
             this.dirtyFlags = 4;
         }
         requestRebind();

@@ -16,7 +16,7 @@ import com.lansalor.brawltwo.R;
 import com.lanletec.core.views.ButtonWithText;
 
 /**
- * The layout has ten looked-up views and no variables, so nothing is ever rebound and d() only
+ * The layout has ten looked-up views and no variables, so nothing is ever rebound and executeBindings() only
  * clears the flags.
  */
 public final class ImageEditorBinding extends DialogPaintDoneBinding {

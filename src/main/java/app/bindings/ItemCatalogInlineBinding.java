@@ -104,7 +104,7 @@ public final class ItemCatalogInlineBinding extends ActionCardBinding implements
         if ((0x3fL & j) != 0L) {
             if ((0x31L & j) != 0L) {
                 ObservableBoolean observable = pictureItem != null ? pictureItem.favoriteField : null;
-                // Fields are observed as local fields 0 to 3, matching the cases in n.
+                // Fields are observed as local fields 0 to 3, matching the cases in onFieldChange.
                 updateRegistration(0, observable);
                 isFavorite = observable != null ? observable.mValue : false;
             }

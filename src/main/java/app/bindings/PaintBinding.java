@@ -306,7 +306,7 @@ public final class PaintBinding extends PaintBindingBase implements ClickHandler
                 if (model != null) {
                     pickColorMode = model.pickColorMode;
                 }
-                // Slot 0 here must match case 0 in n. The same holds for slots 1 to 4 below.
+                // Slot 0 here must match case 0 in onFieldChange. The same holds for slots 1 to 4 below.
                 updateRegistration(0, pickColorMode);
                 boolean picking = false;
                 if (pickColorMode != null) {

@@ -269,7 +269,7 @@ public final class PictureItemBinding extends FavoriteCardBinding implements Cli
 
     @Override
     public final void setViewModel(PictureItem itemVm) {
-        // Bit 16 makes the next d() re-read all four fields from the new model. A null model binds
+        // Bit 16 makes the next executeBindings() re-read all four fields from the new model. A null model binds
         // as favorite off, count 0, no image URL and the download button hidden.
         this.mViewModel = itemVm;
         synchronized (this) {

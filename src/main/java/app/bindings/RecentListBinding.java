@@ -75,7 +75,7 @@ public final class RecentListBinding extends RefreshListBinding {
             if (model != null) {
                 loading = model.loading;
             }
-            // Slot 0 must match case 0 in n.
+            // Slot 0 must match case 0 in onFieldChange.
             updateRegistration(0, loading);
 
             boolean isLoading = false;

@@ -39,7 +39,7 @@ public final class RecyclerScreenBinding extends RelativeRecyclerBinding {
         if (4 != variableId) {
             res = false;
         } else {
-            FavoriteViewModel gameItem = (FavoriteViewModel) viewModel;
+            FavoriteViewModel favoriteViewModel = (FavoriteViewModel) viewModel;
         }
         return res;
     }

@@ -20,7 +20,7 @@ public final class RootLinearBinding extends ViewBaseBinding {
         this.dirtyFlags = -1;
         rootView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Starting at 1 makes i() report pending work until d() first clears the flags.
+        // Starting at 1 makes hasPendingBindings() report pending work until executeBindings() first clears the flags.
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -79,7 +79,7 @@ public class CatalogFragment extends BasePictureFragment<RecyclerRefreshBinding,
 
     @Override
     public boolean isLoading() {
-        // A value equal to LiveData.k is treated as null, so only an explicit LOADING counts. This is
+        // A value equal to LiveData.NOT_SET is treated as null, so only an explicit LOADING counts. This is
         // the same test fetchPage uses to drop overlapping requests.
         Object value = viewModel.pageState.mData;
         return (value == LiveData.NOT_SET ? null : value) == LoadState.LOADING;

@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                             }
                             FragmentManager fragmentManager = fragment.getParentFragmentManager();
-                            // When x is null no request is made, and the click has no visible
+                            // When mRequestPermissions is null no request is made, and the click has no visible
                             // effect.
                             if (fragmentManager.mRequestPermissions != null) {
                                 LaunchedFragmentInfo launchedInfo = new LaunchedFragmentInfo(fragment.mWho, ImageDetailFragment.SAVE_REQUEST);

@@ -63,7 +63,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     public int lastScrolledPosition = -1;
 
     /**
-     * position must be a valid index into arrayList, because T reads items.get(position).
+     * position must be a valid index into arrayList, because onViewCreated reads items.get(position).
      * totalCount only feeds the "x of x" title.
      */
     public static ImageDetailFragment newInstance(ArrayList arrayList, int position, int totalCount) {
@@ -86,7 +86,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // With no "items" argument, getSerializable returns null and T then fails on items.
+        // With no "items" argument, getSerializable returns null and onViewCreated then fails on items.
         this.items = (ArrayList) requireArguments().getSerializable("items");
         this.position = requireArguments().getInt("position");
         this.totalCount = requireArguments().getInt("totalCount");
@@ -143,17 +143,17 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                     builder.setTitle(getString(R.string.give_permission_title));
                     String message = getString(R.string.give_permission_message);
-                    ((AlertController.AlertParams) builder.P).mMessage = message;
+                    builder.P.mMessage = message;
                     String allowText = getString(R.string.allow);
                     // Allow goes to PermissionActionListener mode 2. Cancel only dismisses the
                     // dialog.
                     PermissionActionListener allowListener = new PermissionActionListener(2, this);
-                    AlertController.AlertParams allowParams = (AlertController.AlertParams) builder.P;
+                    AlertController.AlertParams allowParams = builder.P;
                     allowParams.mPositiveButtonText = allowText;
                     allowParams.mPositiveButtonListener = allowListener;
                     String cancelText = getString(R.string.cancel);
                     DismissClickListener cancelListener = new DismissClickListener(0);
-                    AlertController.AlertParams cancelParams = (AlertController.AlertParams) builder.P;
+                    AlertController.AlertParams cancelParams = builder.P;
                     cancelParams.mNegativeButtonText = cancelText;
                     cancelParams.mNegativeButtonListener = cancelListener;
                     builder.create().show();
@@ -177,7 +177,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
         this.detailBinding.recyclerView.setHasFixedSize(true);
         requireContext();
         this.detailBinding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
-        snapHelper.attachTo(this.detailBinding.recyclerView);
+        snapHelper.attachToRecyclerView(this.detailBinding.recyclerView);
         this.detailBinding.recyclerView.scrollToPosition(this.position);
         Picture picture = (Picture) this.items.get(this.position);
         // A count of -1 marks counts as unavailable. Both texts are then hidden,
@@ -229,7 +229,7 @@ public class ImageDetailFragment extends BaseFragment<FragmentItemDetailBinding,
     }
 
     /**
-     * Returns null when there is no layout manager or S0 finds no view. Otherwise it returns the
+     * Returns null when there is no layout manager or findOneVisibleChild finds no view. Otherwise it returns the
      * adapter item at that view's position.
      */
     public final Picture getCurrentPicture() {

@@ -27,7 +27,7 @@ public final class ImageSaveTarget extends LoadTarget {
         ImageDetailFragment imageDetailFragment = this.fragment;
         switch (mode) {
             case 0:
-                // When B() is false nothing happens, and the loading view is not updated either.
+                // When isAdded() is false nothing happens, and the loading view is not updated either.
                 if (imageDetailFragment.isAdded()) {
                     Context context = imageDetailFragment.requireContext();
                     Uri uri = ImageUtils.saveToCache(context, bitmap);

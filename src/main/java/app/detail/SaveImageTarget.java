@@ -33,7 +33,7 @@ public final class SaveImageTarget extends LoadTarget {
     public final void onResourceReady(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         ImageDetailFragment imageDetailFragment = this.fragment;
-        // When B() is false the image is not inserted and the loading view is left as is.
+        // When isAdded() is false the image is not inserted and the loading view is left as is.
         if (imageDetailFragment.isAdded()) {
             ImageUtils.insertImage(imageDetailFragment.requireActivity().getContentResolver(), bitmap, String.valueOf(System.currentTimeMillis()));
             Toast.makeText(imageDetailFragment.requireContext(), imageDetailFragment.getResources().getString(R.string.done), Toast.LENGTH_SHORT).show();

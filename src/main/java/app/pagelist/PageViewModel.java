@@ -40,6 +40,6 @@ public final class PageViewModel extends BaseViewModel {
         // The mediator gets the database held by dataSource, the package name, the slug twice, and
         // the game id. The pager output is buffered with capacity -1.
         this.pageFlow = com.bumptech.glide.e_2.asFlowable(FlowHelpers.buffer((Flow) new Pager(new PagingConfig(10), null, new PageRemoteMediator(settings, (AppDatabase) dataSource.primary, packageName, gameSlug, gameSlug, gameId), new PageSourceFactory(this, 1)).flow, -1));
-        com.bumptech.glide.c_2.cachedIn(pageFlow, scope);
+        rxpaging.CachedStream.cachedIn(pageFlow, scope);
     }
 }

@@ -32,7 +32,7 @@ public final class ChainedSource extends Completable {
                 break;
             default:
                 ResultObserver resultObserver = new ResultObserver(source, observer);
-                // Downstream gets its Disposable before apply is called.
+                // Downstream gets its Disposable before scheduleDirect is called.
                 observer.onSubscribe(resultObserver);
                 Disposable disposable = scheduler.scheduleDirect(resultObserver);
 

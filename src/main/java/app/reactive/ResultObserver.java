@@ -87,8 +87,8 @@ public final class ResultObserver extends AtomicReference implements Completable
 
         switch (kind) {
             case 0:
-                // The error is stored before apply so that run() can deliver it. apply receives
-                // this observer, which is also the Runnable.
+                // The error is stored before scheduleDirect so that run() can deliver it.
+                // scheduleDirect receives this observer, which is also the Runnable.
                 pendingResult = e;
                 DisposableHelper.replace(this, ((Scheduler) resource).scheduleDirect(this));
                 break;

@@ -28,7 +28,7 @@ public class BuyPageDialog extends BaseDialogFragment<TextImageBinding> {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // If the argument is missing, this leaves null, and T then throws on pageWithOptions.page.
+        // If the argument is missing, this leaves null, and onViewCreated then throws on pageWithOptions.page.
         this.pageWithOptions = (PageWithOptions) requireArguments().getSerializable("pageWithOptions");
         super.onCreate(bundle);
     }

@@ -17,7 +17,7 @@ public class EarnSuccessDialog extends BaseDialogFragment<AwardTextBinding> {
     }
 
     /**
-     * The earned amount is stored under "earnedDiamond", and T reads it back under that same key.
+     * The earned amount is stored under "earnedDiamond", and onViewCreated reads it back under that same key.
      */
     public static EarnSuccessDialog newInstance(int diamond) {
         Bundle args = new Bundle();

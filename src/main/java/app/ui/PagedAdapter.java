@@ -71,7 +71,7 @@ public abstract class PagedAdapter extends RecyclerAdapter {
                 workerDispatcher
         );
 
-        super.setRestorationPolicy(3);
+        super.setStateRestorationPolicy(3);
         this.registerObserver(new RestorationObserver(0, this));
         this.addLoadStateListener(
                 new FirstLoadListener(pageAdapter)
@@ -267,10 +267,10 @@ public abstract class PagedAdapter extends RecyclerAdapter {
     }
 
     /**
-     * Lets the static onStateRestored reach the base setRestorationPolicy, because a static method
-     * cannot use super.
+     * Lets the static onStateRestored reach the base setStateRestorationPolicy, because a static
+     * method cannot use super.
      */
     private void superSetRestorationPolicy(int policy) {
-        super.setRestorationPolicy(policy);
+        super.setStateRestorationPolicy(policy);
     }
 }

@@ -1,6 +1,5 @@
 package pages.list;
 
-import java.util.TreeMap;
 
 import app.core.PageRepository;
 import app.core.PageWithOptionsQuery;
@@ -36,7 +35,6 @@ public final class PageSourceFactory implements Function0 {
                 {
                     PageRepository dao = (PageRepository) ((PageViewModel) viewModel).repository.secondary;
                     dao.getClass();
-                    TreeMap map = BoundQuery.pool;
                     // Modified options, newest first. The first argument, 0 here and 1 below,
                     // equals the number of ? placeholders in each query.
                     BoundQuery query = Queries.acquire(0, "SELECT * FROM page_options WHERE is_modified ORDER BY modified_at DESC");
@@ -47,7 +45,6 @@ public final class PageSourceFactory implements Function0 {
                     app.pagelist.PageViewModel gamePagesViewModel = (app.pagelist.PageViewModel) viewModel;
                     PageRepository dao = (PageRepository) gamePagesViewModel.dataSource.secondary;
                     dao.getClass();
-                    TreeMap map = BoundQuery.pool;
                     BoundQuery query = Queries.acquire(1, "SELECT * FROM page WHERE game_id=? ORDER BY id DESC");
                     Long gameId = gamePagesViewModel.gameId;
                     // A null gameId binds SQL NULL. Since game_id=NULL matches no row, the list is

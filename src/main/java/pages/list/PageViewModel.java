@@ -36,7 +36,7 @@ public final class PageViewModel extends BaseViewModel implements PageOptionsLis
         Scope scope = com.bumptech.glide.e_2.getViewModelScope(this);
         // Pages of 100 items. Every load gets a fresh source from PageSourceFactory in mode 0.
         this.pages = com.bumptech.glide.e_2.asFlowable(FlowHelpers.buffer((Flow) new PageLoader(new PagingConfig(100), new PageSourceFactory(this, 0), 0).flow, -1));
-        com.bumptech.glide.c_2.cachedIn(this.pages, scope);
+        rxpaging.CachedStream.cachedIn(this.pages, scope);
     }
 
     /** A tapped work opens again on the paint screen, which shows its saved picture. */

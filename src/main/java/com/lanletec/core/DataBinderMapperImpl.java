@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sLayoutIds.put(R.layout.item_palette_horizontal, 38);
         sLayoutIds.put(R.layout.item_retry, 39);
         sLayoutIds.put(R.layout.item_reward_daily, 40);
-        // A new layout needs both a put here and a matching case in b(). An index that has no case
+        // A new layout needs both a put here and a matching case in getDataBinder(). An index that has no case
         // falls out of the switch and returns null, with no error.
         sLayoutIds.put(R.layout.item_work, 41);
     }
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views.length == 0) {
             return null;
         }
-        // This uses the same lookup rule as b(): 0 means the layout is not mapped.
+        // This uses the same lookup rule as getDataBinder(): 0 means the layout is not mapped.
         int localizedLayoutId = sLayoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             // Only the first view's tag is checked. Tags on the remaining views are never read.

@@ -19,9 +19,11 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.n4_2;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import util.ReferenceHolder;
 
@@ -31,6 +33,7 @@ import com.google.android.gms.internal.ads.fe;
 import com.google.android.gms.internal.ads.mr;
 import com.google.android.gms.internal.ads.rp;
 import com.google.android.gms.internal.ads.tk;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lanletec.core.data.model.BaseInfo;
@@ -48,7 +51,6 @@ import ads.RewardEarnedListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
-import java.util.TreeMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -59,8 +61,8 @@ import app.reward.RewardCallback;
 
 import app.catalog2.CatalogFragment;
 
-import app.core2.AdLoadCallback;
 import app.core2.IndexHolder;
+import app.core2.InterstitialLoadCallback;
 import app.core2.SoundPlayer;
 
 import app.ui.BaseActivity;
@@ -182,7 +184,7 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
             if (1 >= ((Stack) stacks.get(index)).size() - 1) {
                 navigator.clearStack();
             } else {
-                androidx.fragment.app.FragmentTransaction transaction = navigator.beginTransaction();
+                FragmentTransaction transaction = navigator.beginTransaction();
                 String tag = ((Fragment) ((Stack) stacks.get(navigator.mSelectedTabIndex)).pop()).mTag;
                 Fragment popped = navigator.mFragmentManager.findFragmentByTag(tag);
                 if (popped != null) {
@@ -192,8 +194,8 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
                 if (current != null) {
                     transaction.commitInternal(false);
                 } else {
-                    // If h() yields no fragment to show, the top of the stack is re-added. If the
-                    // pop left the stack empty, the tab's root is rebuilt with f() and flagged for
+                    // If reattachPreviousFragment() yields no fragment to show, the top of the stack is re-added. If the
+                    // pop left the stack empty, the tab's root is rebuilt with getRootFragment() and flagged for
                     // pushing.
                     boolean empty = ((Stack) stacks.get(navigator.mSelectedTabIndex)).isEmpty();
                     int containerId = navigator.mContainerId;
@@ -209,7 +211,7 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
                     }
                 }
                 navigator.executePendingTransactions();
-                // The rebuilt root is pushed only after the transaction is committed and d() has
+                // The rebuilt root is pushed only after the transaction is committed and executePendingTransactions() has
                 // run, so the stack is never left empty for this tab.
                 if (pushRoot != 0) {
                     ((Stack) stacks.get(navigator.mSelectedTabIndex)).push(current);
@@ -221,21 +223,21 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
                 }
             }
         } else if (this.backStack.tabs.size() == 0) {
-            com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
             dialogBuilder.setMessage(getString(R.string.are_you_sure_quit));
             String yesText = getString(R.string.yes);
             ExitDialogListener yesListener = new ExitDialogListener(0, this);
-            androidx.appcompat.app.AlertController.AlertParams yesParams = (androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.P;
+            AlertController.AlertParams yesParams = dialogBuilder.P;
             yesParams.mPositiveButtonText = yesText;
             yesParams.mPositiveButtonListener = yesListener;
             String noText = getString(R.string.no);
             DismissClickListener dismissClickListener = new DismissClickListener(1);
-            androidx.appcompat.app.AlertController.AlertParams noParams = (androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.P;
+            AlertController.AlertParams noParams = dialogBuilder.P;
             noParams.mNegativeButtonText = noText;
             noParams.mNegativeButtonListener = dismissClickListener;
             String rateText = getString(R.string.rate_us);
             ExitDialogListener rateListener = new ExitDialogListener(1, this);
-            androidx.appcompat.app.AlertController.AlertParams rateParams = (androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.P;
+            AlertController.AlertParams rateParams = dialogBuilder.P;
             rateParams.mNeutralButtonText = rateText;
             rateParams.mNeutralButtonListener = rateListener;
             dialogBuilder.create().show();
@@ -278,7 +280,7 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
         }
         l_2 loader = consentInformation.b;
         ((Executor) loader.M).execute(new m1_2(loader, this, params, consentSuccess, consentFailure, 3));
-        // If consentInfo.a() already reports true, ads start now. Otherwise they wait for a later
+        // If consentInfo.canRequestAds() already reports true, ads start now. Otherwise they wait for a later
         // call, guarded by adsInitialized.
         if (this.consentInfo.canRequestAds()) {
             initMobileAds();
@@ -311,7 +313,7 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
         // Fragments the manager already holds are removed in one committed transaction before tab
         // 0's root is added, so the container starts with just that root.
         if (manager.mFragmentStore.getFragments() != null) {
-            androidx.fragment.app.FragmentTransaction clearTransaction = navigator.beginTransaction();
+            FragmentTransaction clearTransaction = navigator.beginTransaction();
             for (Fragment fragment : (List<Fragment>) manager.mFragmentStore.getFragments()) {
                 if (fragment != null) {
                     clearTransaction.remove(fragment);
@@ -320,7 +322,7 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
             clearTransaction.commitInternal(false);
             navigator.executePendingTransactions();
         }
-        androidx.fragment.app.FragmentTransaction transaction = navigator.beginTransaction();
+        FragmentTransaction transaction = navigator.beginTransaction();
         Fragment rootFragment = navigator.getRootFragment(0);
         String tag = navigator.generateTag(rootFragment);
         transaction.doAddOp(navigator.mContainerId, rootFragment, tag, 1);
@@ -334,7 +336,6 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
         this.mainBinding.bottomNav.setOnItemSelectedListener(this);
         this.mainBinding.bottomNav.setOnItemReselectedListener(this);
         PageRepository repository = AppDatabase.getInstance(getApplicationContext(), BaseInfo.getInstance2().getDatabaseName()).pageRepository();
-        TreeMap treeMap = RoomSQLiteQuery.sQueryPool;
         // Counts modified pages. The query observes page_options, so the callback fires again
         // whenever that table changes, for as long as this activity's lifecycle is active.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
@@ -347,8 +348,8 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
         // being offered.
         if (!((SharedPreferences) this.rateManager.prefs).getBoolean("isRate", false)
                 & ((SharedPreferences) this.rateManager.prefs).getInt("countForRate", 0) >= 1) {
-            com.google.android.material.dialog.MaterialAlertDialogBuilder rateBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
-            ((androidx.appcompat.app.AlertController.AlertParams) rateBuilder.P).mCancelable = false;
+            MaterialAlertDialogBuilder rateBuilder = new MaterialAlertDialogBuilder(this);
+            (rateBuilder.P).mCancelable = false;
             View rateView = getLayoutInflater().inflate(R.layout.dialog_rate_us, this.mainBinding.container, false);
             ImageView imageView = (ImageView) rateView.findViewById(R.id.iv_logo);
             try {
@@ -357,7 +358,7 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            ((androidx.appcompat.app.AlertController.AlertParams) rateBuilder.P).mView = rateView;
+            (rateBuilder.P).mView = rateView;
             androidx.appcompat.app.AlertDialog rateDialog = rateBuilder.create();
             ((RatingBar) rateView.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
             ((TextView) rateView.findViewById(R.id.tv_later)).setOnClickListener(new ViewClickListener(7, rateDialog));
@@ -621,9 +622,9 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
 
     public final void navigateToScreen(BaseFragment baseFragment) {
         na.FragNavController navigator = this.tabNavigator;
-        // Ignored when the navigator is not built yet or no tab is selected (f == -1).
+        // Ignored when the navigator is not built yet or no tab is selected (mSelectedTabIndex == -1).
         if (navigator != null && navigator.mSelectedTabIndex != -1) {
-            androidx.fragment.app.FragmentTransaction transaction = navigator.beginTransaction();
+            FragmentTransaction transaction = navigator.beginTransaction();
             navigator.hideCurrentFragment(transaction);
             String tag = navigator.generateTag(baseFragment);
             transaction.doAddOp(navigator.mContainerId, baseFragment, tag, 1);
@@ -864,7 +865,7 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
             v0_2 requestBuilder = new v0_2(18);
             // The interstitial load is started after MobileAds setup is triggered, and only on the
             // first call.
-            y4.InterstitialAd.load(this, adInterstitial, new o4.AdRequest(requestBuilder), new AdLoadCallback(this, adInterstitial));
+            y4.InterstitialAd.load(this, adInterstitial, new o4.AdRequest(requestBuilder), new InterstitialLoadCallback(this, adInterstitial));
         }
     }
 }

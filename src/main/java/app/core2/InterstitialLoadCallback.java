@@ -14,11 +14,11 @@ import v4.r_2;
 
 import x4.g0_2;
 
-public final class AdLoadCallback extends q4.AdLoadCallback {
+public final class InterstitialLoadCallback extends q4.AdLoadCallback {
     public final Context context;
     public final String adUnitId;
 
-    public AdLoadCallback(Context context, String adUnitId) {
+    public InterstitialLoadCallback(Context context, String adUnitId) {
         this.context = context;
         this.adUnitId = adUnitId;
     }
