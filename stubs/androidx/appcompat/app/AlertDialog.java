@@ -1,8 +1,9 @@
 // Stand-in for AppCompat AlertDialog: the framework's AlertDialog, and its Builder, which collects the
-// AlertParams and builds a framework AlertDialog from them.
+// AlertParams and builds the dialog from them.
 package androidx.appcompat.app;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 public class AlertDialog extends android.app.AlertDialog {
 
@@ -10,8 +11,10 @@ public class AlertDialog extends android.app.AlertDialog {
         super(context);
     }
 
-    public static final class Builder {
+    public static class Builder {
         private final Context context;
+
+        /** The parts of the dialog; callers fill its fields directly. */
         public final AlertController.AlertParams P = new AlertController.AlertParams();
 
         public Builder(Context context) {
@@ -23,15 +26,33 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
-        public android.app.AlertDialog create() {
-            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context).setTitle(P.mTitle).setMessage(P.mMessage);
+        public Builder setMessage(CharSequence message) {
+            P.mMessage = message;
+            return this;
+        }
+
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(context);
+            if (P.mTitle != null) {
+                dialog.setTitle(P.mTitle);
+            }
+            if (P.mMessage != null) {
+                dialog.setMessage(P.mMessage);
+            }
             if (P.mPositiveButtonText != null) {
-                builder.setPositiveButton(P.mPositiveButtonText, P.mPositiveButtonListener);
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, P.mPositiveButtonText, P.mPositiveButtonListener);
             }
             if (P.mNegativeButtonText != null) {
-                builder.setNegativeButton(P.mNegativeButtonText, P.mNegativeButtonListener);
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, P.mNegativeButtonText, P.mNegativeButtonListener);
             }
-            return builder.create();
+            if (P.mNeutralButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEUTRAL, P.mNeutralButtonText, P.mNeutralButtonListener);
+            }
+            if (P.mView != null) {
+                dialog.setView(P.mView);
+            }
+            dialog.setCancelable(P.mCancelable);
+            return dialog;
         }
     }
 }

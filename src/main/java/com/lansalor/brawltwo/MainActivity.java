@@ -349,7 +349,7 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
         if (!((SharedPreferences) this.rateManager.prefs).getBoolean("isRate", false)
                 & ((SharedPreferences) this.rateManager.prefs).getInt("countForRate", 0) >= 1) {
             MaterialAlertDialogBuilder rateBuilder = new MaterialAlertDialogBuilder(this);
-            (rateBuilder.P).mCancelable = false;
+            rateBuilder.P.mCancelable = false;
             View rateView = getLayoutInflater().inflate(R.layout.dialog_rate_us, this.mainBinding.container, false);
             ImageView imageView = (ImageView) rateView.findViewById(R.id.iv_logo);
             try {
@@ -358,7 +358,7 @@ public class MainActivity extends BaseActivity implements OnItemSelectedListener
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            (rateBuilder.P).mView = rateView;
+            rateBuilder.P.mView = rateView;
             androidx.appcompat.app.AlertDialog rateDialog = rateBuilder.create();
             ((RatingBar) rateView.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
             ((TextView) rateView.findViewById(R.id.tv_later)).setOnClickListener(new ViewClickListener(7, rateDialog));
