@@ -3,12 +3,10 @@ package app.catalog2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.state.LoadState;
 
+import com.lansalor.brawltwo.Host;
 import com.lanletec.core.data.model.Category;
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,13 +30,7 @@ public class CatalogViewModelTest {
     }
 
     private static List settle(CatalogViewModel model) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (model.pageState.getValue() != null && model.pageState.getValue() != LoadState.LOADING) {
-                break;
-            }
-        }
+        Host.waitFor(() -> model.pageState.getValue() != null && model.pageState.getValue() != LoadState.LOADING);
         return (List) model.items.getValue();
     }
 

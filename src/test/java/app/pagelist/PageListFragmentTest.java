@@ -3,11 +3,9 @@ package app.pagelist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.DatabaseUtils;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +17,7 @@ import app.bindings.PageOptionsBinding;
 import app.ui.LoadStateViewHolder;
 import app.ui.PlaceholderViewHolder;
 
+import com.lansalor.brawltwo.Host;
 import com.lanletec.core.data.model.BaseInfo;
 import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageWithOptions;
@@ -113,10 +112,7 @@ public class PageListFragmentTest {
     }
 
     public static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Host.waitFor(done);
         assertTrue(done.getAsBoolean());
     }
 
