@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.CategoryItemBinding;
-import app.bindings.PictureItemBinding;
 import app.bindings.ItemCatalogInlineBinding;
+import app.bindings.ItemImageDetailBinding;
+import app.bindings.PictureItemBinding;
 import app.catalog2.CatalogFragment;
 import app.detail.ImageDetailFragment;
 
@@ -65,6 +67,11 @@ public class FavoritesTabTest {
 
             tap(activity, favourite.posterImage);
             assertTrue(shown(activity) instanceof ImageDetailFragment);
+            // A favourite opens unlocked: its pager page shows no lock over the picture.
+            RecyclerView pages = ((ImageDetailFragment) shown(activity)).detailBinding.recyclerView;
+            waitFor(() -> pages.getChildCount() > 0);
+            ItemImageDetailBinding page = (ItemImageDetailBinding) pages.getChildAt(0).getTag(R.id.dataBinding);
+            assertEquals(View.GONE, page.lockOverlay.getVisibility());
         } finally {
             server.stop(0);
         }
